@@ -1,0 +1,21 @@
+package com.zalvavio.pad.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.zalvavio.pad.base.BaseDao
+import com.zalvavio.pad.entity.MpPtStat
+
+@Dao
+interface MpPtStatDao : BaseDao<MpPtStat>{
+    /**
+     * Returns the row with the newest createtime.
+     */
+    @Query("select * from mp_pt_stat order by createtime desc limit 1")
+    fun getBeanByID(id: Int): MpPtStat
+
+    /**
+     * Room maps only the first row returned.
+     */
+    @Query("select * from mp_pt_stat")
+    fun getAllList(): MpPtStat
+}

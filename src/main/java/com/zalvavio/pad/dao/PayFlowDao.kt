@@ -1,0 +1,69 @@
+package com.zalvavio.pad.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Update
+import com.zalvavio.pad.entity.PayFlow
+import com.zalvavio.pad.ui.settle.bean.PayWayInfo
+
+@Dao
+interface PayFlowDao {
+    @Query("select t.*  from pay_flow t" +
+            " ORDER BY t.createtime DESC limit 200")
+    /**
+     * Only the 200 newest flows are returned.
+     */
+    fun queryAllPayFlow(): MutableList<PayFlow>
+
+    @Query("select t.* from pay_flow t" +
+            " where t.spid=:spid and t.sid=:sid and t.saleid=:billid order by t.createtime desc")
+    fun queryAllPayFlow(spid: Int, sid: Int, billid: String): MutableList<PayFlow>
+
+    /**
+     * Excludes saletype '4' and caps the result at the 200 newest rows. Older matching rows appear
+     * only once newer ones stop matching.
+     */
+    @Query("select t.* from pay_flow t where t.spid=:spid and t.sid=:sid and t.uploadflag=:uploadFlag and t.saletype!='4' ORDER BY t.createtime DESC limit 200")
+    fun queryByhasUploadFlag(spid: Int, sid: Int, uploadFlag: String): MutableList<PayFlow>
+
+    /**
+     * The saleid argument is compared with payid, and billid with currentbillid.
+     */
+    @Query("select t.* from pay_flow t where t.spid=:spid and t.sid=:sid and t.payid=:saleid and t.currentbillid=:billid order by t.createtime desc limit 1")
+    fun queryBysaleId(spid: Int, sid: Int, saleid: String, billid: String): PayFlow
+
+    /**
+     * Resets uploadflag to '0' on every pay_flow row.
+     */
+    @Query("update pay_flow set uploadflag='0'")
+    fun updateAll()
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun addPayFlow(vararg type: PayFlow)
+    @Transaction
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun addBatchPayWay(list: List<PayFlow>)
+    @Update(onConflict = OnConflictStrategy.REPLACE)
+    fun updatePayFlow(vararg user: PayFlow)
+
+    /**
+     * Takes PayWayInfo, so rows are deleted from that entity's table by primary key.
+     */
+    @Delete
+    fun deleteSingle(vararg user: PayWayInfo)
+
+    @Query("delete from pay_flow")
+    fun deleteAll()
+    //降序查询支付流水表的所有数据
+    @Query("select * from pay_flow order by createtime desc")
+    fun getAllDataPayFlowDesc():MutableList<PayFlow>
+
+    /**
+     * 本地支付流水表最后一条数据
+     */
+    @Query("select * from pay_flow order by createtime desc limit 1 ")
+    fun getLastPayFlowData(): PayFlow
+}

@@ -1,0 +1,22 @@
+package com.zalvavio.pad.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.zalvavio.pad.base.BaseDao
+import com.zalvavio.pad.entity.PrintDetail
+
+/**
+ * getAllList returns only the first row, or null when empty; getAllField returns every row.
+ */
+@Dao
+interface PrintDetailDao : BaseDao<PrintDetail> {
+
+    @Query("SELECT * FROM PrintDetail WHERE id = :id")
+    fun getBeanByID(id: Int): PrintDetail?
+
+    @Query("SELECT * FROM PrintDetail")
+    fun getAllList(): PrintDetail?
+
+    @Query("SELECT * FROM PrintDetail")
+    fun getAllField(): MutableList<PrintDetail>
+}

@@ -1,0 +1,451 @@
+package com.zalvavio.pad.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.zalvavio.pad.entity.Product;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Room DAO implementation. Each query binds its arguments by position into a pooled statement and
+ * maps every cursor row to a new Product.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ProductDao_Impl implements ProductDao {
+  // Database that every query in this DAO runs against.
+  private final RoomDatabase __db;
+
+  // Searches products by name, help code or barcode. Products with sale dates are included only
+  // when today falls in their date range, on an allowed weekday (cycle 2) or in an allowed month (cycle 3).
+  @Override
+  public List<Product> queryByName(String name, int spid, final int sid, final int week,
+      final String salemonth, final int limit, final int offset) {
+    // The four SELECTs share the same name, helpcode and barcode filter and differ only in how
+    // rows with saledateflag = 2 are admitted. UNION drops duplicate rows, so products with
+    // saledateflag <= 1 (returned by every branch) and products matching several cycles each
+    // appear once. Rows with saledateflag above 2 never match, and neither do flag-2 rows with no
+    // qualifying t_bi_product_date row. Dates are compared as 'YYYY-MM-DD' strings, which sort the
+    // same as the dates they hold. 'now' is the UTC date in SQLite. A NULL or unparseable
+    // begindate or enddate falls back to today through COALESCE, which leaves that side of the
+    // range open.
+    final String _sql = "SELECT * FROM t_bi_product  WHERE  (name LIKE '%' || ? || '%' OR helpcode LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%')  and pcshowflag = 1 and spid = ? and stopflag = 0 and status = 1  and saledateflag <= 1 " +
+        " union SELECT * FROM t_bi_product  WHERE (name LIKE '%' || ? || '%' OR helpcode LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%' )   and  pcshowflag = 1 and spid = ? and stopflag = 0  and status = 1 and (saledateflag <= 1 OR (saledateflag = 2 AND   productid IN (SELECT productid FROM  t_bi_product_date p WHERE p.status = 1 and p.spid = ? and p.sid = ? and pcshowflag = 1 and stopflag = 0 and status = 1 and strftime('%Y-%m-%d', 'now') >=  COALESCE(strftime('%Y-%m-%d', p.begindate),strftime('%Y-%m-%d', 'now')) and strftime('%Y-%m-%d', 'now') <=  COALESCE(strftime('%Y-%m-%d', p.enddate),strftime('%Y-%m-%d', 'now')) and cycletype = 1)))" +
+        " union SELECT * FROM t_bi_product  WHERE  (name LIKE '%' || ? || '%' OR helpcode LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%' )   and pcshowflag = 1 and spid = ? and stopflag = 0 and status = 1 and (saledateflag <= 1 OR (saledateflag = 2 AND   productid IN (SELECT productid FROM  t_bi_product_date p WHERE status = 1 and p.spid = ? and p.sid = ? and pcshowflag = 1 and stopflag = 0 and status = 1 and strftime('%Y-%m-%d', 'now') >=  COALESCE(strftime('%Y-%m-%d', p.begindate),strftime('%Y-%m-%d', 'now')) and strftime('%Y-%m-%d', 'now') <=  COALESCE(strftime('%Y-%m-%d', p.enddate),strftime('%Y-%m-%d', 'now')) and cycletype = 2 and (SUBSTR(p.saleweek,?, 1) = '1')))) " +
+        " union SELECT * FROM t_bi_product  WHERE  (name LIKE '%' || ? || '%' OR helpcode LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%')    and pcshowflag = 1 and spid = ? and stopflag = 0   and status = 1 and (saledateflag <= 1 OR (saledateflag = 2 AND   productid IN (SELECT productid FROM  t_bi_product_date p WHERE  p.status = 1 and p.spid = ? and p.sid = ? and pcshowflag = 1 and stopflag = 0  and  strftime('%Y-%m-%d', 'now') >=  COALESCE(strftime('%Y-%m-%d', p.begindate),strftime('%Y-%m-%d', 'now')) and strftime('%Y-%m-%d', 'now') <=  COALESCE(strftime('%Y-%m-%d', p.enddate),strftime('%Y-%m-%d', 'now')) and cycletype = 3 and   ',' || p.salemonth || ',' LIKE '%,' || ? || ',%'))) " +
+        "ORDER BY isort ASC, createtime DESC limit ? offset ?";
+    // The 26 must equal the number of '?' in _sql. Adding or removing a placeholder means
+    // renumbering every later bind below and updating this count.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 26);
+    // Binds follow the textual order of '?' in _sql: name x3, spid, then name x3, spid, spid, sid,
+    // then name x3, spid, spid, sid, week, then name x3, spid, spid, sid, salemonth, limit,
+    // offset.
+    int _argIndex = 1;
+    // A null name makes each '%' || ? || '%' NULL, so every LIKE is NULL and the query returns an
+    // empty list.
+    if (name == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, name);
+    }
+    _argIndex = 2;
+    if (name == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, name);
+    }
+    _argIndex = 3;
+    if (name == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, name);
+    }
+    _argIndex = 4;
+    // spid for the outer filter of the first branch, which admits only products with saledateflag
+    // <= 1.
+    _statement.bindLong(_argIndex, spid);
+    _argIndex = 5;
+    if (name == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, name);
+    }
+    _argIndex = 6;
+    if (name == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, name);
+    }
+    _argIndex = 7;
+    if (name == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, name);
+    }
+    _argIndex = 8;
+    _statement.bindLong(_argIndex, spid);
+    // spid, then sid, for the t_bi_product_date subquery of the cycletype 1 (date-range-only)
+    // branch.
+    _argIndex = 9;
+    _statement.bindLong(_argIndex, spid);
+    _argIndex = 10;
+    _statement.bindLong(_argIndex, sid);
+    _argIndex = 11;
+    if (name == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, name);
+    }
+    _argIndex = 12;
+    if (name == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, name);
+    }
+    _argIndex = 13;
+    if (name == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, name);
+    }
+    _argIndex = 14;
+    _statement.bindLong(_argIndex, spid);
+    // spid and sid for the cycletype 2 subquery. Its outer spid is bound just above.
+    _argIndex = 15;
+    _statement.bindLong(_argIndex, spid);
+    _argIndex = 16;
+    _statement.bindLong(_argIndex, sid);
+    _argIndex = 17;
+    // week is a 1-based character position in p.saleweek. For example, with saleweek "0110000",
+    // week 3 selects the third character, '1', so the product is included. A week outside
+    // 1..length yields an empty substring and never matches.
+    _statement.bindLong(_argIndex, week);
+    _argIndex = 18;
+    if (name == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, name);
+    }
+    _argIndex = 19;
+    if (name == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, name);
+    }
+    _argIndex = 20;
+    if (name == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, name);
+    }
+    _argIndex = 21;
+    _statement.bindLong(_argIndex, spid);
+    _argIndex = 22;
+    _statement.bindLong(_argIndex, spid);
+    _argIndex = 23;
+    _statement.bindLong(_argIndex, sid);
+    // The cycletype 3 test wraps both sides in commas so only whole list entries match. For
+    // example, salemonth column "1,11,12" becomes ",1,11,12,". Binding "1" matches ",1,", while
+    // "2" does not match inside ",12,". A null salemonth makes the LIKE NULL, so cycle-3 products
+    // are left out.
+    _argIndex = 24;
+    if (salemonth == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, salemonth);
+    }
+    _argIndex = 25;
+    // LIMIT and OFFSET page the whole union after ORDER BY isort, createtime. In SQLite a negative
+    // limit means no upper bound.
+    _statement.bindLong(_argIndex, limit);
+    _argIndex = 26;
+    _statement.bindLong(_argIndex, offset);
+    // Room check that this blocking query is not run inside a suspending transaction from another
+    // thread.
+    __db.assertNotSuspendingTransaction();
+    // false means the cursor is not copied into memory first. null means no cancellation signal.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // Column indices are looked up once before the loop. getColumnIndexOrThrow throws if the
+      // result set lacks the column, so the entity and the table must stay in step.
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSpid = CursorUtil.getColumnIndexOrThrow(_cursor, "spid");
+      final int _cursorIndexOfProductid = CursorUtil.getColumnIndexOrThrow(_cursor, "productid");
+      final int _cursorIndexOfTypeproisort = CursorUtil.getColumnIndexOrThrow(_cursor, "typeproisort");
+      final int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "barcode");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfTypeid = CursorUtil.getColumnIndexOrThrow(_cursor, "typeid");
+      final int _cursorIndexOfHelpcode = CursorUtil.getColumnIndexOrThrow(_cursor, "helpcode");
+      final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
+      final int _cursorIndexOfSellprice = CursorUtil.getColumnIndexOrThrow(_cursor, "sellprice");
+      final int _cursorIndexOfMprice1 = CursorUtil.getColumnIndexOrThrow(_cursor, "mprice1");
+      final int _cursorIndexOfMprice2 = CursorUtil.getColumnIndexOrThrow(_cursor, "mprice2");
+      final int _cursorIndexOfMprice3 = CursorUtil.getColumnIndexOrThrow(_cursor, "mprice3");
+      final int _cursorIndexOfInprice = CursorUtil.getColumnIndexOrThrow(_cursor, "inprice");
+      final int _cursorIndexOfIsort = CursorUtil.getColumnIndexOrThrow(_cursor, "isort");
+      final int _cursorIndexOfDscflag = CursorUtil.getColumnIndexOrThrow(_cursor, "dscflag");
+      final int _cursorIndexOfPrintflag = CursorUtil.getColumnIndexOrThrow(_cursor, "printflag");
+      final int _cursorIndexOfLabelflag = CursorUtil.getColumnIndexOrThrow(_cursor, "labelflag");
+      final int _cursorIndexOfPointflag = CursorUtil.getColumnIndexOrThrow(_cursor, "pointflag");
+      final int _cursorIndexOfMinsaleflag = CursorUtil.getColumnIndexOrThrow(_cursor, "minsaleflag");
+      final int _cursorIndexOfPresentflag = CursorUtil.getColumnIndexOrThrow(_cursor, "presentflag");
+      final int _cursorIndexOfCurflag = CursorUtil.getColumnIndexOrThrow(_cursor, "curflag");
+      final int _cursorIndexOfStockflag = CursorUtil.getColumnIndexOrThrow(_cursor, "stockflag");
+      final int _cursorIndexOfEatinstoreflag = CursorUtil.getColumnIndexOrThrow(_cursor, "eatinstoreflag");
+      final int _cursorIndexOfBagflag = CursorUtil.getColumnIndexOrThrow(_cursor, "bagflag");
+      final int _cursorIndexOfRecommendflag = CursorUtil.getColumnIndexOrThrow(_cursor, "recommendflag");
+      final int _cursorIndexOfImageurl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageurl");
+      final int _cursorIndexOfPadimageurl = CursorUtil.getColumnIndexOrThrow(_cursor, "padimageurl");
+      final int _cursorIndexOfPcshowflag = CursorUtil.getColumnIndexOrThrow(_cursor, "pcshowflag");
+      final int _cursorIndexOfScanshowflag = CursorUtil.getColumnIndexOrThrow(_cursor, "scanshowflag");
+      final int _cursorIndexOfPadshowflag = CursorUtil.getColumnIndexOrThrow(_cursor, "padshowflag");
+      final int _cursorIndexOfMobileshowflag = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileshowflag");
+      final int _cursorIndexOfSaledateflag = CursorUtil.getColumnIndexOrThrow(_cursor, "saledateflag");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
+      final int _cursorIndexOfUpdatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatetime");
+      final int _cursorIndexOfOperid = CursorUtil.getColumnIndexOrThrow(_cursor, "operid");
+      final int _cursorIndexOfOpername = CursorUtil.getColumnIndexOrThrow(_cursor, "opername");
+      final int _cursorIndexOfRawflag = CursorUtil.getColumnIndexOrThrow(_cursor, "rawflag");
+      final int _cursorIndexOfStopflag = CursorUtil.getColumnIndexOrThrow(_cursor, "stopflag");
+      final int _cursorIndexOfCookflag = CursorUtil.getColumnIndexOrThrow(_cursor, "cookflag");
+      final int _cursorIndexOfSpecflag = CursorUtil.getColumnIndexOrThrow(_cursor, "specflag");
+      final int _cursorIndexOfCombflag = CursorUtil.getColumnIndexOrThrow(_cursor, "combflag");
+      final int _cursorIndexOfCombtype = CursorUtil.getColumnIndexOrThrow(_cursor, "combtype");
+      final int _cursorIndexOfCombsource = CursorUtil.getColumnIndexOrThrow(_cursor, "combsource");
+      final int _cursorIndexOfWeighflag = CursorUtil.getColumnIndexOrThrow(_cursor, "weighflag");
+      final int _cursorIndexOfDeducttype = CursorUtil.getColumnIndexOrThrow(_cursor, "deducttype");
+      final int _cursorIndexOfDeductvalue = CursorUtil.getColumnIndexOrThrow(_cursor, "deductvalue");
+      final int _cursorIndexOfDishid = CursorUtil.getColumnIndexOrThrow(_cursor, "dishid");
+      final int _cursorIndexOfDatetype = CursorUtil.getColumnIndexOrThrow(_cursor, "datetype");
+      final int _cursorIndexOfCycletype = CursorUtil.getColumnIndexOrThrow(_cursor, "cycletype");
+      final int _cursorIndexOfSaletime = CursorUtil.getColumnIndexOrThrow(_cursor, "saletime");
+      final int _cursorIndexOfSaleqty = CursorUtil.getColumnIndexOrThrow(_cursor, "saleqty");
+      final int _cursorIndexOfSaleweek = CursorUtil.getColumnIndexOrThrow(_cursor, "saleweek");
+      final int _cursorIndexOfBegindate = CursorUtil.getColumnIndexOrThrow(_cursor, "begindate");
+      final int _cursorIndexOfTimetype = CursorUtil.getColumnIndexOrThrow(_cursor, "timetype");
+      final int _cursorIndexOfEnddate = CursorUtil.getColumnIndexOrThrow(_cursor, "enddate");
+      final int _cursorIndexOfSalemonth = CursorUtil.getColumnIndexOrThrow(_cursor, "salemonth");
+      final int _cursorIndexOfSid = CursorUtil.getColumnIndexOrThrow(_cursor, "sid");
+      final int _cursorIndexOfTypeid1 = CursorUtil.getColumnIndexOrThrow(_cursor, "typeid1");
+      final int _cursorIndexOfTypeid2 = CursorUtil.getColumnIndexOrThrow(_cursor, "typeid2");
+      final int _cursorIndexOfHangflag = CursorUtil.getColumnIndexOrThrow(_cursor, "hangflag");
+      final int _cursorIndexOfCallflag = CursorUtil.getColumnIndexOrThrow(_cursor, "callflag");
+      final int _cursorIndexOfUrgeflag = CursorUtil.getColumnIndexOrThrow(_cursor, "urgeflag");
+      final int _cursorIndexOfTypename = CursorUtil.getColumnIndexOrThrow(_cursor, "typename");
+      final int _cursorIndexOfDirectsaleflag = CursorUtil.getColumnIndexOrThrow(_cursor, "directsaleflag");
+      final int _cursorIndexOfStartsellqty = CursorUtil.getColumnIndexOrThrow(_cursor, "startsellqty");
+      final int _cursorIndexOfAddsellqty = CursorUtil.getColumnIndexOrThrow(_cursor, "addsellqty");
+      // The list is sized to the row count up front. An empty result returns an empty list, never
+      // null.
+      final List<Product> _result = new ArrayList<Product>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final Product _item;
+        _item = new Product();
+        // int columns are read with getInt and no null check. Only columns that can hold NULL get
+        // the isNull branch below.
+        _item.id = _cursor.getInt(_cursorIndexOfId);
+        _item.spid = _cursor.getInt(_cursorIndexOfSpid);
+        // Nullable columns are tested with isNull first so a SQL NULL stays null in the entity
+        // rather than becoming an empty string or 0.
+        if (_cursor.isNull(_cursorIndexOfProductid)) {
+          _item.productid = null;
+        } else {
+          _item.productid = _cursor.getString(_cursorIndexOfProductid);
+        }
+        _item.typeproisort = _cursor.getInt(_cursorIndexOfTypeproisort);
+        if (_cursor.isNull(_cursorIndexOfBarcode)) {
+          _item.barcode = null;
+        } else {
+          _item.barcode = _cursor.getString(_cursorIndexOfBarcode);
+        }
+        if (_cursor.isNull(_cursorIndexOfCode)) {
+          _item.code = null;
+        } else {
+          _item.code = _cursor.getString(_cursorIndexOfCode);
+        }
+        if (_cursor.isNull(_cursorIndexOfName)) {
+          _item.name = null;
+        } else {
+          _item.name = _cursor.getString(_cursorIndexOfName);
+        }
+        if (_cursor.isNull(_cursorIndexOfTypeid)) {
+          _item.typeid = null;
+        } else {
+          _item.typeid = _cursor.getString(_cursorIndexOfTypeid);
+        }
+        if (_cursor.isNull(_cursorIndexOfHelpcode)) {
+          _item.helpcode = null;
+        } else {
+          _item.helpcode = _cursor.getString(_cursorIndexOfHelpcode);
+        }
+        if (_cursor.isNull(_cursorIndexOfUnit)) {
+          _item.unit = null;
+        } else {
+          _item.unit = _cursor.getString(_cursorIndexOfUnit);
+        }
+        if (_cursor.isNull(_cursorIndexOfSellprice)) {
+          _item.sellprice = null;
+        } else {
+          _item.sellprice = _cursor.getDouble(_cursorIndexOfSellprice);
+        }
+        if (_cursor.isNull(_cursorIndexOfMprice1)) {
+          _item.mprice1 = null;
+        } else {
+          _item.mprice1 = _cursor.getDouble(_cursorIndexOfMprice1);
+        }
+        if (_cursor.isNull(_cursorIndexOfMprice2)) {
+          _item.mprice2 = null;
+        } else {
+          _item.mprice2 = _cursor.getDouble(_cursorIndexOfMprice2);
+        }
+        if (_cursor.isNull(_cursorIndexOfMprice3)) {
+          _item.mprice3 = null;
+        } else {
+          _item.mprice3 = _cursor.getDouble(_cursorIndexOfMprice3);
+        }
+        if (_cursor.isNull(_cursorIndexOfInprice)) {
+          _item.inprice = null;
+        } else {
+          _item.inprice = _cursor.getDouble(_cursorIndexOfInprice);
+        }
+        _item.isort = _cursor.getInt(_cursorIndexOfIsort);
+        _item.dscflag = _cursor.getInt(_cursorIndexOfDscflag);
+        _item.printflag = _cursor.getInt(_cursorIndexOfPrintflag);
+        _item.labelflag = _cursor.getInt(_cursorIndexOfLabelflag);
+        _item.pointflag = _cursor.getInt(_cursorIndexOfPointflag);
+        _item.minsaleflag = _cursor.getInt(_cursorIndexOfMinsaleflag);
+        _item.presentflag = _cursor.getInt(_cursorIndexOfPresentflag);
+        _item.curflag = _cursor.getInt(_cursorIndexOfCurflag);
+        _item.stockflag = _cursor.getInt(_cursorIndexOfStockflag);
+        _item.eatinstoreflag = _cursor.getInt(_cursorIndexOfEatinstoreflag);
+        _item.bagflag = _cursor.getInt(_cursorIndexOfBagflag);
+        _item.recommendflag = _cursor.getInt(_cursorIndexOfRecommendflag);
+        if (_cursor.isNull(_cursorIndexOfImageurl)) {
+          _item.imageurl = null;
+        } else {
+          _item.imageurl = _cursor.getString(_cursorIndexOfImageurl);
+        }
+        if (_cursor.isNull(_cursorIndexOfPadimageurl)) {
+          _item.padimageurl = null;
+        } else {
+          _item.padimageurl = _cursor.getString(_cursorIndexOfPadimageurl);
+        }
+        _item.pcshowflag = _cursor.getInt(_cursorIndexOfPcshowflag);
+        _item.scanshowflag = _cursor.getInt(_cursorIndexOfScanshowflag);
+        _item.padshowflag = _cursor.getInt(_cursorIndexOfPadshowflag);
+        _item.mobileshowflag = _cursor.getInt(_cursorIndexOfMobileshowflag);
+        _item.saledateflag = _cursor.getInt(_cursorIndexOfSaledateflag);
+        _item.status = _cursor.getInt(_cursorIndexOfStatus);
+        if (_cursor.isNull(_cursorIndexOfCreatetime)) {
+          _item.createtime = null;
+        } else {
+          _item.createtime = _cursor.getString(_cursorIndexOfCreatetime);
+        }
+        if (_cursor.isNull(_cursorIndexOfUpdatetime)) {
+          _item.updatetime = null;
+        } else {
+          _item.updatetime = _cursor.getString(_cursorIndexOfUpdatetime);
+        }
+        if (_cursor.isNull(_cursorIndexOfOperid)) {
+          _item.operid = null;
+        } else {
+          _item.operid = _cursor.getString(_cursorIndexOfOperid);
+        }
+        if (_cursor.isNull(_cursorIndexOfOpername)) {
+          _item.opername = null;
+        } else {
+          _item.opername = _cursor.getString(_cursorIndexOfOpername);
+        }
+        _item.rawflag = _cursor.getInt(_cursorIndexOfRawflag);
+        _item.stopflag = _cursor.getInt(_cursorIndexOfStopflag);
+        _item.cookflag = _cursor.getInt(_cursorIndexOfCookflag);
+        _item.specflag = _cursor.getInt(_cursorIndexOfSpecflag);
+        _item.combflag = _cursor.getInt(_cursorIndexOfCombflag);
+        _item.combtype = _cursor.getInt(_cursorIndexOfCombtype);
+        _item.combsource = _cursor.getInt(_cursorIndexOfCombsource);
+        _item.weighflag = _cursor.getInt(_cursorIndexOfWeighflag);
+        _item.deducttype = _cursor.getInt(_cursorIndexOfDeducttype);
+        if (_cursor.isNull(_cursorIndexOfDeductvalue)) {
+          _item.deductvalue = null;
+        } else {
+          _item.deductvalue = _cursor.getDouble(_cursorIndexOfDeductvalue);
+        }
+        if (_cursor.isNull(_cursorIndexOfDishid)) {
+          _item.dishid = null;
+        } else {
+          _item.dishid = _cursor.getString(_cursorIndexOfDishid);
+        }
+        _item.datetype = _cursor.getInt(_cursorIndexOfDatetype);
+        _item.cycletype = _cursor.getInt(_cursorIndexOfCycletype);
+        if (_cursor.isNull(_cursorIndexOfSaletime)) {
+          _item.saletime = null;
+        } else {
+          _item.saletime = _cursor.getString(_cursorIndexOfSaletime);
+        }
+        // saleqty, startsellqty and addsellqty are read with getDouble and no isNull branch,
+        // unlike the price columns.
+        _item.saleqty = _cursor.getDouble(_cursorIndexOfSaleqty);
+        if (_cursor.isNull(_cursorIndexOfSaleweek)) {
+          _item.saleweek = null;
+        } else {
+          _item.saleweek = _cursor.getString(_cursorIndexOfSaleweek);
+        }
+        if (_cursor.isNull(_cursorIndexOfBegindate)) {
+          _item.begindate = null;
+        } else {
+          _item.begindate = _cursor.getString(_cursorIndexOfBegindate);
+        }
+        _item.timetype = _cursor.getInt(_cursorIndexOfTimetype);
+        if (_cursor.isNull(_cursorIndexOfEnddate)) {
+          _item.enddate = null;
+        } else {
+          _item.enddate = _cursor.getString(_cursorIndexOfEnddate);
+        }
+        if (_cursor.isNull(_cursorIndexOfSalemonth)) {
+          _item.salemonth = null;
+        } else {
+          _item.salemonth = _cursor.getString(_cursorIndexOfSalemonth);
+        }
+        _item.sid = _cursor.getInt(_cursorIndexOfSid);
+        if (_cursor.isNull(_cursorIndexOfTypeid1)) {
+          _item.typeid1 = null;
+        } else {
+          _item.typeid1 = _cursor.getString(_cursorIndexOfTypeid1);
+        }
+        if (_cursor.isNull(_cursorIndexOfTypeid2)) {
+          _item.typeid2 = null;
+        } else {
+          _item.typeid2 = _cursor.getString(_cursorIndexOfTypeid2);
+        }
+        _item.hangflag = _cursor.getInt(_cursorIndexOfHangflag);
+        _item.callflag = _cursor.getInt(_cursorIndexOfCallflag);
+        _item.urgeflag = _cursor.getInt(_cursorIndexOfUrgeflag);
+        if (_cursor.isNull(_cursorIndexOfTypename)) {
+          _item.typename = null;
+        } else {
+          _item.typename = _cursor.getString(_cursorIndexOfTypename);
+        }
+        if (_cursor.isNull(_cursorIndexOfDirectsaleflag)) {
+          _item.directsaleflag = null;
+        } else {
+          _item.directsaleflag = _cursor.getString(_cursorIndexOfDirectsaleflag);
+        }
+        _item.startsellqty = _cursor.getDouble(_cursorIndexOfStartsellqty);
+        _item.addsellqty = _cursor.getDouble(_cursorIndexOfAddsellqty);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // Runs on both return and exception. The cursor is closed before the statement goes back to
+      // Room's shared pool, and _statement must not be used after release.
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

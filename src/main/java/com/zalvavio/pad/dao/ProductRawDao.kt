@@ -1,0 +1,20 @@
+package com.zalvavio.pad.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.zalvavio.pad.base.BaseDao
+import com.zalvavio.pad.entity.ProductRaw
+
+/**
+ * getAllList returns only the first row read, or null on an empty table.
+ */
+@Dao
+interface ProductRawDao : BaseDao<ProductRaw> {
+
+    @Query("SELECT * FROM ProductRaw WHERE id = :id")
+    fun getBeanByID(id: Int): ProductRaw?
+
+    @Query("SELECT * FROM ProductRaw")
+    fun getAllList(): ProductRaw?
+
+}

@@ -1,0 +1,19 @@
+package com.zalvavio.pad.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.zalvavio.pad.base.BaseDao
+import com.zalvavio.pad.entity.SaleJkdDetail
+
+ @Dao
+interface SaleJkdDetailDao : BaseDao<SaleJkdDetail> {
+    /**
+     * Fetches a single row by its _id key; limit 1 caps the result.
+     */
+    @Query("select * from sale_jkd_detail where _id=:id limit 1")
+    fun getBeanByID(id: Int): SaleJkdDetail
+
+    @Query("select * from sale_jkd_detail")
+    fun getAllList(): SaleJkdDetail
+
+}

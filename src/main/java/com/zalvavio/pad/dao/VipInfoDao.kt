@@ -1,0 +1,26 @@
+package com.zalvavio.pad.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.zalvavio.pad.base.BaseDao
+import com.zalvavio.pad.entity.VipInfo
+
+/**
+ * VipInfo的dao
+ */
+@Dao
+interface VipInfoDao: BaseDao<VipInfo> {
+	/**
+	 * 根据id查询一条数据
+	 */
+	@Query("select * from vipinfo where id = :id ")
+	fun getBeanByID(id: Int): VipInfo?
+	/**
+	 * 查询所有
+	 */
+	@Query("select * from vipinfo ")
+	fun getAllList(): VipInfo?
+
+	@Query("select * from vipinfo where VIPNO = :id ")
+	fun getBeanByVipID(id: String): VipInfo?
+}

@@ -1,0 +1,231 @@
+package com.zalvavio.pad.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalvavio.pad.R;
+
+/**
+ * Holds the views of R.layout.layout_keyboard_pricev2: fifteen Buttons under a LinearLayout root,
+ * all required.
+ */
+public final class LayoutKeyboardPricev2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button bt0;
+
+  @NonNull
+  public final Button bt1;
+
+  @NonNull
+  public final Button bt2;
+
+  @NonNull
+  public final Button bt3;
+
+  @NonNull
+  public final Button bt4;
+
+  @NonNull
+  public final Button bt5;
+
+  @NonNull
+  public final Button bt6;
+
+  @NonNull
+  public final Button bt7;
+
+  @NonNull
+  public final Button bt8;
+
+  @NonNull
+  public final Button bt9;
+
+  @NonNull
+  public final Button btDian;
+
+  @NonNull
+  public final Button btDishes;
+
+  @NonNull
+  public final Button btTg;
+
+  @NonNull
+  public final Button btTwoZore;
+
+  @NonNull
+  public final Button tvOk;
+
+  /**
+   * Reached only from bind(). Arguments are positional and mostly of the same type, so order here
+   * and in bind() must stay aligned.
+   */
+  private LayoutKeyboardPricev2Binding(@NonNull LinearLayout rootView, @NonNull Button bt0,
+      @NonNull Button bt1, @NonNull Button bt2, @NonNull Button bt3, @NonNull Button bt4,
+      @NonNull Button bt5, @NonNull Button bt6, @NonNull Button bt7, @NonNull Button bt8,
+      @NonNull Button bt9, @NonNull Button btDian, @NonNull Button btDishes, @NonNull Button btTg,
+      @NonNull Button btTwoZore, @NonNull Button tvOk) {
+    this.rootView = rootView;
+    this.bt0 = bt0;
+    this.bt1 = bt1;
+    this.bt2 = bt2;
+    this.bt3 = bt3;
+    this.bt4 = bt4;
+    this.bt5 = bt5;
+    this.bt6 = bt6;
+    this.bt7 = bt7;
+    this.bt8 = bt8;
+    this.bt9 = bt9;
+    this.btDian = btDian;
+    this.btDishes = btDishes;
+    this.btTg = btTg;
+    this.btTwoZore = btTwoZore;
+    this.tvOk = tvOk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutKeyboardPricev2Binding inflate(@NonNull LayoutInflater inflater) {
+    // No parent means the root's layout_ attributes cannot be resolved against one during
+    // inflation.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutKeyboardPricev2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating unattached and adding afterwards returns this layout's own root to bind(), while
+    // the parent still shapes its layout params.
+    View root = inflater.inflate(R.layout.layout_keyboard_pricev2, parent, false);
+    // A null parent with attachToParent true throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Every id, tv_ok included, must resolve to a view. Otherwise NullPointerException names the
+   * first missing one.
+   */
+  @NonNull
+  public static LayoutKeyboardPricev2Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Each null lookup breaks out of this block. The statement after it only runs on failure, with
+    // id left at the failing lookup.
+    missingId: {
+      id = R.id.bt_0;
+      Button bt0 = ViewBindings.findChildViewById(rootView, id);
+      if (bt0 == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_1;
+      Button bt1 = ViewBindings.findChildViewById(rootView, id);
+      if (bt1 == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_2;
+      Button bt2 = ViewBindings.findChildViewById(rootView, id);
+      if (bt2 == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_3;
+      Button bt3 = ViewBindings.findChildViewById(rootView, id);
+      if (bt3 == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_4;
+      Button bt4 = ViewBindings.findChildViewById(rootView, id);
+      if (bt4 == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_5;
+      Button bt5 = ViewBindings.findChildViewById(rootView, id);
+      if (bt5 == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_6;
+      Button bt6 = ViewBindings.findChildViewById(rootView, id);
+      if (bt6 == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_7;
+      Button bt7 = ViewBindings.findChildViewById(rootView, id);
+      if (bt7 == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_8;
+      Button bt8 = ViewBindings.findChildViewById(rootView, id);
+      if (bt8 == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_9;
+      Button bt9 = ViewBindings.findChildViewById(rootView, id);
+      if (bt9 == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_dian;
+      Button btDian = ViewBindings.findChildViewById(rootView, id);
+      if (btDian == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_dishes;
+      Button btDishes = ViewBindings.findChildViewById(rootView, id);
+      if (btDishes == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_tg;
+      Button btTg = ViewBindings.findChildViewById(rootView, id);
+      if (btTg == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_two_zore;
+      Button btTwoZore = ViewBindings.findChildViewById(rootView, id);
+      if (btTwoZore == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ok;
+      Button tvOk = ViewBindings.findChildViewById(rootView, id);
+      if (tvOk == null) {
+        break missingId;
+      }
+
+      // Requires a LinearLayout root. Any other root type throws ClassCastException here.
+      return new LayoutKeyboardPricev2Binding((LinearLayout) rootView, bt0, bt1, bt2, bt3, bt4, bt5,
+          bt6, bt7, bt8, bt9, btDian, btDishes, btTg, btTwoZore, tvOk);
+    }
+    // The break is the only way out of the block to this line, so id is always assigned.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,29 @@
+package com.zalvavio.pad.ui.deposit
+
+import com.zalvavio.pad.http.net.RetrofitClient
+import com.zalvavio.pad.ui.deposit.bean.DepositFlowBean
+import com.drake.brv.utils.setModels
+import com.hjq.toast.Toaster
+
+/*当前寄存信息--------------------------*/
+suspend fun DepositManageFragment.loadCurrentDataInfo(billno: String){
+    val api = RetrofitClient.instance.getDefault(DepositApi::class.java)
+    val e = api.getLeaveFlowList(billno)
+    if (e.retcode == 0) {
+        val depositInfoBean = e.data
+        // Null data or list clears the rows; no empty view is toggled here.
+        if (depositInfoBean == null || depositInfoBean.list == null || depositInfoBean.list == null) {
+            binding.rvCurrentInfo.setModels(null)
+            return
+        }
+        val list = depositInfoBean.list
+        // Preselects the first row when any exist.
+        if (list.size>0) list[0].isCheck = true
+        binding.rvCurrentInfo.setModels(list)
+    }else{
+        // Other retcodes only toast retmsg and keep the previous rows.
+        Toaster.show(e.retmsg)
+        return
+    }
+
+}

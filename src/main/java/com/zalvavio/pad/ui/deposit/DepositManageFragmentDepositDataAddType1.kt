@@ -1,0 +1,14 @@
+package com.zalvavio.pad.ui.deposit
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Returns the same layout for every model and position, so there is one item type.
+ */
+class DepositManageFragmentDepositDataAddType1(private val layout: Int) :Lambda<Int>(2),
+    Function2<Any, Int, Int> {
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.zalvavio.pad.ui.deposit
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Ignores model and position; every item gets the layout given at construction.
+ */
+class DepositManageFragmentLeftRvAddType2(private val layout: Int) :Lambda<Int>(2),
+    Function2<Any, Int, Int> {
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+
+}

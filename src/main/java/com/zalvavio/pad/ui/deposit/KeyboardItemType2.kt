@@ -1,0 +1,8 @@
+package com.zalvavio.pad.ui.deposit
+
+class KeyboardItemType2(private val layout: Int) : (Any, Int) -> Int {
+    override fun invoke(model: Any, position: Int): Int {
+        return layout
+    }
+
+}

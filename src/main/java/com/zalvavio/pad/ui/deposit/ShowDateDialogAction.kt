@@ -1,0 +1,7 @@
+package com.zalvavio.pad.ui.deposit
+
+object ShowDateDialogAction : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.zalvavio.pad.ui.deposit
+
+/**
+ * Returns the same layout for every model and position.
+ */
+class UserItemType1(private val layout: Int) : (Any, Int) -> Int {
+    override fun invoke(model: Any, position: Int): Int {
+        return layout
+    }
+}

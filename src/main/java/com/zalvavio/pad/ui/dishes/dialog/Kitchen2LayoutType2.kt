@@ -1,0 +1,8 @@
+package com.zalvavio.pad.ui.dishes.dialog
+
+/**
+ * Returns the same layout for every model and position.
+ */
+class Kitchen2LayoutType2(private val layout: Int): (Any, Int) -> Int {
+    override fun invoke(model: Any, position: Int): Int = layout
+}

@@ -1,0 +1,13 @@
+package com.zalvavio.pad.ui.dishes.dialog
+
+import kotlin.jvm.functions.Function2
+
+/**
+ * 每个条目都使用同一个布局
+ */
+class TemporaryDishesPopGetChildViewAddType1(private val layout: Int) : Function2<Any, Int, Int> {
+    /**
+     * Item and position are ignored, so every row gets this one layout.
+     */
+    override fun invoke(item: Any, position: Int): Int = layout
+}

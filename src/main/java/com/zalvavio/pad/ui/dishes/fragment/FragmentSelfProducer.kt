@@ -1,0 +1,10 @@
+package com.zalvavio.pad.ui.dishes.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the fragment given at construction on every call.
+ */
+class FragmentSelfProducer(private val thisViewModels: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = thisViewModels
+}

@@ -1,0 +1,12 @@
+package com.zalvavio.pad.ui.dishes.fragment
+
+import com.zalvavio.pad.db.helper.ProductHelper
+import com.zalvavio.pad.entity.Spec
+import com.zalvavio.pad.ui.dishes.bean.DetailListBean
+
+    /**
+     * Looks up the spec by the item's specid and may return null.
+     */
+    suspend fun loadSpec(it: DetailListBean): Spec? {
+        return ProductHelper.getSpec(it.specid)
+    }

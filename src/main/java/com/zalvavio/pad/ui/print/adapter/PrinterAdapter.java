@@ -1,0 +1,153 @@
+package com.zalvavio.pad.ui.print.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvavio.pad.R;
+import com.zalvavio.pad.databinding.ItemPrinterBinding;
+import com.zalvavio.pad.ui.print.bean.PrinterBean;
+import com.zalvavio.pad.ui.print.enu.PrinterEnum;
+import com.zalvavio.pad.ui.print.enu.PrinterTypeEnum;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * List of configured printers with connection status and paper width. Tapping a row selects it
+ * locally, and the operation button passes the bean to ClickCallBack.
+ */
+public class PrinterAdapter extends RecyclerView.Adapter<PrinterAdapter.ViewHolder> {
+    private List<PrinterBean> listItem;
+    private ClickCallBack call;
+    private Context context;
+
+    /**
+     * The list is kept as given, even when null or empty. getItemCount treats null as no items.
+     */
+    public PrinterAdapter(Context context, List<PrinterBean> listItem, ClickCallBack call) {
+        this.listItem = listItem;
+        this.call = call;
+        this.context = context;
+    }
+
+    @Override
+    public PrinterAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemPrinterBinding binding = ItemPrinterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        PrinterAdapter.ViewHolder holder = new PrinterAdapter.ViewHolder(binding);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(PrinterAdapter.ViewHolder holder, int position) {
+        if (listItem != null && listItem.size() > 0) {
+            PrinterBean temp = listItem.get(position);
+            // Both enum descriptions are looked up by code and shown on one line as flag, colon,
+            // type.
+            PrinterEnum enumType = PrinterEnum.getByCode(temp.getPrinttype());
+            PrinterTypeEnum enumFlag = PrinterTypeEnum.getByCode(temp.getPrintflag());
+            holder.binding.tvName.setText(temp.getName());
+            holder.binding.tvPrinter.setText(enumFlag.getDesc()+":"+enumType.getDesc());
+            // Width is shown in millimetres, e.g. a width of 80 ends in "80mm".
+            holder.binding.tvPage.setText("纸张:"+temp.getWidth()+"mm");
+            // stopflag 0 gets the red badge and 1 the green one. Only these two values change the
+            // badge.
+            if(temp.getStopflag() == 0){
+                holder.binding.tvStatus.setText("已断开");
+                holder.binding.tvStatus.setBackgroundResource(R.drawable.red_rounded5_bg);
+
+            }else if(temp.getStopflag() == 1) {
+                holder.binding.tvStatus.setText("已连接");
+                holder.binding.tvStatus.setBackgroundResource(R.drawable.green_shape_radius_5dp);
+            }
+            // The background is set in both branches because holders are recycled.
+            if (temp.isSelect()) {
+                holder.binding.rlItem.setBackgroundResource(R.drawable.pink_red_rounded5_bg);
+            } else {
+                holder.binding.rlItem.setBackgroundResource(R.drawable.white_rounded5_bg);
+            }
+            holder.binding.rlItem.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Selecting a row does not call back. It only clears the other rows, marks
+                    // this one and redraws.
+                    setAllFalse();
+                    temp.setSelect(true);
+                    notifyDataSetChanged();
+                }
+            });
+            holder.binding.tvOper.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    call.clickBean(temp);
+                }
+            });
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        if (listItem == null || listItem.size() == 0)
+            return 0;
+        return listItem.size();
+    }
+
+
+    /**
+     * Does not notify. Requires listItem to be non-null.
+     */
+    public void setAllFalse() {
+        for (int i = 0; i < listItem.size(); i++) {
+            listItem.get(i).setSelect(false);
+        }
+    }
+
+    //数据刷新
+    public void setData(List<PrinterBean> data) {
+        // Null becomes an empty list. A non-null list is held by reference, not copied.
+        if (data == null) {
+            listItem = new ArrayList<>();
+        } else {
+            listItem = data;
+        }
+        this.notifyDataSetChanged();
+    }
+
+    //数据进行插入
+    public void insertData(List<PrinterBean> data) {
+        // Empty input returns without a redraw. Items are appended to the held list, which may be
+        // the caller's own.
+        if (data == null || data.size() == 0)
+            return;
+        if (listItem == null) {
+            listItem = new ArrayList<>();
+        }
+        listItem.addAll(data);
+        this.notifyDataSetChanged();
+    }
+
+    //点击回调接口
+    public interface ClickCallBack {
+        void clickBean(PrinterBean bean);
+    }
+
+
+    /**
+     * Returns the live list, not a copy.
+     */
+    public List<PrinterBean> getList() {
+        return listItem;
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+        private ItemPrinterBinding binding;
+
+        public ViewHolder(ItemPrinterBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

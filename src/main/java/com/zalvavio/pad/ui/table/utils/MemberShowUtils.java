@@ -1,0 +1,7 @@
+package com.zalvavio.pad.ui.table.utils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class MemberShowUtils {
+}

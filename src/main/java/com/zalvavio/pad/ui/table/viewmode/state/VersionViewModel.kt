@@ -1,0 +1,8 @@
+package com.zalvavio.pad.ui.table.viewmode.state
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * Adds nothing to BaseViewModel.
+ */
+class VersionViewModel : BaseViewModel()

@@ -1,0 +1,173 @@
+package com.zalvavio.pad.ui.takeout.bean;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zalvavio.pad.http.EncryptKey;
+import com.zalvavio.pad.util.DeviceUtil;
+import com.zalvavio.pad.util.SpUtils;
+import com.zalvavio.pad.util.StringUtils;
+import com.google.gson.annotations.SerializedName;
+
+import java.net.URLDecoder;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Signed request bean. sign is computed once, in the constructor, from the field values. Setters
+ * never recompute it, so changing a signed field afterwards leaves sign stale.
+ */
+public class VtoTakeoutBean {
+
+    @SerializedName("client")
+    private String client = "ANDROID";
+    @SerializedName("machserial")
+    private String machserial;
+    @SerializedName("operid")
+    private String operid;
+    @SerializedName("pwd")
+    private String pwd;
+    @SerializedName("sid")
+    private String sid;
+    @SerializedName("sign")
+    private String sign;
+    @SerializedName("spid")
+    private String spid;
+    @SerializedName("takeout")
+    private String takeout;
+    @SerializedName("takeoutid")
+    private String takeoutid;
+
+    public VtoTakeoutBean(String pwd, String takeout, String takeoutid) {
+        // Only a non-blank id from DeviceUtil is cached under DEVICEIDSTR; a blank one is fetched
+        // again on the next construction.
+        String ids = SpUtils.INSTANCE.getString("DEVICEIDSTR","");
+        if(StringUtils.isBlank(ids)) {
+            ids = DeviceUtil.getDeviceId();
+            if(StringUtils.isNotBlank(ids)){
+                SpUtils.INSTANCE.put("DEVICEIDSTR",ids);
+            }
+        }
+        machserial = ids;
+        operid = SpUtils.INSTANCE.getGetUserId();
+
+        this.pwd = pwd;
+        // Concatenating with "" always yields a non-null String, so sid and spid are never null
+        // here.
+        this.sid = SpUtils.INSTANCE.getGetSID()+"";
+        this.spid = SpUtils.INSTANCE.getGetSPID()+"";
+        this.takeout = takeout;
+        this.takeoutid = takeoutid;
+        // createSign must run after every signed field is assigned. Any exception it throws is
+        // only printed, and sign stays null.
+        try {
+            createSign();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    /**
+     * Each entry is keyed by the field's value, with the field name as its value, so entries sort
+     * by value text, not by name. Equal values collapse into one entry holding the later name. For
+     * example, sid "5" and spid "5" leave only "spid". A null value makes TreeMap.put throw
+     * NullPointerException.
+     */
+    private void createSign() throws Exception {
+        //生成加密排序map数据，自定义sign的顺序
+        TreeMap<String,String> treeMap = new TreeMap<>();
+        // Decoding a literal that has no % or + returns it unchanged, so "client" stays "client".
+        String client = URLDecoder.decode("client", "UTF-8");
+        treeMap.put(this.client,client);
+        String machserial = URLDecoder.decode("machserial", "UTF-8");
+        treeMap.put(this.machserial,machserial);
+        String operid = URLDecoder.decode("operid", "UTF-8");
+        treeMap.put(this.operid,operid);
+        String pwd = URLDecoder.decode("pwd", "UTF-8");
+        treeMap.put(this.pwd,pwd);
+        String sid = URLDecoder.decode("sid", "UTF-8");
+        treeMap.put(this.sid,sid);
+        String spid = URLDecoder.decode("spid", "UTF-8");
+        treeMap.put(this.spid,spid);
+        String takeout = URLDecoder.decode("takeout", "UTF-8");
+        treeMap.put(this.takeout,takeout);
+        String takeoutid = URLDecoder.decode("takeoutid", "UTF-8");
+        treeMap.put(this.takeoutid,takeoutid);
+
+        Map<?, ?> map = EncryptKey.StrEncrypt(treeMap);
+        this.sign = (String) map.get("sign");
+    }
+    public String getClient() {
+        return client;
+    }
+
+    public void setClient(String client) {
+        this.client = client;
+    }
+
+    public String getMachserial() {
+        return machserial;
+    }
+
+    public void setMachserial(String machserial) {
+        this.machserial = machserial;
+    }
+
+    public String getOperid() {
+        return operid;
+    }
+
+    public void setOperid(String operid) {
+        this.operid = operid;
+    }
+
+    public String getPwd() {
+        return pwd;
+    }
+
+    public void setPwd(String pwd) {
+        this.pwd = pwd;
+    }
+
+    public String getSid() {
+        return sid;
+    }
+
+    public void setSid(String sid) {
+        this.sid = sid;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+
+    public void setSign(String sign) {
+        this.sign = sign;
+    }
+
+    public String getSpid() {
+        return spid;
+    }
+
+    public void setSpid(String spid) {
+        this.spid = spid;
+    }
+
+    public String getTakeout() {
+        return takeout;
+    }
+
+    public void setTakeout(String takeout) {
+        this.takeout = takeout;
+    }
+
+    public String getTakeoutid() {
+        return takeoutid;
+    }
+
+    public void setTakeoutid(String takeoutid) {
+        this.takeoutid = takeoutid;
+    }
+
+    @Override
+    public String toString() {
+        return JSONObject.toJSONString(this);
+    }
+}

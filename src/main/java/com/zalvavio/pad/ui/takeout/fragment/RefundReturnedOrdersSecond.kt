@@ -1,0 +1,14 @@
+package com.zalvavio.pad.ui.takeout.fragment
+
+import com.zalvavio.pad.ui.takeout.bean.TackoutOrderBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun TakeOutOrderFragment.refundReturnedOrdersSecond(takelist: List<TackoutOrderBean?>?) {
+    withContext(Dispatchers.IO) {
+        flowVM.getReuturnOrderList(mcontext, takelist)
+    }.forEach { localSaleBean ->
+        refundVM.dealRefundLogic(mcontext, localSaleBean.paylist.toMutableList(),
+            localSaleBean.prolist.toMutableList(), localSaleBean)
+    }
+}
