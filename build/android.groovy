@@ -2,7 +2,8 @@
 // Bindings from gmavenplus: project, session, log.
 //  1. stages the source files named in build/sources.txt (property android.sources: one list or
 //     several, comma-separated) and every source
-//     file under stubs/ (the stand-ins) into target/staged-src (symlinks)
+//     file under stubs/ (the stand-ins) into target/staged-src (symlinks); the tests under src/test/java that
+//     the same globs match into target/staged-test
 //  2. unpacks every AAR dependency (transitive ones too) under target/android/aar/ and swaps the
 //     Maven artifact's file for its classes.jar, marked "added to class path" -> compile/test class paths
 //  3. compiles res/ of the app and of each AAR with aapt2 and links them into target/android/app.ap_,
@@ -59,7 +60,24 @@ wanted.each { rel ->
     Path link = staged.resolve(rel)
     if (!Files.isSymbolicLink(link)) { Files.createDirectories(link.parent); Files.createSymbolicLink(link, sourceOf[rel]) }
 }
-log.info("staged ${wanted.size()} source files from ${patterns.size()} patterns in ${sourcesList} and stubs/")
+// tests: the files under src/test/java that the same globs match (a part's tests come with the part)
+Path testRoot = base.resolve('src/test/java')
+Path stagedTests = Paths.get(project.build.testSourceDirectory)
+def wantedTests = [] as Set
+if (Files.isDirectory(testRoot)) Files.walk(testRoot).withCloseable { s ->
+    s.filter { Files.isRegularFile(it) && (it.toString().endsWith('.kt') || it.toString().endsWith('.java')) }
+     .forEach { f -> def rel = testRoot.relativize(f); if (matchers.any { it.matches(rel) }) wantedTests << rel.toString() }
+}
+if (Files.exists(stagedTests)) {
+    Files.walk(stagedTests).withCloseable { s -> s.filter { Files.isSymbolicLink(it) || Files.isRegularFile(it) }.toList() }
+         .each { if (!wantedTests.contains(stagedTests.relativize(it).toString())) Files.delete(it) }
+}
+Files.createDirectories(stagedTests)
+wantedTests.each { rel ->
+    Path link = stagedTests.resolve(rel)
+    if (!Files.isSymbolicLink(link)) { Files.createDirectories(link.parent); Files.createSymbolicLink(link, testRoot.resolve(rel)) }
+}
+log.info("staged ${wanted.size()} source files and ${wantedTests.size()} tests from ${patterns.size()} patterns in ${sourcesList} and stubs/")
 
 // ---------- 2. AARs onto the class path --------------------------------------------------
 def jarHandler = new DefaultArtifactHandler('jar')

@@ -10,6 +10,10 @@ public final class R {
 
         public static int dialog_bottom_enter = 2130771996;
         public static int dialog_bottom_exit = 2130771997;
+        public static int page_left_in = 2130772032;
+        public static int page_left_out = 2130772033;
+        public static int page_right_in = 2130772034;
+        public static int page_right_out = 2130772035;
         public static int push_scale_in = 2130772030;
         public static int push_scale_out = 2130772031;
     }
@@ -69,6 +73,7 @@ public final class R {
         private color() {
         }
 
+        public static int C383838 = 2131100561;
         public static int EFEFEF = 2131099648;
         public static int PointerColor = 2131099649;
         public static int Yellow = 2131099650;
@@ -174,6 +179,8 @@ public final class R {
         public static int default_background = 2131099815;
         public static int edittext_hint_color = 2131099858;
         public static int fastlane_background = 2131099861;
+        public static int font_blue = 2131100562;
+        public static int font_content = 2131100563;
         public static int gray_8B8B8B = 2131099864;
         public static int gray_AAAAAA = 2131099865;
         public static int gray_EAEEF6 = 2131099866;
@@ -195,6 +202,7 @@ public final class R {
         public static int leftRight = 2131099937;
         public static int line = 2131099938;
         public static int line_502E00 = 2131099939;
+        public static int o_ff9900 = 2131100564;
         public static int orange = 2131100409;
         public static int orange_FF9900 = 2131100410;
         public static int outsideBlue = 2131100411;
@@ -1190,6 +1198,8 @@ public final class R {
         public static int shape_radius_13dp = 2131231394;
         public static int shape_radius_5dp = 2131231395;
         public static int shape_radius_5dp_dis_info = 2131231396;
+        public static int shape_rect_c2_gray = 2131231467;
+        public static int shape_rect_c45245_c5 = 2131231468;
         public static int shape_right_top_b4d6d7_1 = 2131231397;
         public static int shape_white_body_gray_line = 2131231398;
         public static int shape_white_gray_line = 2131231399;
@@ -2114,6 +2124,8 @@ public final class R {
         public static int tv_del = 2131363461;
         public static int tv_del_all = 2131363462;
         public static int tv_del_select = 2131363463;
+        public static int tv_depositcode = 2131363986;
+        public static int tv_depositno = 2131363987;
         public static int tv_detail = 2131363465;
         public static int tv_deviceno = 2131363466;
         public static int tv_dieshes = 2131363467;
@@ -2181,6 +2193,7 @@ public final class R {
         public static int tv_issue_coupons = 2131363531;
         public static int tv_item_starus = 2131363532;
         public static int tv_item_title = 2131363533;
+        public static int tv_itemno = 2131363988;
         public static int tv_jf_change = 2131363534;
         public static int tv_jh = 2131363535;
         public static int tv_jm_money = 2131363536;
@@ -2192,6 +2205,7 @@ public final class R {
         public static int tv_kx_show = 2131363542;
         public static int tv_kx_test = 2131363543;
         public static int tv_kx_type = 2131363544;
+        public static int tv_label = 2131363989;
         public static int tv_last = 2131363545;
         public static int tv_lastPage = 2131363546;
         public static int tv_loading = 2131363547;
@@ -2265,6 +2279,7 @@ public final class R {
         public static int tv_operation = 2131363616;
         public static int tv_operation_type = 2131363617;
         public static int tv_operator = 2131363618;
+        public static int tv_operimg = 2131363990;
         public static int tv_operinfo = 2131363619;
         public static int tv_opername = 2131363620;
         public static int tv_orderCancel = 2131363621;
@@ -2313,6 +2328,7 @@ public final class R {
         public static int tv_pro_font_size_show = 2131363665;
         public static int tv_pro_name = 2131363666;
         public static int tv_pro_num_show = 2131363667;
+        public static int tv_pro_price = 2131363991;
         public static int tv_pro_show = 2131363668;
         public static int tv_produce_num = 2131363669;
         public static int tv_product_billno = 2131363670;
@@ -2322,6 +2338,8 @@ public final class R {
         public static int tv_product_sum_qty = 2131363674;
         public static int tv_product_type = 2131363675;
         public static int tv_promotion = 2131363676;
+        public static int tv_proname = 2131363992;
+        public static int tv_proprice = 2131363993;
         public static int tv_protocol = 2131363677;
         public static int tv_pt = 2131363678;
         public static int tv_public_cook = 2131363679;
@@ -2356,6 +2374,7 @@ public final class R {
         public static int tv_reset_password = 2131363708;
         public static int tv_residue_show = 2131363709;
         public static int tv_residue_unit_time = 2131363710;
+        public static int tv_residueqty = 2131363994;
         public static int tv_retention_time = 2131363711;
         public static int tv_return_hint = 2131363712;
         public static int tv_return_money = 2131363713;
@@ -2408,6 +2427,7 @@ public final class R {
         public static int tv_space = 2131363761;
         public static int tv_spec = 2131363762;
         public static int tv_spec_cook = 2131363763;
+        public static int tv_specname = 2131363995;
         public static int tv_sq_name = 2131363764;
         public static int tv_sq_time = 2131363765;
         public static int tv_sqm = 2131363766;
@@ -2452,6 +2472,7 @@ public final class R {
         public static int tv_tcbz = 2131363805;
         public static int tv_tel = 2131363806;
         public static int tv_temporary = 2131363807;
+        public static int tv_tempqty = 2131363996;
         public static int tv_text = 2131363808;
         public static int tv_text1 = 2131363809;
         public static int tv_thread_test = 2131363810;
@@ -2485,6 +2506,7 @@ public final class R {
         public static int tv_unit_personnum = 2131363839;
         public static int tv_unit_table = 2131363840;
         public static int tv_unit_time = 2131363841;
+        public static int tv_unitname = 2131363997;
         public static int tv_unity = 2131363842;
         public static int tv_unpaid = 2131363843;
         public static int tv_update = 2131363844;
@@ -2884,6 +2906,7 @@ public final class R {
         public static int settle_page_dialog = 2131558909;
         public static int settle_page_dialogv2 = 2131558910;
         public static int sys_permission_pop = 2131558913;
+        public static int table_item_down_product = 2131558957;
         public static int texttip_dialog = 2131558929;
         public static int yd_add_info_layout = 2131558941;
         public static int yd_add_table_fragment = 2131558942;
@@ -2977,6 +3000,7 @@ public final class R {
         }
 
         public static int app_name = 2131886108;
+        public static int appr = 2131886534;
         public static int bluetooth_device_list = 2131886123;
         public static int bluetooth_is_close = 2131886124;
         public static int bluetooth_is_not_enabled = 2131886125;

@@ -1,0 +1,15 @@
+// Stand-in for the JetpackMvvm library's data-binding mapper (me.hgj.jetpackmvvm.DataBinderMapperImpl):
+// the library has no layouts of its own here, so it maps nothing.
+package me.hgj.jetpackmvvm
+
+import android.view.View
+import androidx.databinding.DataBinderMapper
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+
+class DataBinderMapperImpl : DataBinderMapper() {
+    override fun getDataBinder(component: DataBindingComponent?, view: View?, layoutId: Int): ViewDataBinding? = null
+    override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>?, layoutId: Int): ViewDataBinding? = null
+    override fun getLayoutId(tag: String?): Int = 0
+    override fun convertBrIdToString(localId: Int): String? = null
+}
