@@ -118,8 +118,8 @@ MISSING = {
     'ItemTakeoutOrderDetailBinding': ('LinearLayout', 'tvMoney:TextView tvName:TextView tvQty:TextView '
         'tvRrPrice:TextView tvSpect:TextView'),
     'ItemTakeoutStatusBinding': ('RelativeLayout', '*rlItem:RelativeLayout tvNum:TextView tvSetTitle:TextView'),
-    'ItemTicketProBinding': ('LinearLayout', 'tv1:TextView tv2:TextView tv3:TextView tv4:TextView tv5:TextView '
-        'tv6:TextView tv7:TextView tvCooktext:TextView'),
+    'ItemTicketProBinding': ('LinearLayout', '*llItem:LinearLayout tv1:TextView tv2:TextView tv3:TextView '
+        'tv4:TextView tv5:TextView tv6:TextView tv7:TextView tvCooktext:TextView'),
     'ItemVersionInfoBinding': ('LinearLayout', 'tvVersion:TextView'),
     'ItemVerticalTitleBinding': ('RelativeLayout', '*rlItem:RelativeLayout tvSetTitle:TextView'),
     'ItemWaiterBinding': ('LinearLayout', 'ivSelect:ImageView *llItem:LinearLayout tvCode:TextView tvName:TextView'),

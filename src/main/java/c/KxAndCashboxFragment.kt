@@ -154,10 +154,10 @@ class KxAndCashboxFragment : BaseFragment(R.layout.fragment_kx_and_cashbox),
                     Toaster.show("请选择客显类型")
                 } else {
                     // Opens the serial port only on the first test. Later tests reuse it.
-                    if (KeXianUtil.getInstance().serialPort == null) {
-                        KeXianUtil.getInstance().init(true)
+                    if (KeXianUtil.instance.serialPort == null) {
+                        KeXianUtil.instance.init(true)
                     }
-                    KeXianUtil.getInstance().sendData(
+                    KeXianUtil.instance.sendData(
                         generateRandomDouble()
                     )
                 }
@@ -338,8 +338,8 @@ class KxAndCashboxFragment : BaseFragment(R.layout.fragment_kx_and_cashbox),
                                 // back through open_cash_box, so reordering that array changes
                                 // which command is selected.
                                 indexPortType = modelPosition
-                                OtherSpUtils.putCashBoxEscIndex(indexPortType)
-                                OtherSpUtils.putCashBoxEsc(portTypeList[indexPortType].title)
+                                OtherSpUtils.cashBoxEscIndex = indexPortType
+                                OtherSpUtils.cashBoxEsc = portTypeList[indexPortType].title
                                 portType?.dismiss()
                             }
 
@@ -367,7 +367,7 @@ class KxAndCashboxFragment : BaseFragment(R.layout.fragment_kx_and_cashbox),
                             5 -> {
                                 kxRateTitle = model.title
                                 binding.tvKxBaudRate.text = "客显波特率：" + kxRateTitle
-                                OtherSpUtils.putKxEsc(kxRateTitle)
+                                OtherSpUtils.putKxRata(kxRateTitle)
                                 kxRate?.dismiss()
                             }
                         }

@@ -79,7 +79,7 @@ class SysParamFragment: BaseFragment(R.layout.fragment_sys_param) {
                         // A body that is not a RootDataBean, or data that is not a map, throws
                         // here. The catch turns that into a failure toast, and no field or stored
                         // value is changed.
-                        val bean = response.body() as RootDataBean?
+                        val bean = response.body() as RootDataBean<*>?
                         if (bean != null && bean.retcode == 0) {
                             val temMap  = bean.data as Map<String,Any>
                             paramMap = temMap.toMutableMap()

@@ -8,5 +8,5 @@ import com.zalvavio.pad.ui.settle.bean.PayWayInfo
  */
 suspend fun allPayWays(): MutableList<PayWayInfo> {
     //支付方式
-    return DbManager.db.payWayDao.queryAllPayWay()
+    return DbManager.db.getPayWayDao().queryAllPayWay()
 }

@@ -42,7 +42,7 @@ class App : BaseApplication() {
     }
 
     private fun initKeXian() {
-        KeXianUtil.getInstance().init()
+        KeXianUtil.instance.init()
     }
 
     /**
@@ -91,11 +91,13 @@ class App : BaseApplication() {
 
     companion object {
         @JvmStatic
+        fun getApp(): App = application as App
+
         val app: App
-            get() = getApplication() as App
+            @JvmName("app") get() = getApp()
 
         @JvmStatic
         val appContext: Context
-            get() = getContext()
+            get() = context
     }
 }

@@ -1,17 +1,16 @@
 package com.zalvavio.pad
 
 import com.zalvavio.pad.ui.takeout.bean.TackoutOrderBean
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Reads takelist.element when the IO block runs, so the list current at that moment is used.
+ * Reads takelist when the IO block runs, so the list current at that moment is used.
  */
-suspend fun MainActivity.initObesever3Refund(takelist: Ref.ObjectRef<MutableList<TackoutOrderBean>>) {
+suspend fun MainActivity.initObesever3Refund(takelist: MutableList<TackoutOrderBean>) {
         // Load the return orders off the main thread, then run the refund logic for each
         val retlist = withContext(Dispatchers.IO) {
-            flowVM.getReuturnOrderList(this@initObesever3Refund, takelist.element)
+            flowVM.getReuturnOrderList(this@initObesever3Refund, takelist)
         }
         // Orders run one after another on the caller's context. An empty result does nothing.
         for (retbean in retlist) {

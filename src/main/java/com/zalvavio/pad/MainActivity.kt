@@ -52,7 +52,6 @@ import com.zalvavio.pad.ui.order.RefundModel
 import com.zalvavio.pad.ui.print.api.PrintHttpUtil
 import com.zalvavio.pad.ui.print.bean.PrintContextVo
 import com.zalvavio.pad.ui.print.bean.PrinterBean
-import com.zalvavio.pad.ui.print.call.PrintCallBack
 import com.zalvavio.pad.ui.print.fragment.PrintHomeFragment
 import com.zalvavio.pad.ui.print.utils.CommPrintUtils
 import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
@@ -64,6 +63,7 @@ import com.zalvavio.pad.ui.set.fragment.HandWordFragment
 import com.zalvavio.pad.ui.set.fragment.SetHomeFragment
 import com.zalvavio.pad.ui.set.utils.KeXianUtil
 import com.zalvavio.pad.ui.settle.RunningWaterModel
+import com.zalvavio.pad.ui.settle.bean.PayTypeBean
 import com.zalvavio.pad.ui.settle.bean.UnFinishBean
 import com.zalvavio.pad.ui.settle.bean.UnFinishOrderBean
 import com.zalvavio.pad.ui.settle.dialog.TipDialogV2
@@ -86,6 +86,7 @@ import com.zalvavio.pad.ui.ydtable.YDTableMainFragment
 import com.zalvavio.pad.util.Arith
 import com.zalvavio.pad.util.CollectionUtils
 import com.zalvavio.pad.util.DateUtils
+import com.zalvavio.pad.util.DealSaleBeanUtil
 import com.zalvavio.pad.util.LogUtils
 import com.zalvavio.pad.util.MMKVUtil
 import com.zalvavio.pad.util.OnResultListener
@@ -109,6 +110,7 @@ import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.ext.lifecycle.KtxActivityManger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -171,8 +173,8 @@ class MainActivity : BaseActivity() {
                     5 -> {
                         UploadErrorLogUtils.uploadErrorLog(
                             baseActivity,
-                            printLog = false,
-                            filepath = null,
+                            false,
+                            null,
                         )
                     }
                     // The dialog cannot be closed by touching outside or pressing back, so the
@@ -224,7 +226,7 @@ class MainActivity : BaseActivity() {
                     }
                     13 -> {
                         //叫号
-                        EventBus.getDefault().post(ReshCallListEvent(0, 1))
+                        EventBus.getDefault().post(ReshCallListEvent(0))
                     }
                     0 -> {
                         // A null list uploads all unfinished orders rather than a given set.
@@ -247,8 +249,8 @@ class MainActivity : BaseActivity() {
     }
 
     private val takeoutVM by viewModels<TakeOutOrderVModel>()
-    private val flowVM by viewModels<TakeOutFlowViewModel>()
-    private val refundVM by viewModels<RefundModel>()
+    val flowVM by viewModels<TakeOutFlowViewModel>()
+    val refundVM by viewModels<RefundModel>()
     private val viewModel by viewModels<TableViewModel>()
     private val minAppOrderModel by viewModels<MinAppOrderModel>()
 
@@ -278,7 +280,7 @@ class MainActivity : BaseActivity() {
         leftList.add(ItemBean(ITEM_NAME_GQ, R.drawable.icon_left_gq))
         leftList.add(ItemBean(ITEM_NAME_GD, R.drawable.icon_left_gd))
         // The first entry starts out highlighted, and onCreate opens the same entry.
-        leftList[0].check = true
+        leftList[0].isCheck = true
     }
 
     /**
@@ -469,7 +471,7 @@ class MainActivity : BaseActivity() {
             val list = mutableListOf(it)
             val products = takeoutVM.getProductMap(list)
             takeoutVM.checkProduct(list, products)
-            lifecycleScope.launch { initObesever2Task(list) }
+            lifecycleScope.launch { initObesever2Refund(list) }
             takeOutFragment?.updateNow()
         })
 
@@ -479,7 +481,7 @@ class MainActivity : BaseActivity() {
             val products = takeoutVM.getProductMap(list)
             takeoutVM.checkProduct(list, products)
             lifecycleScope.launch {
-                initObesever3Task(list)
+                initObesever3Refund(list)
             }
             takeOutFragment?.updateNow()
         })
@@ -502,7 +504,7 @@ class MainActivity : BaseActivity() {
         try {
             lifecycleScope.launch {
                 try {
-                    initTempQtyTask()
+                    com.zalvavio.pad.initTempQty()
                 } catch (e: Exception) {
                     XLog.e("沽清Main = ${e.message}")
                 }
@@ -574,7 +576,7 @@ class MainActivity : BaseActivity() {
      */
     private fun setPayWay() {
         launch {
-            setPayWayTask()
+            DealSaleBeanUtil.setPayWayBean(PayTypeBean().apply { list = withContext(Dispatchers.IO) { allPayWays() } })
         }
     }
 
@@ -886,7 +888,7 @@ class MainActivity : BaseActivity() {
                                 // The entry is dropped only after the clear succeeds; on failure
                                 // it stays at the head and is retried on the next tick.
                                 clearTableTask?.removeFirst()
-                                viewModel.updateFlag = true
+                                viewModel.setUpdateFlag(true)
                             }
 
                             override fun failure(mesg: String, throwable: Throwable) {
@@ -909,14 +911,11 @@ class MainActivity : BaseActivity() {
             .linear()
             .setup {
                 addType<ItemBean>(R.layout.item_home_left)
-                onBind {
-                    val bean = this.getModel<ItemBean>()
-                    findView<View>(R.id.ll_bg).isSelected = bean.check
-                }
+                onBind(LeftItemOnBind(this@MainActivity))
                 onClick(R.id.ll_bg) {
                     val bean = this.getModel<ItemBean>()
-                    leftList.forEach { it.check = false }
-                    bean.check = true
+                    leftList.forEach { it.isCheck = false }
+                    bean.isCheck = true
                     notifyDataSetChanged()
                     openFragment(bean)
                 }
@@ -928,7 +927,7 @@ class MainActivity : BaseActivity() {
      * b is committed only inside showFragment. If the block handed to the permission popup does
      * not run, the hides queued in b never take effect and the current page stays on screen.
      */
-    private fun openFragment(item: ItemBean, tab: TableInfoBean? = null) {
+    fun openFragment(item: ItemBean, tab: TableInfoBean? = null) {
         // Sell-out quantities are reloaded on every page switch, not only at start-up.
         initTempQty()
         val b = fm.beginTransaction()
@@ -1155,10 +1154,10 @@ class MainActivity : BaseActivity() {
         if (event.type == 0) {
             if (event.bean.title != ITEM_NAME_ZC) {
                 leftList.forEach {
-                    it.check = false
+                    it.isCheck = false
                     if (it.title == event.bean.title) {
-                        event.bean.check = true
-                        it.check = true
+                        event.bean.isCheck = true
+                        it.isCheck = true
                     }
                 }
             }
@@ -1284,12 +1283,7 @@ class MainActivity : BaseActivity() {
             list.forEach {
                 XLog.e("接收MQ 66号打印消息" + it.tickerTypeEnum)
                 CommPrintUtils.getInstance(baseContext)
-                    .printByMap(it, object : PrintCallBack {
-                        override fun success(printTaskId: Int, printerId: Int, message: String) {
-                        }
-                        override fun failure(printTaskId: Int, printerId: Int, errorMsg: String) {
-                        }
-                    })
+                    .printByMap(it, PrintByMqCallback())
             }
         } catch (e: Exception) {
             // The raw content is logged with any parse or print exception.
@@ -1376,7 +1370,7 @@ class MainActivity : BaseActivity() {
         if (mainPool != null && !mainPool!!.isShutdown) {
             mainPool?.shutdownNow()
         }
-        KeXianUtil.getInstance().onDestroy()
+        KeXianUtil.instance.onDestroy()
     }
 
     override fun onBackPressed() {

@@ -88,7 +88,15 @@ abstract class BaseActivity : RxAppCompatActivity(), CoroutineScope by MainScope
         showDialog2("", content)
     }
 
-    fun showDialog2(title: String = "提示", content: String = "") {}
+    /**
+     * A new notice each call: title and content with only the confirm button, which closes it.
+     */
+    fun showDialog2(title: String = "提示", content: String = "") {
+        activity.runOnUiThread {
+            initDialogBuilder()
+            dialogBuilder?.asConfirm(title, content, "取消", "确定", {}, {}, true)?.show()
+        }
+    }
 
     /**
      * The dialog is built once with the first content. Later calls show it again with that first

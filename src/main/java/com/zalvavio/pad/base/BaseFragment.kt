@@ -15,6 +15,8 @@ abstract class BaseFragment(resId: Int) : Fragment(resId), CoroutineScope by Mai
     var TAG = "BaseFragment"
     lateinit var baseActivity: BaseActivity
         private set
+    /** The same activity, for the callers that ask for it as getBaseActivity(). */
+    @JvmName("baseActivityOf") fun getBaseActivity(): BaseActivity = baseActivity
     /**
      * True from onResume until onPause or onStop. isRealVisible also needs userVisibleHint.
      */

@@ -77,14 +77,14 @@ interface CombSetDao {
     @Transaction
     @Query("SELECT itemid FROM t_product_comb_set WHERE spid=:spid AND sid=:sid")
     fun queryAllInfo(
-        spid: Int = SpUtils.getGetSPID, sid: Int = SpUtils.getGetSID,
+        spid: Int = SpUtils.getSPID, sid: Int = SpUtils.getSID,
         groupid: String = ""
-    ): List<ProductCombSet>?
+    ): List<ProductCombSet>
 
     @Transaction
     @Query("SELECT itemid FROM t_product_comb_set where productid=:productid and spid = :spid and sid = :sid")
     fun queryAllGroup(
         productid: String,
-        spid: Int = SpUtils.getGetSPID, sid: Int = SpUtils.getGetSID
-    ): List<ProductCombSet>?
+        spid: Int = SpUtils.getSPID, sid: Int = SpUtils.getSID
+    ): List<ProductCombSet>
 }

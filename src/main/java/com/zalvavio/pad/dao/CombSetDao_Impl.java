@@ -282,7 +282,7 @@ public final class CombSetDao_Impl implements CombSetDao {
    * Same rule as add: the whole list is stored or none of it is. An empty list inserts nothing.
    */
   @Override
-  public void addBatch(final List<ProductCombSet> list) {
+  public void addBatch(final List<? extends ProductCombSet> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

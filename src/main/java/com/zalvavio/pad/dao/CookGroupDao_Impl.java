@@ -185,7 +185,7 @@ public final class CookGroupDao_Impl implements CookGroupDao {
   }
 
   @Override
-  public void addBatch(final List<CookGroup> type) {
+  public void addBatch(final List<? extends CookGroup> type) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -199,7 +199,7 @@ public final class CookInfoDao_Impl implements CookInfoDao {
   }
 
   @Override
-  public void addBatch(final List<CookInfo> list) {
+  public void addBatch(final List<? extends CookInfo> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

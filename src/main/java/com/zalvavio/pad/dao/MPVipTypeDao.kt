@@ -10,7 +10,7 @@ import com.zalvavio.pad.entity.MPVipType
 
 /**
  * Inserts use REPLACE, overwriting any row with the same key. queryById and queryByBillid return
- * null when nothing matches, and queryByBillid compares against the vchbillno column. deleteAll
+ * null when nothing matches, and queryByBillid compares against the billid column. deleteAll
  * empties t_vip_type.
  */
 @Dao
@@ -46,7 +46,7 @@ interface MPVipTypeDao {
     /**
      * 删除全部
      */
-    @Query("DELETE FROM t_vip_type")
+    @Query("DELETE FROM t_mp_pt_vip_type")
     fun deleteAll()
 
     /**
@@ -55,12 +55,12 @@ interface MPVipTypeDao {
      * @return the MPVipType from the table with a ID.
      */
 
-    @Query("SELECT * FROM t_vip_type WHERE id = :id")
+    @Query("SELECT * FROM t_mp_pt_vip_type WHERE id = :id")
     fun queryById(id: Int): MPVipType?
 
-    @Query("SELECT * FROM t_vip_type WHERE vchbillno = :billid")
+    @Query("SELECT * FROM t_mp_pt_vip_type WHERE billid = :billid")
     fun queryByBillid(billid: String): MPVipType?
 
-    @Query("SELECT * FROM t_vip_type ")
+    @Query("SELECT * FROM t_mp_pt_vip_type ")
     fun queryAll(): List<MPVipType>
 }

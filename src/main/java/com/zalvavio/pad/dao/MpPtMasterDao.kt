@@ -39,8 +39,8 @@ interface MpPtMasterDao {
         sid: Int = SpUtils.getSID,
         weekflag: Int = TimeUtils.getWeekByTimeStampV3(System.currentTimeMillis()),
         vipTypeid: String? = null,
-        billtyoeList: MutableList<Int> = mutableListOf(1, 2, 3, 4, 5, 6, 7, 8)
-    ): List<MpPtMaster>
+        billtypes: MutableList<Int> = mutableListOf(1, 2, 3, 4, 5, 6, 7, 8)
+    ): MutableList<MpPtMaster>
 
     /**
      * AND binds tighter than OR, so this is three branches for allperiodflag 1, 3 and 2. Only the
@@ -59,7 +59,7 @@ interface MpPtMasterDao {
         weekflag: Int = TimeUtils.getWeekByTimeStampV3(System.currentTimeMillis()),
         today: String = TimeUtils.getCurrentDay(),
         vipTypeid: String? = null,
-    ): List<MpPtMaster>
+    ): MutableList<MpPtMaster>
 
     @Query("select * from mp_pt_master where spid=:spid and sid=:sid and allperiodflag=1 and enabled = 1 and billtype = 1 " +
             "and ((extractweek like '%'||:weekflag||'%')  )")
@@ -70,9 +70,9 @@ interface MpPtMasterDao {
         spid: Int = SpUtils.getSPID,
         sid: Int = SpUtils.getSID,
         weekflag: Int = TimeUtils.getWeekByTimeStampV3(System.currentTimeMillis()),
-        vipTypeid: String = "",
-        billtyoeList: MutableList<Int> = mutableListOf(1, 2, 3, 4, 5, 6, 7, 8)
-    ): List<MpPtMaster>
+        typeid: String = "",
+        billtypes: MutableList<Int> = mutableListOf(1, 2, 3, 4, 5, 6, 7, 8)
+    ): MutableList<MpPtMaster>
 
     /**
      * Each branch is scoped to spid and sid. UNION drops duplicate rows, and the outer query
@@ -93,8 +93,8 @@ interface MpPtMasterDao {
         spid: Int = SpUtils.getSPID,
         sid: Int = SpUtils.getSID,
         weekflag: Int = TimeUtils.getWeekByTimeStampV3(System.currentTimeMillis()),
-        billtyoeList: MutableList<Int> = mutableListOf(1, 2, 3, 4, 5, 6, 7, 8)
-    ): List<MpPtMaster>
+        billtypes: MutableList<Int> = mutableListOf(1, 2, 3, 4, 5, 6, 7, 8)
+    ): MutableList<MpPtMaster>
 
     /**
      * No spid or sid filter, so rows from every store are returned.

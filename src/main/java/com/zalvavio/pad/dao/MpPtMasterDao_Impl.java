@@ -299,7 +299,7 @@ public final class MpPtMasterDao_Impl implements MpPtMasterDao {
    * Same replace-on-conflict insert as add, for a list, committed all at once or not at all.
    */
   @Override
-  public void addBatch(final List<MpPtMaster> list) {
+  public void addBatch(final List<? extends MpPtMaster> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

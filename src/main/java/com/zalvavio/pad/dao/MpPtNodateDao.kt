@@ -7,19 +7,16 @@ import com.zalvavio.pad.entity.MpPtNodate
 
 @Dao
 interface MpPtNodateDao :BaseDao<MpPtNodate>{
-    /**
-     * Returns the row with the newest createtime.
-     */
-    @Query("select * from mp_pt_nodate order by createtime desc limit 1")
+    @Query("select * from t_mp_pt_nodate where id = :id")
     fun getBeanByID(id: Int): MpPtNodate
 
     /**
      * Room maps only the first row returned.
      */
-    @Query("select * from mp_pt_nodate")
+    @Query("select * from t_mp_pt_nodate")
     fun getAllList(): MpPtNodate
 
-    @Query("delete from mp_pt_nodate")
+    @Query("delete from t_mp_pt_nodate")
     fun deleteAll()
 
 }

@@ -12,34 +12,35 @@ import com.zalvavio.pad.ui.settle.bean.PayWayInfo
 
 @Dao
 interface PayFlowDao {
-    @Query("select t.*  from pay_flow t" +
-            " ORDER BY t.createtime DESC limit 200")
+    @Query("select t.*  from t_pay_flow t" +
+            " ORDER BY t.createTime DESC limit 200")
     /**
      * Only the 200 newest flows are returned.
      */
     fun queryAllPayFlow(): MutableList<PayFlow>
 
-    @Query("select t.* from pay_flow t" +
-            " where t.spid=:spid and t.sid=:sid and t.saleid=:billid order by t.createtime desc")
+    @Query("select t.* from t_pay_flow t" +
+            " where t.spid=:spid and t.sid=:sid and t.saleId=:billid order by t.createTime desc")
     fun queryAllPayFlow(spid: Int, sid: Int, billid: String): MutableList<PayFlow>
 
     /**
-     * Excludes saletype '4' and caps the result at the 200 newest rows. Older matching rows appear
+     * Excludes saleFlag '4' and caps the result at the 200 newest rows. Older matching rows appear
      * only once newer ones stop matching.
      */
-    @Query("select t.* from pay_flow t where t.spid=:spid and t.sid=:sid and t.uploadflag=:uploadFlag and t.saletype!='4' ORDER BY t.createtime DESC limit 200")
+    @Query("select t.* from t_pay_flow t where t.spid=:spid and t.sid=:sid and t.hasUploadFlag=:uploadFlag and t.saleFlag!='4' ORDER BY t.createTime DESC limit 200")
     fun queryByhasUploadFlag(spid: Int, sid: Int, uploadFlag: String): MutableList<PayFlow>
 
     /**
-     * The saleid argument is compared with payid, and billid with currentbillid.
+     * The saleid argument is compared with saleId, and billid with hasUploadFlag ("0" finds the
+     * flow not yet uploaded).
      */
-    @Query("select t.* from pay_flow t where t.spid=:spid and t.sid=:sid and t.payid=:saleid and t.currentbillid=:billid order by t.createtime desc limit 1")
+    @Query("select t.* from t_pay_flow t where t.spid=:spid and t.sid=:sid and t.saleId=:saleid and t.hasUploadFlag=:billid order by t.createTime desc limit 1")
     fun queryBysaleId(spid: Int, sid: Int, saleid: String, billid: String): PayFlow
 
     /**
-     * Resets uploadflag to '0' on every pay_flow row.
+     * Resets hasUploadFlag to '0' on every t_pay_flow row.
      */
-    @Query("update pay_flow set uploadflag='0'")
+    @Query("update t_pay_flow set hasUploadFlag='0'")
     fun updateAll()
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun addPayFlow(vararg type: PayFlow)
@@ -55,15 +56,15 @@ interface PayFlowDao {
     @Delete
     fun deleteSingle(vararg user: PayWayInfo)
 
-    @Query("delete from pay_flow")
+    @Query("delete from t_pay_flow")
     fun deleteAll()
     //降序查询支付流水表的所有数据
-    @Query("select * from pay_flow order by createtime desc")
+    @Query("select * from t_pay_flow order by createTime desc")
     fun getAllDataPayFlowDesc():MutableList<PayFlow>
 
     /**
      * 本地支付流水表最后一条数据
      */
-    @Query("select * from pay_flow order by createtime desc limit 1 ")
+    @Query("select * from t_pay_flow order by createTime desc limit 1 ")
     fun getLastPayFlowData(): PayFlow
 }

@@ -62,7 +62,7 @@ interface ProductCookDao {
         spid: Int = SpUtils.getSPID,
         sid: Int = SpUtils.getSID,
         productid: String,
-    ): List<ProductCook>?
+    ): List<ProductCook>
 
 
     @Query("""
@@ -80,7 +80,7 @@ interface ProductCookDao {
     suspend fun queryCookAll(
         spid: Int = SpUtils.getSPID,
         sid: Int = SpUtils.getSID,
-    ): List<AllCookbean>?
+    ): List<AllCookbean>
 
 
 }

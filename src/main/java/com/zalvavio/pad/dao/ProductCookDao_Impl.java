@@ -253,7 +253,7 @@ public final class ProductCookDao_Impl implements ProductCookDao {
   }
 
   @Override
-  public void addBatch(final List<ProductCook> list) {
+  public void addBatch(final List<? extends ProductCook> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -541,7 +541,7 @@ public final class ProductCookDao_Impl implements ProductCookDao {
 
   @Override
   public Object queryCookInfo(final int spid, final int sid, final String productid,
-      final Continuation<? super List<ProductCook>> $completion) {
+      final Continuation<? super List<? extends ProductCook>> $completion) {
     // Each row of a is paired with the entry in b that has the same spid and a code equal to
     // a.cookcode. b must be active and not stopped. c is optional: groupname is null when no
     // active group matches. cookname and groupname come from b.name and c.name, and ptype comes
@@ -650,7 +650,7 @@ public final class ProductCookDao_Impl implements ProductCookDao {
 
   @Override
   public Object queryCookAll(final int spid, final int sid,
-      final Continuation<? super List<AllCookbean>> $completion) {
+      final Continuation<? super List<? extends AllCookbean>> $completion) {
     // Rows come from c, joined to its items in b by spid and groupid. The WHERE conditions on b
     // (c.spid = b.spid and b.status = 1) drop any group without an active item, so every row has a
     // matching b. id, sid, status and groupname come from the group. cookcode, price and the time

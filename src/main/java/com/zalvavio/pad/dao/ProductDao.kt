@@ -58,7 +58,7 @@ interface ProductDao {
         month: String = TimeUtils.getCurrentMM(),
         limit: Int = 100,
         offset: Int = 0
-    ): List<Product>
+    ): MutableList<Product>
 
     /**
      * 分页查询所有数据
@@ -71,7 +71,7 @@ interface ProductDao {
         month: String = TimeUtils.getCurrentMM(),
         limit: Int = 100,
         offset: Int = 0
-    ): List<Product>
+    ): MutableList<Product>
 
     /**
      * 菜品管理分页查询所有数据
@@ -91,12 +91,12 @@ interface ProductDao {
     fun queryPageProduct(
         spid: Int = SpUtils.getSPID,
         sid: Int = SpUtils.getSID,
-        id: String = "",
+        typeId: String = "",
         week: Int = TimeUtils.getWeekByTimeStampV3(System.currentTimeMillis()),
         month: String = TimeUtils.getCurrentMM(),
         limit: Int = 100,
         offset: Int = 0
-    ): List<Product>
+    ): MutableList<Product>
 
     /**
      * 根据类别查询优惠商品
@@ -105,12 +105,12 @@ interface ProductDao {
     fun queryPageProductByType(
         spid: Int = SpUtils.getSPID,
         sid: Int = SpUtils.getSID,
-        id: String = "",
+        typeId: String = "",
         week: Int = TimeUtils.getWeekByTimeStampV3(System.currentTimeMillis()),
         month: String = TimeUtils.getCurrentMM(),
         limit: Int = 100,
         offset: Int = 0
-    ): List<Product>
+    ): MutableList<Product>
 
 
     /**
@@ -119,7 +119,7 @@ interface ProductDao {
     @Query("SELECT * FROM PRODUCT WHERE spid = :spid and pdmode like '%' || :id || '%' and status != 3  ORDER BY categoryid LIMIT :limit OFFSET :offset")
     fun queryDepositProduct(
         spid: Int = SpUtils.getSPID,
-        id: String = "",
+        typeid: String = "",
         limit: Int = 5000,
         offset: Int = 0
     ): List<Product>
@@ -141,7 +141,7 @@ interface ProductDao {
     @Query("select * from product join productstore on product.productid = productstore.productid and product.spid=productstore.spid WHERE product.spid = :spid and productstore.spid = :spid and warnnumber >=nowNumber and warningtrigger='1' and product.typeid like :id||'%'  ORDER BY product.categoryid LIMIT :limit OFFSET :offset")
     fun queryWarnProduct(
         spid: Int = SpUtils.getSPID,
-        id: String = "",
+        typeId: String = "",
         limit: Int = 5000,
         offset: Int = 0
     ): List<Product>
@@ -177,7 +177,7 @@ interface ProductDao {
         month: String = TimeUtils.getCurrentMM(),
         limit: Int = 100,
         offset: Int = 0
-    ): List<Product>?
+    ): MutableList<Product>
 
 
     /**
@@ -203,6 +203,6 @@ interface ProductDao {
         month: String = TimeUtils.getCurrentMM(),
         limit: Int = 50,
         offset: Int = 0
-    ): List<Product>
+    ): MutableList<Product>
 
 }

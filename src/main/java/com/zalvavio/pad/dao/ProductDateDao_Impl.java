@@ -220,7 +220,7 @@ public final class ProductDateDao_Impl implements ProductDateDao {
   }
 
   @Override
-  public void addBatch(final List<ProductDate> list) {
+  public void addBatch(final List<? extends ProductDate> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

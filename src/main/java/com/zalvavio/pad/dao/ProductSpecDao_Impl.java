@@ -258,7 +258,7 @@ public final class ProductSpecDao_Impl implements ProductSpecDao {
    * Same behaviour as `add`, but for a List. An empty list commits an empty transaction.
    */
   @Override
-  public void addBatch(final List<ProductSpec> sl) {
+  public void addBatch(final List<? extends ProductSpec> sl) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -540,7 +540,7 @@ public final class ProductSpecDao_Impl implements ProductSpecDao {
    */
   @Override
   public Object querySpecInfo(final int spid, final int sid, final String productid,
-      final Continuation<? super List<ProductSpec>> $completion) {
+      final Continuation<? super List<? extends ProductSpec>> $completion) {
     // A spec is returned only when it joins a `t_bi_spec` row with the same `spid` and `specid`
     // and both rows have `status = 1`. Results are ordered by `a.id`.
     final String _sql = " SELECT a.id, a.spid,a.sid,a.isort,a.rawflag,a.specname,a.productid,a.specid,a.inprice,a.sellprice,a.mprice1,a.mprice2,a.mprice3,a.status,a.rrprice,a.specpriceflag,a.stockqty,a.defsizeflag,b.name specname  FROM  t_bi_product_spec a ,t_bi_spec b   WHERE a.spid = b.spid AND a.specid = b.specid AND   a.spid = ? AND a.sid = ? AND a.productid = ? AND a.status = 1 AND b.status = 1 ORDER BY a.id ASC ";
@@ -642,7 +642,7 @@ public final class ProductSpecDao_Impl implements ProductSpecDao {
    */
   @Override
   public Object querySpecInfoSpid(final int spid, final String productid,
-      final Continuation<? super List<ProductSpec>> $completion) {
+      final Continuation<? super List<? extends ProductSpec>> $completion) {
     // Only two placeholders remain here, so the binding below has exactly two arguments. Adding a
     // filter means changing both the count passed to acquire and the binds.
     final String _sql = " SELECT a.id, a.spid,a.sid,a.isort,a.rawflag,a.specname,a.productid,a.specid,a.inprice,a.sellprice,a.mprice1,a.mprice2,a.mprice3,a.status,a.rrprice,a.specpriceflag,a.stockqty,a.defsizeflag,b.name specname  FROM  t_bi_product_spec a ,t_bi_spec b   WHERE a.spid = b.spid AND a.specid = b.specid AND   a.spid = ?  AND a.productid = ? AND a.status = 1 AND b.status = 1 ORDER BY a.id ASC ";

@@ -235,7 +235,7 @@ public final class ProductStoreDao_Impl implements ProductStoreDao {
   }
 
   @Override
-  public void addBatch(final List<ProductStore> list) {
+  public void addBatch(final List<? extends ProductStore> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -50,25 +50,25 @@ interface ProductTypeDao {
      * 查询所有数据
      */
     @Query("SELECT * FROM PRODUCTTYPE where spid=:spid ORDER BY minid LIMIT 5")
-    suspend fun queryAllLevel1(spid: Int = SpUtils.getSPID): List<ProductType>?
+    suspend fun queryAllLevel1(spid: Int = SpUtils.getSPID): MutableList<ProductType>
 
     /**
      * 查询所有对应一级类别的二级类别
      */
     @Query("SELECT * FROM PRODUCTTYPE where spid=:spid and maxid=1 ORDER BY minid ASC ")
-    suspend fun queryAllLevel2(spid: Int = SpUtils.getSPID): List<ProductType>?
+    suspend fun queryAllLevel2(spid: Int = SpUtils.getSPID): MutableList<ProductType>
 
     /**
      * 查询所有对应一级类别的二级类别
      */
     @Query("SELECT * FROM PRODUCTTYPE where spid=:spid and typeid like '%'||:typeid||'%' ORDER BY minid ASC ")
-    suspend fun queryAllLevel2ByTypeid(spid: Int = SpUtils.getSPID, typeid:String=""): List<ProductType>?
+    suspend fun queryAllLevel2ByTypeid(spid: Int = SpUtils.getSPID, typeid:String=""): MutableList<ProductType>
 
     /**
      * 查询所有数据
      */
     @Query("SELECT * FROM PRODUCTTYPE where spid=:spid ORDER BY minid ASC")
-    suspend fun queryAllType(spid: Int = SpUtils.getSPID): List<ProductType>?
+    suspend fun queryAllType(spid: Int = SpUtils.getSPID): MutableList<ProductType>
 
     /**
      * 条件查询

@@ -237,7 +237,7 @@ public final class ProductTypeDao_Impl implements ProductTypeDao {
   }
 
   @Override
-  public void addBatchType(final List<ProductType> list) {
+  public void addBatchType(final List<? extends ProductType> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

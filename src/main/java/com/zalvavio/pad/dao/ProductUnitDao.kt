@@ -39,7 +39,7 @@ interface ProductUnitDao {
      * 查询所有数据
      */
     @Query("SELECT * FROM ProductUnit where spid =:spid ORDER BY orders ASC")
-    fun queryAll(spid: Int = SpUtils.getSPID): List<ProductUnit>
+    fun queryAll(spid: Int = SpUtils.getSPID): MutableList<ProductUnit>
 
     /**
      * Sets status 0 on every row, for every spid.

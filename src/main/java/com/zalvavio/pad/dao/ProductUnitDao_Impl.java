@@ -189,7 +189,7 @@ public final class ProductUnitDao_Impl implements ProductUnitDao {
   }
 
   @Override
-  public void addBatch(final List<ProductUnit> list) {
+  public void addBatch(final List<? extends ProductUnit> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -189,7 +189,7 @@ public final class ReasonInfoDao_Impl implements ReasonInfoDao {
   }
 
   @Override
-  public void addBatch(final List<ReasonInfo> list) {
+  public void addBatch(final List<? extends ReasonInfo> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -255,7 +255,7 @@ public final class ReasonInfoDao_Impl implements ReasonInfoDao {
   }
 
   @Override
-  public Object queryAll(final Continuation<? super List<ReasonInfo>> $completion) {
+  public Object queryAll(final Continuation<? super List<? extends ReasonInfo>> $completion) {
     // The reader below uses fixed positions 0 to 11, so this column list and its order must stay
     // in step with the index reads.
     final String _sql = "SELECT `t_bi_reason_info`.`id` AS `id`, `t_bi_reason_info`.`spid` AS `spid`, `t_bi_reason_info`.`sid` AS `sid`, `t_bi_reason_info`.`code` AS `code`, `t_bi_reason_info`.`value` AS `value`, `t_bi_reason_info`.`status` AS `status`, `t_bi_reason_info`.`operid` AS `operid`, `t_bi_reason_info`.`opername` AS `opername`, `t_bi_reason_info`.`createtime` AS `createtime`, `t_bi_reason_info`.`updatetime` AS `updatetime`, `t_bi_reason_info`.`typeid` AS `typeid`, `t_bi_reason_info`.`mustflag` AS `mustflag` FROM t_bi_reason_info WHERE status = 1";

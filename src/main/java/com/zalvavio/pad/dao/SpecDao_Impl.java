@@ -204,7 +204,7 @@ public final class SpecDao_Impl implements SpecDao {
   }
 
   @Override
-  public void addBatch(final List<Spec> list) {
+  public void addBatch(final List<? extends Spec> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -15,7 +15,7 @@ interface SysMachineDao : BaseDao<SysMachine> {
      * Returns every sys_machine row as a list; empty when the table is empty.
      */
     @Query("select * from sys_machine")
-    fun getAllList(): List<SysMachine>
+    fun getAllList(): MutableList<SysMachine>
 
 
 }

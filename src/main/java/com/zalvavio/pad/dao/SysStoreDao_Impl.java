@@ -687,7 +687,7 @@ public final class SysStoreDao_Impl implements SysStoreDao {
    * holding two stores with the same id leaves only the second one. An empty list writes nothing.
    */
   @Override
-  public void addBatchStore(final List<SysStore> list) {
+  public void addBatchStore(final List<? extends SysStore> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

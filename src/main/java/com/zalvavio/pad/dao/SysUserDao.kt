@@ -27,7 +27,7 @@ interface SysUserDao: BaseDao<SysUser> {
             "from sys_user su left join sys_store b on su.spid = b.sid " +
             "left join sys_role sra ON su.roleId = sra.id " +
             "left join sys_user sua ON su.addOper = sua.id")
-    fun getAllList(): List<SysUserBean>
+    fun getAllList(): MutableList<SysUserBean>
 
     @Query("select * from sys_user where _id=:id limit 1")
     fun getBeanByID(id:Int): SysUser

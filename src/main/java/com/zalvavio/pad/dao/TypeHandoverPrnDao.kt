@@ -14,12 +14,12 @@ interface TypeHandoverPrnDao: BaseDao<TypeHandoverPrn> {
 	/**
 	 * 根据id查询一条数据
 	 */
-	@Query("select * from type_handover_prn where ID = :id ")
+	@Query("select * from t_type_handover_prn where id = :id ")
 	fun getBeanByID(id: Int): TypeHandoverPrn?
 	/**
 	 * 查询所有
 	 */
-	@Query("select * from type_handover_prn ")
+	@Query("select * from t_type_handover_prn ")
 	fun getAllList(): TypeHandoverPrn?
 
 	@Insert
@@ -28,6 +28,6 @@ interface TypeHandoverPrnDao: BaseDao<TypeHandoverPrn> {
 	/**
 	 * Rows must match all four values exactly; when none match, Room returns an empty list.
 	 */
-	@Query("select * from type_handover_prn where spid = :spid and showstreamno = :sid and typeflag = :typeflag and machineno = :machno ")
+	@Query("select * from t_type_handover_prn where spid = :spid and sid = :sid and typeflag = :typeflag and machno = :machno ")
 	fun getListByParam(spid: String, sid: String, typeflag: Int, machno: String):List<TypeHandoverPrn>?
 }

@@ -13,11 +13,11 @@ interface VipFlowDao: BaseDao<VipFlow> {
 	/**
 	 * 根据id查询一条数据
 	 */
-	@Query("select * from vipflow where id = :id ")
+	@Query("select * from t_vip_flow where id = :id ")
 	fun getBeanByID(id: Int): VipFlow?
 	/**
 	 * 查询所有
 	 */
-	@Query("select * from vipflow ")
+	@Query("select * from t_vip_flow ")
 	fun getAllList(): VipFlow?
 }

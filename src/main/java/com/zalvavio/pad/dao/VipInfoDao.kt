@@ -13,14 +13,14 @@ interface VipInfoDao: BaseDao<VipInfo> {
 	/**
 	 * 根据id查询一条数据
 	 */
-	@Query("select * from vipinfo where id = :id ")
+	@Query("select * from t_vip_info where id = :id ")
 	fun getBeanByID(id: Int): VipInfo?
 	/**
 	 * 查询所有
 	 */
-	@Query("select * from vipinfo ")
+	@Query("select * from t_vip_info ")
 	fun getAllList(): VipInfo?
 
-	@Query("select * from vipinfo where VIPNO = :id ")
+	@Query("select * from t_vip_info where vipno = :id ")
 	fun getBeanByVipID(id: String): VipInfo?
 }

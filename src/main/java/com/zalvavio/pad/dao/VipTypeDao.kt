@@ -19,7 +19,7 @@ interface VipTypeDao: BaseDao<VipType> {
 	 * 查询所有
 	 */
 	@Query("select * from viptype where status = 1 and typename <> '非会员' order by id")
-	fun getAllList(): List<VipType?>?
+	fun getAllList(): List<VipType>
 
 	@Query("select * from viptype where status = 1 and typecode = :code order by id")
 	fun getVipByCode(code: String): VipType?

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zalvavio.pad.R;
-import com.zalvavio.pad.ui.print.view.RBCallbkRecyclerView;
+import com.zalvavio.pad.ui.view.RBCallbkRecyclerView;
 
 /**
  * Binds the views of the dialog_select_product layout. Every field is found once in bind and is

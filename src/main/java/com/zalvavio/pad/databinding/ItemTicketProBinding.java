@@ -22,6 +22,9 @@ public final class ItemTicketProBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final LinearLayout llItem;
+
+  @NonNull
   public final TextView tv1;
 
   @NonNull
@@ -45,10 +48,12 @@ public final class ItemTicketProBinding implements ViewBinding {
   @NonNull
   public final TextView tvCooktext;
 
-  private ItemTicketProBinding(@NonNull LinearLayout rootView, @NonNull TextView tv1,
-      @NonNull TextView tv2, @NonNull TextView tv3, @NonNull TextView tv4, @NonNull TextView tv5,
-      @NonNull TextView tv6, @NonNull TextView tv7, @NonNull TextView tvCooktext) {
+  private ItemTicketProBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llItem,
+      @NonNull TextView tv1, @NonNull TextView tv2, @NonNull TextView tv3, @NonNull TextView tv4,
+      @NonNull TextView tv5, @NonNull TextView tv6, @NonNull TextView tv7,
+      @NonNull TextView tvCooktext) {
     this.rootView = rootView;
+    this.llItem = llItem;
     this.tv1 = tv1;
     this.tv2 = tv2;
     this.tv3 = tv3;
@@ -86,6 +91,8 @@ public final class ItemTicketProBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      LinearLayout llItem = (LinearLayout) rootView;
+
       id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
@@ -134,8 +141,8 @@ public final class ItemTicketProBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemTicketProBinding((LinearLayout) rootView, tv1, tv2, tv3, tv4, tv5, tv6, tv7,
-          tvCooktext);
+      return new ItemTicketProBinding((LinearLayout) rootView, llItem, tv1, tv2, tv3, tv4, tv5, tv6,
+          tv7, tvCooktext);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

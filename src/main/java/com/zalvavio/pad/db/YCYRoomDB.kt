@@ -49,64 +49,71 @@ import com.zalvavio.pad.dao.VipInfoDao
 import com.zalvavio.pad.dao.VipMoneyDetailDao
 import com.zalvavio.pad.dao.VipTypeDao
 import com.zalvavio.pad.entity.CloudprinterSet
-import com.zalvavio.pad.entity.Comb
-import com.zalvavio.pad.entity.CombSet
 import com.zalvavio.pad.entity.CookGroup
 import com.zalvavio.pad.entity.CookInfo
 import com.zalvavio.pad.entity.DepositFlow
 import com.zalvavio.pad.entity.KitchenSet
-import com.zalvavio.pad.entity.MPStoreType
 import com.zalvavio.pad.entity.MPVipType
 import com.zalvavio.pad.entity.MpPtMaster
-import com.zalvavio.pad.entity.MpPtNodata
+import com.zalvavio.pad.entity.MpPtNodate
 import com.zalvavio.pad.entity.MpPtProductOrType
 import com.zalvavio.pad.entity.MpPtRule
+import com.zalvavio.pad.entity.MpPtStat
 import com.zalvavio.pad.entity.MpPtTime
 import com.zalvavio.pad.entity.MpStore
-import com.zalvavio.pad.entity.MustData
+import com.zalvavio.pad.entity.MpStoreType
 import com.zalvavio.pad.entity.MustMaster
-import com.zalvavio.pad.entity.MustTable
+import com.zalvavio.pad.entity.MustProduct
+import com.zalvavio.pad.entity.MustTablearea
 import com.zalvavio.pad.entity.OrderLog
 import com.zalvavio.pad.entity.Parameter
 import com.zalvavio.pad.entity.PayFlow
-import com.zalvavio.pad.entity.PayWay
+import com.zalvavio.pad.entity.PaywayStore
 import com.zalvavio.pad.entity.PrintDetail
 import com.zalvavio.pad.entity.PrintHostory
 import com.zalvavio.pad.entity.PrintModel
-import com.zalvavio.pad.entity.ProWarn
 import com.zalvavio.pad.entity.Product
+import com.zalvavio.pad.entity.ProductCombSet
 import com.zalvavio.pad.entity.ProductCook
 import com.zalvavio.pad.entity.ProductDate
 import com.zalvavio.pad.entity.ProductSpec
 import com.zalvavio.pad.entity.ProductStore
-import com.zalvavio.pad.entity.ProductTypeLevel
+import com.zalvavio.pad.entity.ProductType
 import com.zalvavio.pad.entity.ProductUnit
+import com.zalvavio.pad.entity.ProductWarn
 import com.zalvavio.pad.entity.ReasonInfo
+import com.zalvavio.pad.entity.ReserveMaster
+import com.zalvavio.pad.entity.SaleCook
+import com.zalvavio.pad.entity.SaleDetail
 import com.zalvavio.pad.entity.SaleJkd
-import com.zalvavio.pad.entity.SaleQuot
-import com.zalvavio.pad.entity.SaleRecord
+import com.zalvavio.pad.entity.SaleJkdDetail
+import com.zalvavio.pad.entity.SaleMaster
+import com.zalvavio.pad.entity.SalePayway
 import com.zalvavio.pad.entity.Spec
+import com.zalvavio.pad.entity.SysAuth
 import com.zalvavio.pad.entity.SysMachine
+import com.zalvavio.pad.entity.SysRole
 import com.zalvavio.pad.entity.SysStore
 import com.zalvavio.pad.entity.SysUser
+import com.zalvavio.pad.entity.TableType
 import com.zalvavio.pad.entity.TypeHandoverPrn
 import com.zalvavio.pad.entity.VipFlow
 import com.zalvavio.pad.entity.VipInfo
 import com.zalvavio.pad.entity.VipMoneyDetail
 import com.zalvavio.pad.entity.VipType
-import com.zalvavio.pad.entity.VipTypeYh
+import com.zalvavio.pad.ui.settle.bean.PayWayInfo
 
 /**
  * All these classes are tables of schema version 1. Changing an entity's columns needs a higher
  * version, and with exportSchema false no schema file is written to check migrations against.
  */
 @Database(
-    entities = [SysUser::class,OrderLog::class,SysStore::class,Spec::class,PayWay::class,Product::class,ProductDate::class,ProductStore::class,SaleJkd::class,
-        ProductSpec::class,ProductTypeLevel::class,VipInfo::class,VipType::class,VipTypeYh::class,KitchenSet::class,Parameter::class,MPVipType::class,CloudprinterSet::class,
-        SaleRecord::class,PrintModel::class,SysMachine::class,SaleQuot::class,Comb::class,CombSet::class,PayFlow::class,VipFlow::class,PrintHostory::class,PrintDetail::class,
-        MpStore::class,MPStoreType::class,MpPtProductOrType::class,MpPtMaster::class,MpPtTime::class,MpPtNodata::class,MpPtRule::class,ProductUnit::class,VipMoneyDetail::class,
-        CookGroup::class,CookInfo::class,ProductCook::class,ReasonInfo::class,ProWarn::class,MustTable::class,MustMaster::class,MustData::class,TypeHandoverPrn::class,
-        DepositFlow::class], version = 1, exportSchema = false)
+    entities = [ProductType::class,Product::class,ProductUnit::class,ProductCook::class,Spec::class,CookGroup::class,CookInfo::class,ProductCombSet::class,ProductDate::class,
+        ProductStore::class,MpPtMaster::class,MpPtNodate::class,MpPtProductOrType::class,MpPtRule::class,MpStore::class,MpStoreType::class,MpPtTime::class,SysAuth::class,
+        SysRole::class,SysStore::class,SysUser::class,ProductSpec::class,MustMaster::class,MustProduct::class,MustTablearea::class,ReasonInfo::class,SaleMaster::class,
+        SaleDetail::class,TypeHandoverPrn::class,PaywayStore::class,SalePayway::class,SaleCook::class,MpPtStat::class,PayFlow::class,OrderLog::class,SaleJkd::class,
+        Parameter::class,ReserveMaster::class,SaleJkdDetail::class,PayWayInfo::class,VipFlow::class,VipMoneyDetail::class,TableType::class,ProductWarn::class,MPVipType::class,
+        VipType::class,VipInfo::class,PrintDetail::class,PrintModel::class,PrintHostory::class,CloudprinterSet::class,DepositFlow::class,KitchenSet::class,SysMachine::class], version = 1, exportSchema = false)
 /**
  * Room generates the concrete class and every DAO accessor below; each query in those DAOs must
  * name tables from the entity list, or the build fails.

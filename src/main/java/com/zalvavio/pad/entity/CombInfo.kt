@@ -3,6 +3,7 @@ package com.zalvavio.pad.entity
 import android.text.TextUtils
 
 import com.zalvavio.pad.db.DbManager
+import com.zalvavio.pad.db.helper.ProductHelper
 import com.zalvavio.pad.entity.ProductCombSet
 import com.zalvavio.pad.ui.dishes.bean.ProlistBean
 import com.zalvavio.pad.ui.dishes.bean.SetMealBean

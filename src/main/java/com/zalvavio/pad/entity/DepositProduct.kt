@@ -1,6 +1,8 @@
 package com.zalvavio.pad.entity
 
 import com.zalvavio.pad.db.DbManager
+import com.zalvavio.pad.db.helper.ProductHelper
+import com.zalvavio.pad.db.helper.getSpecInfo
 import com.zalvavio.pad.entity.Product
 import com.elvishew.xlog.XLog
 
@@ -13,13 +15,13 @@ suspend fun depositProduct(typeId:String?,isSearch:Boolean,name:String?,limit:In
     val dao = DbManager.db.productDao()
     XLog.e("---- $typeId")
     val depositProductList = if(isSearch){
-        dao.searchDepositProduct(name = name, limit = limit, offset = offset)
+        dao.searchDepositProduct(name = name ?: "", limit = limit, offset = offset)
     }else{
         // "-01" queries deposit products across all types.
         if (typeId == "-01") {
             dao.queryDepositProduct(limit = limit, offset = offset)
         } else {
-            dao.queryDepositProduct(typeid = typeId, limit = limit, offset = offset)
+            dao.queryDepositProduct(typeid = typeId ?: "", limit = limit, offset = offset)
         }
     }
     for(i in depositProductList){

@@ -44,7 +44,7 @@ suspend fun mustProduct(areaid:String?):RootDataListBean<MustBean>{
         mustBean.outcheckflag = j.outcheckflag
         // A rule whose billid has no product rows, or whose products are all missing, is still
         // returned with mustproductlist unset.
-        val mustProductList = mustProductDao.queryByBillid(bleid=j.billid)
+        val mustProductList = mustProductDao.queryByBillid(billid=j.billid)
         XLog.e("必点菜查询 - productnames = ${j.productnames}"+"productList = ${mustProductList.size}")
         val result2 = arrayListOf<MustBean.MustproductlistBean>()
         if (mustProductList.size>0){

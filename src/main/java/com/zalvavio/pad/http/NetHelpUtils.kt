@@ -27,8 +27,10 @@ object NetHelpUtils {
         get() {
             return SpUtils.getString("SET_URL",FORMAL)
         }
+    @JvmName("currentUrlOf")
+    fun getCurrentUrl(): String = currentUrl
     val currentUrl2 :String
-        get() = SpUtils.localHost
+        get() = SpUtils.getLocalHost()
 
     /**
      * Codes 1 to 6 and FORMAL_CODE map to fixed hosts. Zero and any other value fall back to the
@@ -77,6 +79,8 @@ object NetHelpUtils {
      */
     val isMiLeYunServer :Boolean
         get() = "10105" ==SpUtils.getString("mi_le_yun_account", "")
+    @JvmName("miLeYunServerOf")
+    fun isMiLeYunServer(): Boolean = isMiLeYunServer
     /**
      * 图片地址
      */
@@ -88,4 +92,6 @@ object NetHelpUtils {
      **/
     val payType :String
         get() = SpUtils.getString("paytype_zf", "0")
+    @JvmName("payTypeOf")
+    fun getPayType(): String = payType
 }

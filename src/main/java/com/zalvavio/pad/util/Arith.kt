@@ -190,12 +190,12 @@ object Arith {
 
         XLog.e("抹零前的金额 = $price isF = $isF")
 
-        val smallChangeType = SpUtils.smallChangeType
+        val smallChangeType = SpUtils.getSmallChangeType()
         // Type "0" or empty leaves the amount unchanged. A flag outside "1" to "9" also leaves it
         // unchanged.
         if ("0" == smallChangeType || TextUtils.isEmpty(smallChangeType)) {
         } else {
-            when (SpUtils.smallChangeFlag) {
+            when (SpUtils.getSmallChangeFlag()) {
                 "1" -> price = roundToDime(price); // 四舍五入到角
                 "2" -> price = roundUpToDollar(price); // 保留到元
                 "3" -> price = roundUpToTen(price); // 保留到10元
@@ -412,7 +412,7 @@ object Arith {
             p.payMoney = add(dishesDis, 0.0)
             // Only type "1" records the rounding. payMoney itself is left unrounded: 23.47 with
             // flag "5" rounds to 23, so bzmlPrice = 0.47.
-            if ("1" == SpUtils.smallChangeType) {
+            if ("1" == SpUtils.getSmallChangeType()) {
                 p.bzmlPrice = sub(p.payMoney, smallChangePrice(p.payMoney))
             }
             p.detailList = list

@@ -86,7 +86,7 @@ object GetServiceAmountUtils {
                                         hour += 1
                                     }
                                     XLog.e("小时 = " + hour)
-                                    result = Arith.mul(hour, bean.serviceamt)
+                                    result = Arith.mul(hour.toDouble(), bean.serviceamt)
                                 }
                             } catch (e: ParseException) {
                                 // A parse failure leaves result at 0.0, so the hourly fee is not
@@ -102,7 +102,7 @@ object GetServiceAmountUtils {
                         4 -> {//按每人算
                             // Without table detail, the fee is charged as for one person.
                             result = if (bean.tmp != null) {
-                                Arith.mul(bean.serviceamt, bean.tmp!!.personnum)
+                                Arith.mul(bean.serviceamt, bean.tmp!!.personnum.toDouble())
                             } else {
                                 Arith.mul(bean.serviceamt, 1.0)
                             }
@@ -167,7 +167,7 @@ object GetServiceAmountUtils {
                                                 // overamt 10 = 110.
                                                 servicemoney = Arith.add(
                                                     Arith.mul(
-                                                        overhour,
+                                                        overhour.toDouble(),
                                                         tabletypedata!!.overamt
                                                     ), tabletypedata!!.startamt
                                                 )
@@ -229,7 +229,7 @@ object GetServiceAmountUtils {
                                                 )
                                                 servicemoney = Arith.add(
                                                     Arith.mul(
-                                                        (overhour),
+                                                        (overhour).toDouble(),
                                                         tabletypedata!!.overamt
                                                     ), tabletypedata!!.startamt
                                                 )
@@ -282,7 +282,7 @@ object GetServiceAmountUtils {
                                             hours = hourOverlap
                                         }
                                         val addAmt: Double = java.lang.Double.valueOf(
-                                            Arith.mul(hours, tabletypedata!!.addamt)
+                                            Arith.mul(hours.toDouble(), tabletypedata!!.addamt)
                                         )
                                         XLog.e(
                                             "服务费类型 5.7 = " + addAmt
@@ -423,7 +423,7 @@ object GetServiceAmountUtils {
                     result = bean.lowamt
 
                 //低消金额 * 台桌人数 = 低消总额度，按人数*单价。
-                2 -> result = CalcUtils.add(0.0, CalcUtils.multiply(bean.lowamt, bean.person))
+                2 -> result = CalcUtils.add(0.0, CalcUtils.multiply(bean.lowamt, bean.person.toDouble()))
             }
             XLog.e("低消金额总价格 = $result")
             return result

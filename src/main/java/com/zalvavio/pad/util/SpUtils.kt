@@ -15,6 +15,7 @@ import com.elvishew.xlog.XLog
  * written.
  */
 object SpUtils {
+    private const val USER_KEY = "ycy_"
     const val STORE_MODEL_TYPE_1 = 1 // 门店模式
     const val STORE_MODEL_TYPE_2 = 2 // 连锁模式
 
@@ -69,7 +70,6 @@ object SpUtils {
      * is declared after the keys that use it. Changing it moves all those keys and leaves the
      * values already stored unread.
      */
-    private const val USER_KEY = "ycy_"
     private const val PAY_TYPE = USER_KEY + "PayType"
     private const val APP_CODE = USER_KEY + "app_code"
     private const val APP_V_NAME = USER_KEY + "app_v_name"
@@ -109,6 +109,36 @@ object SpUtils {
     /*****************************************基础数据 */
 
     /**获取流水号的当前时间*/
+    // The readers above as properties, the form the Kotlin callers use (getSID, getSPID ...).
+    val getBsid_InvoiceFlag: String @JvmName("getBsid_InvoiceFlagValue") get() = getGetBsid_InvoiceFlag()
+    val getBusinessName: String @JvmName("getBusinessNameValue") get() = getGetBusinessName()
+    val getBusinessNumber: String @JvmName("getBusinessNumberValue") get() = getGetBusinessNumber()
+    val getCode: String @JvmName("getCodeValue") get() = getGetCode()
+    val getCurrentDay: String @JvmName("getCurrentDayValue") get() = getGetCurrentDay()
+    val getEmployeeName: String @JvmName("getEmployeeNameValue") get() = getGetEmployeeName()
+    val getImgURL: String @JvmName("getImgURLValue") get() = getGetImgURL()
+    val getLoginType: Int @JvmName("getLoginTypeValue") get() = getGetLoginType()
+    val getMachNo: String @JvmName("getMachNoValue") get() = getGetMachNo()
+    val getOperid: String @JvmName("getOperidValue") get() = getGetOperid()
+    val getPWD: String @JvmName("getPWDValue") get() = getGetPWD()
+    val getPhone: String @JvmName("getPhoneValue") get() = getGetPhone()
+    val getPickupCallSwitch: String @JvmName("getPickupCallSwitchValue") get() = getGetPickupCallSwitch()
+    val getQueryEndtime: String @JvmName("getQueryEndtimeValue") get() = getGetQueryEndtime()
+    val getQueryFlag: Int @JvmName("getQueryFlagValue") get() = getGetQueryFlag()
+    val getQueryStartTime: String @JvmName("getQueryStartTimeValue") get() = getGetQueryStartTime()
+    val getRoleID: String @JvmName("getRoleIDValue") get() = getGetRoleID()
+    val getSID: Int @JvmName("getSIDValue") get() = getGetSID()
+    val getSPID: Int @JvmName("getSPIDValue") get() = getGetSPID()
+    val getSerialNum: Int @JvmName("getSerialNumValue") get() = getGetSerialNum()
+    val getStoreAddr: String @JvmName("getStoreAddrValue") get() = getGetStoreAddr()
+    val getStoreTel: String @JvmName("getStoreTelValue") get() = getGetStoreTel()
+    val getSupportOrderTypes: String @JvmName("getSupportOrderTypesValue") get() = getGetSupportOrderTypes()
+    val getTableWaitClearStatus: String @JvmName("getTableWaitClearStatusValue") get() = getGetTableWaitClearStatus()
+    val getUserId: String @JvmName("getUserIdValue") get() = getGetUserId()
+    val getLoginVersion: String @JvmName("getLoginVersionValue") get() = getLoginVersion()
+    val currentStoremodel: Int @JvmName("currentStoremodelValue") get() = getCurrentStoremodel()
+    val name: String @JvmName("nameValue") get() = getName()
+
     fun getGetCurrentDay(): String {
         return MMKVUtil.get().decodeString(CURRENT_DAY, "")
     }
@@ -481,7 +511,7 @@ object SpUtils {
     }
 
     /**当前登录人员名称*/
-    fun getName() : String? {
+    fun getName() : String {
         return MMKVUtil.get().decodeString(NAME,"")
     }
 
@@ -878,6 +908,8 @@ object SpUtils {
     /**服务协议地址 */
     val protocol: String
         get() = "http://policy.example/jsp/protocol.html"
+    @JvmName("privacyOf") fun getPrivacy(): String = privacy
+    @JvmName("protocolOf") fun getProtocol(): String = protocol
 
 
 

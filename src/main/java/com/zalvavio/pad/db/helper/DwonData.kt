@@ -11,10 +11,10 @@ import com.elvishew.xlog.XLog
  * 按基础促销活动计算商品的促销价格（[ProductHelper.dwonData] 的实现体）。
  */
 internal fun dwonData(
-    detailList: MutableList<DetailListBean>,
+    detailList: List<DetailListBean>,
     vipid: String?,
     isUpdataMember: Boolean
-): MutableList<DetailListBean> {
+): List<DetailListBean> {
     // 会员变更时重置促销标识为 1、2、3 的商品的活动价格
     detailList.forEach { bean ->
         if (isUpdataMember && (bean.specpriceflag == 1 || bean.specpriceflag == 2 || bean.specpriceflag == 3)) {
@@ -35,7 +35,7 @@ internal fun dwonData(
     var mpptlist = if (TextUtils.isEmpty(vipid)) {
         DbManager.db.mpPtMasterDao().queryMPSanKe(billtypes = flags)
     } else {
-        DbManager.db.mpPtMasterDao().queryMPMember(vipid = vipid ?: "", billtypes = flags)
+        DbManager.db.mpPtMasterDao().queryMPMember(typeid = vipid ?: "", billtypes = flags)
     }
     mpptlist.forEach {
         XLog.e("基础促销名称 = ${it.name}")

@@ -9,7 +9,11 @@ import com.zalvavio.pad.entity.Product
 import com.zalvavio.pad.entity.ProductCombSet
 import com.zalvavio.pad.entity.ProductSpec
 import com.zalvavio.pad.entity.Spec
+import com.zalvavio.pad.entity.combInfo
+import com.zalvavio.pad.entity.depositProduct
+import com.zalvavio.pad.entity.mustProduct
 import com.zalvavio.pad.ui.dishes.OrderModel
+import com.zalvavio.pad.ui.dishes.bean.CombWarnBean
 import com.zalvavio.pad.ui.dishes.bean.DetailListBean
 import com.zalvavio.pad.ui.dishes.bean.MustBean
 import com.zalvavio.pad.ui.dishes.bean.SetMealBean
@@ -33,7 +37,7 @@ object ProductHelper {
 		// Database loading runs on the IO dispatcher, so callers may suspend here from the main
 		// thread.
 		return withContext(Dispatchers.IO) {
-			val data = loadSpecAndCookInfo(productId, spid, sid)
+			val data = getSpecAndCookInfo(productId, spid, sid)
 			data
 		}
 
@@ -42,13 +46,13 @@ object ProductHelper {
 	/**
 	 * 按当前生效的促销活动计算规格价格
 	 */
-	protected fun specDiscounts(specList: List<ProductSpec>): List<ProductSpec> {
+	internal fun specDiscounts(specList: List<ProductSpec>): List<ProductSpec> {
 		//获取当前星期
 		val week = TimeUtils.getWeekByTimeStampV3(System.currentTimeMillis())
 		val day = TimeUtils.getCurrentDay()
 		XLog.e("当天日期 = $day 当天星期几 = $week")
 		// 获取满足启用调价信息
-		val master1 = DbManager.db.mpPtMasterDao().queryMP(billtype = mutableListOf(1, 2, 3))
+		val master1 = DbManager.db.mpPtMasterDao().queryMP(billtypes = mutableListOf(1, 2, 3))
 		XLog.e("基础促销活动信息 = " + master1.size)
 		val infos = DbManager.db.mPProAndTypeDao().queryAll2()
 		XLog.e("基础促销活动信息商品或者分类信息 = " + infos.size)
@@ -127,24 +131,16 @@ object ProductHelper {
 		return specList
 	}
 
-	private suspend fun getSpecInfo(spid: Int = SpUtils.getSPID, sid: Int = SpUtils.getSID, productId: String): List<ProductSpec> {
+	suspend fun getSpec(specid: String): Spec? {
 		return withContext(Dispatchers.IO) {
-			val data = loadSpecInfo(spid, sid, productId)
-			data
-		}
-
-	}
-
-	suspend fun getSpec(specid: String): Spec {
-		return withContext(Dispatchers.IO) {
-			val data = loadSpec(specid)
+			val data = com.zalvavio.pad.db.helper.getSpec(specid)
 			data
 		}
 	}
 
 	suspend fun getCombInfo(productid: String): SetMealBean {
 		return withContext(Dispatchers.IO) {
-			val data = loadCombInfo(productid)
+			val data = combInfo(productid)
 			data
 		}
 	}
@@ -218,12 +214,12 @@ object ProductHelper {
 		XLog.e("套餐商品上屏1：" + tempBean.cartKey)
 		// The key is computed from tempBean only after qty and the default selection are set.
 		tempBean.cartKey = ShoppingCartUtil.getKey(tempBean)
-		val warnList = ArrayList<WarnBean>()
-		val itemList = ArrayList<ProductCombSet>()
+		val warnList = ArrayList<CombWarnBean>()
+		val itemList = ArrayList<DetailListBean>()
 		// The coroutine receives the same warnList and itemList objects that are attached to
 		// tempBean below.
 		MainScope().launch {
-			addCombCoroutine(temp, tempBean, warnList, itemList)
+			addCombItems(temp, tempBean, warnList, itemList)
 		}
 		XLog.e("套餐商品上屏2：" + tempBean.cartKey)
 		tempBean.itemList = itemList
@@ -289,9 +285,9 @@ object ProductHelper {
 	}
 
 	@SuppressLint("CheckResult")
-	suspend fun getOneProduct(productid: String? = ""): Product {
+	suspend fun getOneProduct(productid: String? = ""): Product? {
 		return withContext(Dispatchers.IO) {
-			val data = loadOneProduct(productid)
+			val data = com.zalvavio.pad.db.helper.getOneProduct(productid ?: "")
 			data
 		}
 	}
@@ -299,14 +295,14 @@ object ProductHelper {
 
 	suspend fun getProduct(typeId: String, typeName: String, isSearch: Boolean = false, searchText: String = "", limit: Int = 100, offset: Int = 0): List<Product> {
 		return withContext(Dispatchers.IO) {
-			val data = loadProduct(typeId, typeName, isSearch, searchText, limit, offset)
+			val data = com.zalvavio.pad.db.helper.getProduct(typeId, typeName, isSearch, searchText, limit, offset)
 			data
 		}
 	}
 
 	suspend fun getWarnProduct(isSearch: Boolean = false, name: String = "", typeId: String = "-01", limit: Int = 100, offset: Int = 0): MutableList<WarnBean> {
 		return withContext(Dispatchers.IO) {
-			val data = loadWarnProduct(isSearch, name, limit, offset, typeId)
+			val data = getWarnProduct(isSearch, name, limit, offset, typeId)
 			data
 		}
 	}
@@ -314,7 +310,7 @@ object ProductHelper {
 	/**
 	 * 转化起售预警商品
 	 */
-	protected fun productToWarnBen(b: Product): WarnBean {
+	internal fun productToWarnBen(b: Product): WarnBean {
 		val warnBean = WarnBean()
 		with(warnBean) {
 			id = b.id
@@ -332,14 +328,14 @@ object ProductHelper {
 
 	suspend fun getWarnList(): List<WarnBean> {
 		return withContext(Dispatchers.IO) {
-			val data = loadWarnList()
+			val data = com.zalvavio.pad.db.helper.getWarnList()
 			data
 		}
 	}
 
 	suspend fun getDepositProduct(isSearch: Boolean = false, name: String = "", typeId: String = "-01", limit: Int = 100, offset: Int = 0) =
 			withContext(Dispatchers.IO) {
-				val data = loadDepositProduct(typeId, isSearch, name, limit, offset)
+				val data = depositProduct(typeId, isSearch, name, limit, offset)
 				data
 			}
 
@@ -387,7 +383,7 @@ object ProductHelper {
 		val day = TimeUtils.getCurrentDay()
 		XLog.e("当天日期 = $day 当天星期几 = $week")
 		// 获取满足启用调价信息
-		val master1 = DbManager.db.mpPtMasterDao().queryMP(billtype = mutableListOf(1, 2, 3))
+		val master1 = DbManager.db.mpPtMasterDao().queryMP(billtypes = mutableListOf(1, 2, 3))
 		XLog.e("基础促销活动信息 = " + master1.size)
 		val infos = DbManager.db.mPProAndTypeDao().queryAll2()
 		XLog.e("基础促销活动信息商品或者分类信息 = " + infos.size)
@@ -578,7 +574,7 @@ object ProductHelper {
 	suspend fun getMustProduct(areaid: String = ""): RootDataListBean<MustBean> {
 
 		return withContext(Dispatchers.IO) {
-			val data = loadMustProduct(areaid)
+			val data = mustProduct(areaid)
 			data
 		}
 	}
@@ -588,7 +584,7 @@ object ProductHelper {
 	 */
 	suspend fun dwonData(list: List<DetailListBean>, vipid: String? = null,isUpdataMember:Boolean = false): List<DetailListBean> {
 		return withContext(Dispatchers.IO) {
-			val data = loadDwonData(list, vipid,isUpdataMember)
+			val data = com.zalvavio.pad.db.helper.dwonData(list, vipid,isUpdataMember)
 			data
 		}
 	}

@@ -57,8 +57,8 @@ suspend fun ProductHelper.getSpecAndCookInfo(productId: String, spid: Int, sid: 
                     // same type as the product's own cooks.
                     ProductCook().apply {
                         id = it.id
-                        spid = it.spid
-                        sid = it.sid
+                        this.spid = it.spid
+                        this.sid = it.sid
                         groupid = it.groupid
                         status = it.status
                         createtime = it.createtime

@@ -30,7 +30,7 @@ suspend fun getWarnList(): List<WarnBean> {
                     it.sellprice = warnProduct.sellprice
                     it.specflag = warnProduct.specflag
                     it.operid = SpUtils.getUserId
-                    it.opername = SpUtils.name
+                    it.opername = SpUtils.getName()
                     it.specid = spec.specid
                     it.specName = spec.specname
                 }
@@ -54,7 +54,7 @@ suspend fun getWarnList(): List<WarnBean> {
                 it.sellprice = warnProduct.sellprice
                 it.specflag = warnProduct.specflag
                 it.operid = SpUtils.getUserId
-                it.opername = SpUtils.name
+                it.opername = SpUtils.getName()
             }
             // Same rule as the spec branch: zero or more marks the row as warned.
             warnBean.isWarn = warnEntity.warnqty >=0.0

@@ -7,7 +7,7 @@ import com.zalvavio.pad.ui.gq.WarnBean
  * limit and offset page products, not rows, so a multi-spec product can make the list longer than
  * limit.
  */
-suspend fun getWarnProduct(isSearch: Boolean, name: String, limit: Int, offset: Int, typeId: String): List<WarnBean> {
+suspend fun getWarnProduct(isSearch: Boolean, name: String, limit: Int, offset: Int, typeId: String): MutableList<WarnBean> {
     val list = arrayListOf<WarnBean>()
     val productDao = DbManager.db.productDao()
     val warnDao = DbManager.db.productWarnDao()

@@ -22,14 +22,14 @@ object ProductTypeHelper {
                 ProductType().apply {
                     name = ALL_TYPE_NAME
                     typeid = ALL_TYPE_ID
-                    check = true
+                    isCheck = true
                 }
             // The synthetic entry goes in before the loop, so it is also queried for children
             // under ALL_TYPE_ID and is always first.
             pList.add(0, allType)
             for (index in pList.indices) {
                 val subChildren =
-                    DbManager.db.productTypeDao().queryAllLevel2ByTypeid(pList[index].typeid)
+                    DbManager.db.productTypeDao().queryAllLevel2ByTypeid(typeid = pList[index].typeid)
                 // A parent with no level-2 children keeps an empty list and gets no placeholder
                 // entry.
                 if (subChildren.size > 0) {
@@ -38,7 +38,7 @@ object ProductTypeHelper {
                         // The "all subcategories" entry carries its parent's typeid, unlike
                         // getProuctType2, which leaves it blank.
                         typeid = pList[index].typeid
-                        check = true
+                        isCheck = true
                     })
                 }
                 pList[index].children = subChildren
@@ -56,13 +56,13 @@ object ProductTypeHelper {
 
     suspend fun getProuctType2(typeid: String): MutableList<ProductType> {
         return withContext(Dispatchers.IO) {
-            val data = DbManager.db.productTypeDao().queryAllLevel2ByTypeid(typeid)
+            val data = DbManager.db.productTypeDao().queryAllLevel2ByTypeid(typeid = typeid)
             if (data.size > 0) {
                 // The placeholder is inserted at index 0 only when children exist.
                 data.add(0, ProductType().apply {
                     name = "全部子类"
                     this.typeid = ""
-                    check = true
+                    isCheck = true
                 })
             }
             data

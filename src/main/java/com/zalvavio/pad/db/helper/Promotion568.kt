@@ -49,7 +49,7 @@ suspend fun PromotionHelper.getPromotion568(member: MemberDetailsBean.ListBean?,
                     bean = PromotionHelper.getPromotion58Info(info,bean,cartLis)
                 }
                 6 -> {
-                    bean = PromotionHelper.getPromotion6Info(info,bean,cartLis)
+                    bean = getPromotion6Info(info,cartLis,bean)
                 }
             }
         }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.async
 suspend fun PromotionGetPromotion47(
     scope: CoroutineScope,
     member: MemberDetailsBean.ListBean?,
-    cartLis: MutableList<DetailListBean>,
+    cartLis: List<DetailListBean>,
     isDel: Boolean
 ): PrometionBean {
     var promotionBean = PrometionBean()
@@ -173,7 +173,7 @@ suspend fun PromotionGetPromotion47(
         )
         var tempprolsit = arrayListOf<DetailListBean>()
         for (detaillsit in prolsit) {
-            detaillsit.sumgiveqty = rmb.sumgiveqty
+            detaillsit.sumgiveqty = rmb.sumgiveqty.toDouble()
             // These flag and cxmbillid values are what the cart checks above read back, to exclude
             // gifts from totals and to hide type 7 promotions already in the cart.
             detaillsit.bxxpxxflag = if (billtype == 4) 1 else 2
@@ -205,3 +205,9 @@ suspend fun PromotionGetPromotion47(
     }
     return PromotionHelper.giveNum(promotionBean, dataList, cartLis)
 }
+
+/**
+ * 赠品所属的商品分类（按 typeid 查本地分类表）
+ */
+private fun loadGiveType(bean: DetailListBean): ProductType? =
+    DbManager.db.productTypeDao().queryByTypeId(typeid = bean.typeid)

@@ -61,10 +61,7 @@ object PromotionHelper {
         detailsBean: DetailListBean? = null,
         isDel: Boolean = false
     ): PrometionBean = withContext(Dispatchers.IO) {
-        val prometionBean = PrometionBean()
-        // Callers get a non-null, empty data list.
-        prometionBean.data = mutableListOf<PrometionBean.DataBean>()
-        prometionBean
+        PromotionGetPromotion47(this, member, cartLis, isDel)
     }
 
     /**
@@ -109,7 +106,7 @@ object PromotionHelper {
     /**
      * 把活动列表和购物车写回 prometionBean
      */
-    private fun giveNum(
+    internal fun giveNum(
         prometionBean: PrometionBean,
         data: List<PrometionBean.DataBean>,
         cartLis: List<DetailListBean>
@@ -149,9 +146,7 @@ object PromotionHelper {
         member: MemberDetailsBean.ListBean? = null,
         tab: TableInfoBean? = null
     ): PrometionBean = withContext(Dispatchers.IO) {
-        val prometionBean = PrometionBean()
-        prometionBean.data = mutableListOf<PrometionBean.DataBean>()
-        prometionBean
+        PromotionGetPromotion47HT(cartLis.toMutableList(), member, tab, promoflag)
     }
 
     suspend fun getInfo47(
@@ -160,7 +155,7 @@ object PromotionHelper {
         cartLis: List<DetailListBean>
     ):List<MpPtMaster> =
         withContext(Dispatchers.IO) {
-            return@withContext list
+            return@withContext getInfo47(list.toMutableList(), cartLis)
         }
 
     suspend fun getPromotion568(
@@ -169,33 +164,8 @@ object PromotionHelper {
         tab: TableInfoBean? = null
     ): PrometionBean =
         withContext(Dispatchers.IO) {
-            val prometionBean = PrometionBean()
-            prometionBean.data = mutableListOf<PrometionBean.DataBean>()
-            prometionBean
+            getPromotion568(member, cartLis)
         }
-
-    /**
-     * 优惠金额
-     */
-    private suspend fun getPromotion58Info(
-        master: PrometionBean.DataBean,
-        prometionBean: PrometionBean,
-        cartLis: List<DetailListBean>
-    ):PrometionBean {
-       return withContext(Dispatchers.IO) {
-            prometionBean
-        }
-    }
-
-    private suspend fun getPromotion6Info(
-        master: PrometionBean.DataBean,
-        prometionBean: PrometionBean,
-        cartLis: List<DetailListBean>
-    ):PrometionBean {
-       return withContext(Dispatchers.IO) {
-            prometionBean
-        }
-    }
 
     suspend fun getPromotion68(type: String) {
         withContext(Dispatchers.IO) {
@@ -206,7 +176,7 @@ object PromotionHelper {
     /**
      * 过滤时间
      */
-    private fun filtrationData(
+    internal fun filtrationData(
         list: MutableList<MpPtMaster>,
         cartLis: List<DetailListBean>
     ): List<MpPtMaster> {

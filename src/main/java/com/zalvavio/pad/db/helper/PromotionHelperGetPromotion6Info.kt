@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 @Throws(SQLiteException::class)
 suspend fun getPromotion6Info(
     master: PrometionBean.DataBean,
-    cartLis: MutableList<DetailListBean>,
+    cartLis: List<DetailListBean>,
     prometionBean: PrometionBean
 ): PrometionBean = withContext(Dispatchers.IO) {
     var payList: MutableList<DetailListBean>

@@ -23,11 +23,11 @@ object PublicHelper {
 
     @JvmStatic
     suspend fun getUser(): MutableList<SysUserBean> =
-        withContext(Dispatchers.IO) { DbManager.db.sysUser.getAllList() }
+        withContext(Dispatchers.IO) { DbManager.db.getSysUser().getAllList() }
 
     @JvmStatic
     suspend fun getMac(): MutableList<SysMachine> =
-        withContext(Dispatchers.IO) { DbManager.db.sysMachineDao.getAllList() }
+        withContext(Dispatchers.IO) { DbManager.db.getSysMachineDao().getAllList() }
 
 
     @JvmStatic
@@ -120,7 +120,7 @@ object PublicHelper {
     suspend fun getVipCardType(): List<ItemBean> = withContext(Dispatchers.IO) {
         // The DAO read runs on the IO dispatcher, and the list is built there before it is
         // returned.
-        val allList = DbManager.db.vipTypeDao.getAllList()
+        val allList = DbManager.db.getVipTypeDao().getAllList()
         return@withContext mutableListOf<ItemBean>().apply {
             add(ItemBean("不限", "", true))
             for (vipType in allList)

@@ -14,7 +14,7 @@ import com.zalvavio.pad.util.SpUtils
  * tier that count or amount reaches. Returns the same list instance it was given.
  */
 suspend fun getInfo47(
-    masterList1: MutableList<MpPtMaster>, cartLis: MutableList<DetailListBean>
+    masterList1: MutableList<MpPtMaster>, cartLis: List<DetailListBean>
 ): MutableList<MpPtMaster> {
     val masterList=masterList1
     val dao = DbManager.db.mpPtRuleDao()
@@ -98,20 +98,20 @@ suspend fun getInfo47(
                 mpPtRuleList = DbManager.db.mpPtRuleDao().selectQty(
                     spid = SpUtils.getSPID,
                     billid = billid,
-                    sellqty = sellqty_count
+                    qty = sellqty_count
                 )
             }
             6, 7, 8 -> {
                 mpPtRuleList = DbManager.db.mpPtRuleDao().selectAmt(
                     spid = SpUtils.getSPID,
                     billid = billid,
-                    inamt = sellrramt_count,
+                    amt = sellrramt_count,
                 )
             }
             else -> {
                 mpPtRuleList = DbManager.db.mpPtRuleDao().select(
                     spid = SpUtils.getSPID,
-                    productid = billid
+                    billid = billid
                 )
             }
         }

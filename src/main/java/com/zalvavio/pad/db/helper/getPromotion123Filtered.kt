@@ -13,13 +13,13 @@ suspend fun getPromotion123Filtered(isFiltrationTime: Boolean,
                                     cartLis:MutableList<DetailListBean>): List<MpPtMaster> {
     // 1. 查询类型为 1、2、3 的活动
     val promotionList = DbManager.db.mpPtMasterDao().queryMP(
-            types = mutableListOf(1, 2, 3)
+            billtypes = mutableListOf(1, 2, 3)
     )
     // 2. 如果需要筛选时间可用
     val list = if (isFiltrationTime) {
         PromotionHelper.filtrationData(
                 promotionList,
-                cartList = cartLis
+                cartLis = cartLis
         )
     } else {
         promotionList

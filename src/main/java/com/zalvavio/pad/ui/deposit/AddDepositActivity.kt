@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class AddDepositActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
 
-    private val binding: ActivityAddDepositBinding by viewbind()
+    internal val binding: ActivityAddDepositBinding by viewbind()
     private var currentFragment: DepositProductFragment? = null
     private var currentProduct: DetailListBean? = null
     var popUser: PopupWindow? = null
@@ -91,9 +91,7 @@ class AddDepositActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
     }
 
 
-    private val productTypeFragment: ProductTypeFragment by lazy {
-        ProductTypeFragment()
-    }
+    private val productTypeFragment: ProductTypeFragment by lazy(ProductTypeFragmentProvider)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -161,7 +159,7 @@ class AddDepositActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
         lifecycleScope.launch {
             val list = async {
                 val list1: MutableList<ProductType>
-                list1 = PublicHelper.getProductType(0)
+                list1 = loadProductTypes().toMutableList()
                 list1
             }.await()
             // This `list` is the product-type list from the block above, not the deposit item
@@ -266,7 +264,7 @@ class AddDepositActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
         lifecycleScope.launch {
             try {
                 showLoding()
-                val model = RetrofitClient.instance.getDefault(DepositApi::class.java)
+                val model = RetrofitClient.getInstance().getDefault(DepositApi::class.java)
                 val data = model.getAdd(
                     "1", json
                 )
@@ -312,12 +310,7 @@ class AddDepositActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
             datalist.forEach {
                 //打印
                 XLog.e("打印单据名称 ：" + it.tickerTypeEnum.desc)
-                CommPrintUtils.getInstance(baseActivity).printByMap(it, object : PrintCallBack {
-                    override fun callBack(e: Exception?) {
-
-                    }
-
-                })
+                CommPrintUtils.getInstance(baseActivity).printByMap(it, DepositPrintCallBack(it, datalist))
             }
         }
     }
@@ -336,7 +329,7 @@ class AddDepositActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
                 binding.tvOperator.text = user.name
             }
             try {
-                val model = RetrofitClient.instance.getDefault(DepositApi::class.java)
+                val model = RetrofitClient.getInstance().getDefault(DepositApi::class.java)
                 val data = model.getLeaveBillno()
                 // A null bill number leaves the field empty, and `save` then blocks until one is
                 // typed.
@@ -401,17 +394,14 @@ class AddDepositActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
             addType<DetailListBean>(R.layout.item_add_deposit)
             onBind {
                 when (itemViewType) {
-                    R.layout.item_add_deposit -> {
-                    }
+                    R.layout.item_add_deposit -> DepositItemBinder(this)
                 }
             }
             onClick(R.id.tv_oper) {
                 delCombBoy(getModel<DetailListBean>(), modelPosition)
             }
-            onFastClick(R.id.iv_add) {
-            }
-            onFastClick(R.id.iv_minus) {
-            }
+            onFastClick(R.id.iv_add, DepositItemIncreaseListener)
+            onFastClick(R.id.iv_minus, DepositItemDecreaseListener)
         }
     }
 
@@ -485,7 +475,7 @@ class AddDepositActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
                         addType<SysUserBean>(R.layout.item_popup_select)
                         onBind {
                             when (itemViewType) {
-                                R.layout.item_popup_select -> {}
+                                R.layout.item_popup_select -> UserItemOnBind(this@apply)(this)
                             }
                         }
                         onClick(R.id.ll_mark) {
@@ -510,13 +500,7 @@ class AddDepositActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
      */
     private fun initKeyboard() {
         val keyboardList = UIUtils.getKeyboardList(true)
-        binding.includedBottom.rvKeyboard.grid(11).setup {
-            onBind {
-                when (itemViewType) {
-                    R.layout.item_keyboard -> {}
-                }
-            }
-        }.models = keyboardList
+        binding.includedBottom.rvKeyboard.grid(11).setup(KeyboardSetup(keyboardList, this)).models = keyboardList
 
         // Every `setText` on the search box also goes through this watcher. So each key press in
         // `changeSearch` already sends the new text to the current fragment.

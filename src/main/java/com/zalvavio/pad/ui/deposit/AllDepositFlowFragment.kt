@@ -211,7 +211,7 @@ class AllDepositFlowFragment :
             baseActivity.showLoding()
             lifecycleScope.launch {
                 val result =
-                    RetrofitClient.instance.getDefault(DepositApi::class.java).getLeaveFlowList(
+                    RetrofitClient.getInstance().getDefault(DepositApi::class.java).getLeaveFlowList(
                         binding.etBiliid.textTrim,
                         startdate,
                         enddata,
@@ -225,7 +225,7 @@ class AllDepositFlowFragment :
                 baseActivity.hideLoding()
                 // Only a retcode of 0 updates the list; any other code leaves the current rows in
                 // place and shows no message.
-                if ((result as RootDataBean).retcode == 0) {
+                if ((result as RootDataBean<*>).retcode == 0) {
                     val bean = result.data as DepositFlowBean?
                     val beanList = bean?.list
                     if (beanList != null && beanList.size > 0) {

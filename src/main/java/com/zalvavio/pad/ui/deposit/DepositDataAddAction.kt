@@ -19,6 +19,6 @@ object DepositDataAddAction : (BindingAdapter.BindingViewHolder, Int) -> Unit {
         }
         binding.tvNum.text = "${check + 1.0}"
         // tempqty is kept equal to the shown count so the click action checks what the user sees.
-        item.tempqty = check + 1.0
+        item.tempqty = "${check + 1.0}"
     }
 }

@@ -12,11 +12,12 @@ class DepositDataClickAction(private val fragment: DepositManageFragment) :
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val item = holder.getModel<DepositInfoBean.DetailListBean.ListBean>()
-        if (item.tempqty <= 0) {
+        val tempqty = item.tempqty?.toDouble() ?: 0.0
+        if (tempqty <= 0) {
             Toaster.show("请选择取出数量")
             return
         }
-        if (item.tempqty + item.decqty > item.qty) {
+        if (tempqty + item.decqty > item.qty) {
             Toaster.show("数量不足")
             return
         }

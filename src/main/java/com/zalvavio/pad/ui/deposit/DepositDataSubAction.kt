@@ -16,7 +16,7 @@ object DepositDataSubAction : (BindingAdapter.BindingViewHolder, Int) -> Unit {
             return
         }
         binding.tvNum.text = "${check - 1.0}"
-        item.tempqty = check - 1.0
+        item.tempqty = "${check - 1.0}"
     }
 
 }

@@ -53,36 +53,36 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
     CommonPopupWindow.ViewInterface  {
-    private val binding by FragmentViewBinding(FragmentDepositManageBinding::class.java, this)
+    internal val binding by FragmentViewBinding(FragmentDepositManageBinding::class.java, this)
     private val typeList: ArrayList<ItemBean> = ArrayList()
-    private var typeid: String = ""
-    private var startdate = ""
-    private var enddata = ""
+    internal var typeid: String = ""
+    internal var startdate = ""
+    internal var enddata = ""
 
     /**
      * page 1 means replace; page 2 and above means append (see getData and loadMore).
      */
     private var page = 1
     private var pagesize = 200
-    private var currentPos = -1
-    private var tabCurrnetPos = 0
-    private var currentDepositPos = 0
-    private var currentFlowPos = 0
+    internal var currentPos = -1
+    internal var tabCurrnetPos = 0
+    internal var currentDepositPos = 0
+    internal var currentFlowPos = 0
     /**
      * The select-all listener propagates to the rows only while this is 0, and it is reset to 0
      * after every change.
      */
-    private var clickType = 0
-    private var depositInfoBean : DepositInfoBean? = null
-    private var currnetDepositBean  : DepositInfoBean.DetailListBean.ListBean? = null
-    private var currnetFlowBean  : DepositFlowBean.ListBean? = null
+    internal var clickType = 0
+    internal var depositInfoBean : DepositInfoBean? = null
+    internal var currnetDepositBean  : DepositInfoBean.DetailListBean.ListBean? = null
+    internal var currnetFlowBean  : DepositFlowBean.ListBean? = null
     /**
      * These tags route RefreshDataEvent. tag triggers a reload of the left list, and GET_TAG
      * triggers a reload of the selected bill's details.
      */
     private val tag = "RefreshDataEvent"
     private val GET_TAG = "取出成功刷新数据"
-    private var currnetBean: DepositBean.ListBean? = null
+    internal var currnetBean: DepositBean.ListBean? = null
 
     companion object {
         @JvmStatic
@@ -131,8 +131,8 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
             tvStartdate.text = startdate
             tvEnddate.text = enddata
             tvAdd.onClick { //添加
-                PermissionUtil.showSysPermissionPopup("1401","添加寄存", getBaseActivity()) {
-                    AddDepositActivity.startActivity(getBaseActivity())
+                PermissionUtil.showSysPermissionPopup("1401","添加寄存", baseActivity) {
+                    AddDepositActivity.startActivity(baseActivity)
                 }
             }
             tvStartdate.onClick {
@@ -145,7 +145,7 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
                 showType()
             }
             tvInquire.onClick { //查询
-                PermissionUtil.showSysPermissionPopup("1402","存取酒管理", getBaseActivity()) {
+                PermissionUtil.showSysPermissionPopup("1402","存取酒管理", baseActivity) {
                     // Resetting to page 1 makes getData replace the left list instead of
                     // appending.
                     page = 1
@@ -251,7 +251,7 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
     /**
      * 显示recycleview
      */
-    private fun showRecycview(tabCurrnetPos: Int) {
+    internal fun showRecycview(tabCurrnetPos: Int) {
         // This is a no-op until a bill is selected. Data is fetched lazily, only when the target
         // list is empty, so switching tabs does not reload.
         currnetBean?.let {
@@ -340,7 +340,7 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
                     currnetDepositBean = model
                     // The entered quantity must be greater than 0 and must not exceed the
                     // remaining quantity.
-                    DialogUtil.showNumKeyBoarDialog(getBaseActivity(), getString(R.string.appr)) { _, text ->
+                    DialogUtil.showNumKeyBoarDialog(baseActivity, getString(R.string.appr)) { _, text ->
                         if (text.toDouble() > 0) {
                             // The entered amount is subtracted from the remaining quantity and
                             // truncated to Int. For example, a remainder of 5 with input 6 gives
@@ -452,15 +452,15 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
                 Toaster.show("获取寄存数据失败:${throwable.message}")
             }) {
                 val response =
-                    RetrofitClient.instance.getDefault(DepositApi::class.java)
-                        .getRemainDetailList("", "", "", "", "", billno)
+                    RetrofitClient.getInstance().getDefault(DepositApi::class.java)
+                        .getLeaveBillnoList(billno)
                 // A non-zero retcode leaves both the list and depositInfoBean unchanged.
                 if (response.retcode==0) {
                     val depositInfoBean = response.data
-                    if (!response.data?.detailList.isNullOrEmpty()) {
+                    if (!response.data?.detailList?.list.isNullOrEmpty()) {
                         // depositInfoBean is replaced only when the list is non-empty. When the
                         // list is empty, the previous one is kept for getDeposit.
-                        binding.rvCurrentDeposit.models = depositInfoBean!!.detailList
+                        binding.rvCurrentDeposit.models = depositInfoBean!!.detailList!!.list
                         this@DepositManageFragment.depositInfoBean = depositInfoBean
                     } else {
                         binding.rvCurrentDeposit.models = ArrayList()
@@ -477,16 +477,12 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
             // Only page "1" with up to 200 log entries is requested for the bill.
             lifecycleScope.launch {
                 val response =
-                    RetrofitClient.instance.getDefault(DepositApi::class.java).getDepositLogList(
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        billno,
-                        "1",
-                        200
+                    RetrofitClient.getInstance().getDefault(DepositApi::class.java).getLeaveFlowList(
+                        billno = billno,
+                        starttime = "",
+                        endtime = "",
+                        page = 1,
+                        pagesize = 200
                     )
                 if (response.retcode==0) {
                     val depositInfoBean = response.data
@@ -507,10 +503,10 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
      * checked row of rvCurrentDeposit. The header fields come from the last depositInfoBean stored
      * by getCurrentData.
      */
-    private fun getDeposit(type: Int = 0, b: DepositInfoBean.DetailListBean.ListBean? = null) {
+    internal fun getDeposit(type: Int = 0, b: DepositInfoBean.DetailListBean.ListBean? = null) {
         lifecycleScope.launch {
             try {
-                getBaseActivity().showLoding()
+                baseActivity.showLoding()
                 val addDepositBean = AddDepositBean()
                 addDepositBean.mobile = depositInfoBean?.mobile
                 addDepositBean.name = depositInfoBean?.name
@@ -525,7 +521,7 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
                 if (type == 0 && b != null) {
                     val prolistBean = AddDepositBean.ProlistBean()
                     prolistBean.productid = b.productid
-                    prolistBean.qty = b.tempqty
+                    prolistBean.qty = (b.tempqty ?: "1").toDouble()
                     prolistBean.specid = b.specid
                     prolistBean.combflag = b.combflag
                     prolistBean.combid = b.combid
@@ -540,7 +536,7 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
                         if (bean.isCheck) {
                             val prolistBean = AddDepositBean.ProlistBean()
                             prolistBean.productid = bean.productid
-                            prolistBean.qty = bean.tempqty
+                            prolistBean.qty = (bean.tempqty ?: "1").toDouble()
                             prolistBean.specid = bean.specid
                             prolistBean.combflag = bean.combflag
                             prolistBean.combid = bean.combid
@@ -558,9 +554,9 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
                 // The request runs in a child coroutine, so hideLoding on success happens here.
                 // The enclosing catch only covers building the request body.
                 lifecycleScope.launch {
-                    val response = RetrofitClient.instance.getDefault(DepositApi::class.java)
-                        .getRemainDetailList("", "1", json)
-                    getBaseActivity().hideLoding()
+                    val response = RetrofitClient.getInstance().getDefault(DepositApi::class.java)
+                        .getAdd("2", json)
+                    baseActivity.hideLoding()
                     if (response.retcode == 0) {
                         Toaster.show(response.retmsg ?: "成功")
                         //取出成功刷新
@@ -571,7 +567,7 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
                 }
 
             } catch (e: Exception) {
-                getBaseActivity().hideLoding()
+                baseActivity.hideLoding()
             }
         }
 
@@ -583,9 +579,9 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
     fun getData() {
         try {
             lifecycleScope.launch {
-                getBaseActivity().showLoding()
-                val response = RetrofitClient.instance.getDefault(DepositApi::class.java).getLeaveList(
-                    typeid, null, null, startdate,
+                baseActivity.showLoding()
+                val response = RetrofitClient.getInstance().getDefault(DepositApi::class.java).getLeaveList(
+                    typeid, "validate", "desc", startdate,
                     enddata, binding.etBiliid.getTextTrim(), binding.etName.getTextTrim(), page, pagesize
                 )
 
@@ -619,10 +615,10 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
                 // This runs after every response, including error codes, so the empty-state view
                 // matches the adapter.
                 showNotData()
-                getBaseActivity().hideLoding()
+                baseActivity.hideLoding()
             }
         } catch (e: Exception) {
-            getBaseActivity().hideLoding()
+            baseActivity.hideLoding()
         }
     }
 
@@ -662,7 +658,7 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
     /**
      * 底部数据详细
      */
-    private fun detal() {
+    internal fun detal() {
         currnetBean?.let { bean->
             binding.apply {
                 tvStatus.toVisible()
@@ -698,7 +694,7 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
     private fun showDate(type: Int) {
         // The range limit is 2 × 365 × 24 × 60 × 60 × 1000 = 63,072,000,000 ms on either side of
         // now. The Int part, 63,072,000, fits, and the final 1000L makes the product a Long.
-        val builder = DateDialog.builder(getBaseActivity())
+        val builder = DateDialog.builder(baseActivity)
             .setTitle("请选择日期时间")
             .setDisplayType(
                 arrayListOf(
@@ -735,7 +731,7 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
             .setOnCancel("取消") {
 
             }
-        val builder1: XPopup.Builder = XPopup.Builder(getBaseActivity())
+        val builder1: XPopup.Builder = XPopup.Builder(baseActivity)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .moveUpToKeyboard(true)
@@ -751,7 +747,7 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
         return DateFormat.format(format, time).toString()
     }
 
-    private var popType: PopupWindow? = null
+    internal var popType: PopupWindow? = null
     private fun showType() {
         // The popup is built once and reused. Its width is taken from llType's measured width at
         // that first build.

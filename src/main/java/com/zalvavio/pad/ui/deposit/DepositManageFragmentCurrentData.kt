@@ -9,13 +9,13 @@ import com.hjq.toast.Toaster
 
 /*当前寄存--------------------------*/
 suspend fun DepositManageFragment.loadCurrentData(billno: String){
-    val api = RetrofitClient.instance.getDefault(DepositApi::class.java)
+    val api = RetrofitClient.getInstance().getDefault(DepositApi::class.java)
     val e = api.getLeaveBillnoList(billno)
     if (e.retcode == 0) {
         val depositInfoBean = e.data
         // Missing data at any level clears the rows and shows the empty view; the stored
         // depositInfoBean keeps its previous value.
-        if (depositInfoBean == null || depositInfoBean.detailList == null || depositInfoBean.detailList.list == null) {
+        if (depositInfoBean == null || depositInfoBean.detailList?.list == null) {
             binding.rvCurrentDeposit.setModels(null)
             binding.llNoDataTwo.toVisible()
             binding.rvCurrentDeposit.toGone()
@@ -23,10 +23,10 @@ suspend fun DepositManageFragment.loadCurrentData(billno: String){
         }
         this.depositInfoBean = depositInfoBean
         binding.tvRemark.text = "备注：${depositInfoBean.memo ?: "-"}"
-        val list = depositInfoBean.detailList.list
+        val list = depositInfoBean.detailList!!.list
         // tempqty starts as the remaining quantity, e.g. qty 5 with decqty 2 gives 3.
         list.forEachIndexed { index, depositInfoBean ->
-            depositInfoBean.tempqty = depositInfoBean.qty - depositInfoBean.decqty
+            depositInfoBean.tempqty = "${depositInfoBean.qty - depositInfoBean.decqty}"
         }
         // Preselects the first row; an empty list still shows the list view.
         if (list.size>0) list[0].isCheck = true

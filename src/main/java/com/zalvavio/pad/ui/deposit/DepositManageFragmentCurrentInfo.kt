@@ -7,7 +7,7 @@ import com.hjq.toast.Toaster
 
 /*当前寄存信息--------------------------*/
 suspend fun DepositManageFragment.loadCurrentDataInfo(billno: String){
-    val api = RetrofitClient.instance.getDefault(DepositApi::class.java)
+    val api = RetrofitClient.getInstance().getDefault(DepositApi::class.java)
     val e = api.getLeaveFlowList(billno)
     if (e.retcode == 0) {
         val depositInfoBean = e.data

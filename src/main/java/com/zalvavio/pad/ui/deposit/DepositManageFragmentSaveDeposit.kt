@@ -8,7 +8,7 @@ import com.hjq.toast.Toaster
 /*保存寄存--------------------------*/
 suspend fun DepositManageFragment.saveDeposit(toJson: String){
     try {
-        val api = RetrofitClient.instance.getDefault(DepositApi::class.java)
+        val api = RetrofitClient.getInstance().getDefault(DepositApi::class.java)
         val e = api.getAdd("2", toJson)
         // Loading is hidden on both result branches and in the catch, whichever way the call ends.
         baseActivity.hideLoding()

@@ -190,7 +190,7 @@ class DepositProductFragment : BaseFragment(R.layout.fragment_product) {
         val comb = CombPopup(
                 baseActivity,
                 OrderModel.toDetalListBean(b))
-        comb.setChange(isChange)
+        comb.isChange = isChange
         comb.setType(1)
         XPopup.Builder(baseActivity)
             .dismissOnTouchOutside(false)
@@ -211,7 +211,7 @@ class DepositProductFragment : BaseFragment(R.layout.fragment_product) {
         lifecycleScope.launch {
             try {
                 val list = async {
-                    ProductHelper.getDepositProduct(s.isNotEmpty(), null, currentTypeId)
+                    ProductHelper.getDepositProduct(s.isNotEmpty(), s, currentTypeId)
                 }.await()
                 // The empty-data view depends on the adapter's model count after the new list is
                 // set, not on the query result directly.

@@ -60,56 +60,56 @@ interface DishesApi {
     @FormUrlEncoded
     @POST("/YttSvr/app/sale/lockFlagTable")
     fun postTableLock(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): Call<RootResponse<PlacedOrderBean>>
 
     //桌台查询
     @FormUrlEncoded
     @POST("/YttSvr/app/sale/getSaleTmpDetail")
     fun getTableInfo(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): Call<RootResponse<PlacedOrderBean>>
 
     //桌台查询
     @FormUrlEncoded
     @POST("/YttSvr/app/sale/getSaleTmpDetail")
     suspend fun getTableInfo2(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): RootDataBean<PlacedOrderBean>
 
     //桌台操作
     @FormUrlEncoded
     @POST("/YttSvr/app/sale/upSaleMasterTmp")
     suspend fun postTableInfo(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): RootResponse<PlacedOrderBean>
 
     //桌台批量操作
     @FormUrlEncoded
     @POST("/YttSvr/app/sale/upSaleMasterTmpBatch")
     suspend fun postTableInfo2(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): RootDataListBean<Any>
 
     //桌台操作
     @FormUrlEncoded
     @POST("/api/table/UpSaleMasterTmp")
     fun postTableInfoPC(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): Call<PCRootDataBean<PlacedOrderBean>>
 
     //桌台操作
     @FormUrlEncoded
     @POST("/YttSvr/app/sale/upAllSaleMasterTmp")
     fun postTableInfoAll(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): Call<RootResponse<TempOrderBean>>
 
     //修改信息
     @FormUrlEncoded
     @POST("/YttSvr/app/sale/updateMasterTmp")
     fun updateMasterTmp(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): Call<RootResponse<Any>>
 
     //修改信息
@@ -130,14 +130,14 @@ interface DishesApi {
     @FormUrlEncoded
     @POST("/YttSvr/app/bi/product/getProductList")
     fun getProductList(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): Call<RootResponse<ProductListBean>>
 
     //获取套餐信息
     @FormUrlEncoded
     @POST("/YttSvr/app/bi/comb/getInfo")
     fun getProductComb(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): Call<RootResponse<SetMealBean>>
 
     //获取厨房数据
@@ -155,56 +155,56 @@ interface DishesApi {
     @FormUrlEncoded
     @POST("/YttSvr/app/vip/getList")
     fun getVipList(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): Call<RootResponse<MemberDetailsBean>>
 
     //获取会员信息
     @FormUrlEncoded
     @POST("/YttSvr/app/vip/getList")
     suspend fun getVipList2(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): RootResponse<MemberDetailsBean>
 
     //获取整单打折信息
     @FormUrlEncoded
     @POST("/YttSvr/app/mp/amountAfterDiscount")
     fun getAmountAfterDiscount(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): Call<PrometionBean>
 
     //获取当前时间内可用的促销活动列表
     @FormUrlEncoded
     @POST("/YttSvr/app/mp/getSalesPromotionList")
     fun getSalesPromotionList(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): Call<PrometionBean>
 
     //获取单品促销信息
     @FormUrlEncoded
     @POST("/YttSvr/app/mp/amountAfterDiscount")
     fun getAmountAfterDiscountBilidType5(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): Call<PrometionProductBean>
 
     //获取整单或者全场折扣信息
     @FormUrlEncoded
     @POST("/YttSvr/app/mp/amountAfterDiscount")
     fun getAmountAfterDiscountBilidType6(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): Call<BilliType6Bean>
 
     //获取规格信息
     @FormUrlEncoded
     @POST("/YttSvr/app/bi/product/getProductCookSpec")
     fun getProductCookSpec(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): Call<RootResponse<SpecProductBean>>
 
     //获取退菜原因
     @FormUrlEncoded
     @POST("/YttSvr/app/reason/getReasonList")
     fun getReasonList(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): Call<RootResponse<ReasonList>>
 
     /**
@@ -224,7 +224,7 @@ interface DishesApi {
     @FormUrlEncoded
     @POST("/api/productwarn/GetProductWarnList")
     fun getProductWarnListPC(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): Call<GuQingBean>
 
     /**
@@ -233,14 +233,14 @@ interface DishesApi {
     @FormUrlEncoded
     @POST("/api/print/RePrint")
     fun rePrint(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): Call<PCRootDataBean<PlacedOrderBean>>
 
     //修改沽清数据
     @FormUrlEncoded
     @POST("/api/productwarn/ReplaceProductWarnList")
     fun replaceProductWarnListPC(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): Call<PCRootDataBean<String>>
 
 
@@ -261,7 +261,7 @@ interface DishesApi {
     @FormUrlEncoded
     @POST("/YttSvr/app/warn/updateQtyWarnPro")
     fun updateQtywarnPro(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): Call<RootDataListBean<Any>>
 
     @FormUrlEncoded
@@ -283,28 +283,28 @@ interface DishesApi {
     @FormUrlEncoded
     @POST("/YttSvr/app/user/checkUserDec")
     fun checkUserDec(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): Call<RootDataBean<CheckUserDecBean>>
 
     //修改状态
     @FormUrlEncoded
     @POST("/YttSvr/app/sale/updateDetailSign")
     fun updateDetailSign(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): Call<RootResponse<String>>
 
     //修改状态
     @FormUrlEncoded
     @POST("/YttSvr/app/sale/updateAllDetailSign")
     fun updateAllDetailSign(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): Call<RootResponse<String>>
 
     //判断锁单状态
     @FormUrlEncoded
     @POST("/YttSvr/app/sale/getLockStatus")
     fun getLockStatus(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): Call<RootResponse<PlacedOrderBean>>
 
     /**
@@ -329,7 +329,7 @@ interface DishesApi {
     @FormUrlEncoded
     @POST(ADD_PRODUCT)
     suspend fun addProduct(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): RootResponse<Any>
 
     /**

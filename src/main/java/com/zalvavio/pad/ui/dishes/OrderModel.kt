@@ -913,7 +913,7 @@ class OrderModel : BaseViewModel() {
             vipmobile: String? = "",
             listener: OnResultListener<RootResponse<Any>>?
         ) {
-            val map = mutableMapOf<String, Any>()
+            val map = mutableMapOf<String, String>()
             map["tableid"] = tableid ?: ""
             map["saleid"] = saleid ?: ""
             map["remark"] = remark ?: ""

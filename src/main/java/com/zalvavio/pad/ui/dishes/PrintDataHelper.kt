@@ -506,7 +506,7 @@ object PrintDataHelper {
         val list = mutableListOf<MutableMap<String, Any>>()
         p.prolist.forEach { list2 ->
             val map2 = mutableMapOf<String,Any>()
-            map2["productname"] = list2.productName
+            map2["productname"] = list2.productName ?: ""
             map2["inqty"] = list2.qty
             // inqty and qty both carry the deposited quantity.
             map2["qty"] = list2.qty
@@ -556,8 +556,8 @@ object PrintDataHelper {
         // 区分堂食 外卖 自取
         var zctype = ""
         // A mealtype outside 1..3 leaves zctype empty.
-        if (StringUtils.isNotBlank(master.mealtype.toString())) {
-            zctype = when (master.mealtype) {
+        if (StringUtils.isNotBlank(master1.mealtype.toString())) {
+            zctype = when (master1.mealtype) {
                 1 -> {
                     "堂食"
                 }
@@ -1037,7 +1037,7 @@ object PrintDataHelper {
     suspend fun verifyPayWay(list: List<SalePaywayBean>) : Boolean {
         // The configured payways are read on the IO dispatcher.
         val queryProductName: List<PayWayInfo> = withContext(Dispatchers.IO) {
-            VerifyPayWayAllflow().invoke()
+            queryAllPayWay()
         }
         var isOpenCvSharp = false
         XLog.e("verifyPayWay——查询的支付方式：" + Gson().toJson(queryProductName))
@@ -1197,14 +1197,14 @@ object PrintDataHelper {
     /**
      * 按照打印类型逐个执行打印任务
      */
-    fun toPrint(printList: MutableList<PrintContextVo>, context: Context, tag: String = "默认") {
+    fun toPrint(printList: List<PrintContextVo>, context: Context, tag: String = "默认") {
         if (printList.size > 0) {
             JsonWriter.writeToFile(JsonWriter.toJson(printList),"打印任务单据明细_$tag")
             XLog.e("打印任务单据明细_\n${JsonWriter.toJson(printList)}")
             // Each ticket is sent on its own, with a callback bound to that ticket.
             for (vo in printList) {
                 XLog.e("打印单据名称 ：${vo.tickerTypeEnum.desc}")
-                CommPrintUtils.getInstance(context).printByMap(vo, PrintCallBackForVo(vo))
+                CommPrintUtils.getInstance(context).printByMap(vo, PrintContextCallBack(vo))
             }
         } else {
             // An empty list is only logged and written to file.

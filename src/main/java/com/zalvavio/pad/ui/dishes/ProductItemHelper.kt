@@ -366,7 +366,7 @@ object ProductItemHelper {
         bean.operremark = f.remark//操作备注
         bean.opertime = DateUtils.getNowDateMMddHHmmss()
         bean.operid = SpUtils.getUserId//操作人
-        bean.opername = SpUtils.name//操作人名字
+        bean.opername = SpUtils.getName()//操作人名字
         bean.remark = f.remark//商品备注
         bean.rrprice = -bean.rrprice//实收价格单价乘以-1
         bean.rramt = -bean.rramt//实收金额乘以-1
@@ -408,7 +408,7 @@ object ProductItemHelper {
         // With no cached spec data, it is loaded for this product and the popup opens straight
         // away.
         if (b.specBean == null/*如果为空，则重新获取*/) {
-            val bean = ProductHelper.getSpecAndCookInfo(productid = b.productid)
+            val bean = ProductHelper.getSpecAndCookInfo(productId = b.productid)
             b.specBean = bean
             showSpecCookPop(context, b, true, mode)//作法和规格
             return
@@ -435,7 +435,7 @@ object ProductItemHelper {
             }
             showSpecCookPop(context, b, true, mode)//作法和规格
         } else {
-            val bean = ProductHelper.getSpecAndCookInfo(productid = b.productid)
+            val bean = ProductHelper.getSpecAndCookInfo(productId = b.productid)
             bean.tempCookData = b.specBean.tempCookData ?: ArrayList()
 
             b.specBean = bean
@@ -528,12 +528,12 @@ object ProductItemHelper {
                 }
             }
             // The keypad starts from the current qty, or from rrprice for a price edit.
-            popup.num = if ("修改数量" == title) it.qty/*商品数量*/ else it.rrprice/*商品单价*/
-            popup.type = if ("修改数量" == title) 1 else 0
+            popup.setNum(if ("修改数量" == title) it.qty/*商品数量*/ else it.rrprice/*商品单价*/)
+            popup.setType(if ("修改数量" == title) 1 else 0)
             // Zero is accepted only when editing quantity.
             popup.setIsReturnZero("修改数量" == title) //修改数量时允许输入0
             //商品起售数量修改时用
-            popup.startsellqty = it.startsellqty
+            popup.setStartsellqty(it.startsellqty)
             showDialog(popup,true)
         }else{
             Toaster.show("套餐不可以修改数量")
@@ -549,9 +549,9 @@ object ProductItemHelper {
      * 显示 规格做法弹窗
      */
     private fun showSpecCookPop(context: Context?, b: DetailListBean, change: Boolean = false, mode: Int) {
-        val popup = SpecCookPop(context, b)
-        popup.change = change
-        popup.dishesMode = mode//模式 0_点单 1_购物车
+        val popup = SpecCookPop(context!!, b)
+        popup.setChange(change)
+        popup.setDishesMode(mode)//模式 0_点单 1_购物车
         showDialog(popup)
     }
 

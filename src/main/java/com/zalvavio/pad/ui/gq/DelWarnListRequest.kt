@@ -9,6 +9,6 @@ import com.google.gson.Gson
  * Sends the given warn entries as JSON to the server for deletion.
  */
 suspend fun delWarnListRequest(list: List<WarnBean>): RootDataListBean<Any> {
-    return RetrofitClient.instance.getDefault(DishesApi::class.java)
+    return RetrofitClient.getInstance().getDefault(DishesApi::class.java)
         .delWarnpro(Gson().toJson(list))
 }

@@ -8,7 +8,7 @@ import com.zalvavio.pad.ui.dishes.DishesApi
  * 获取沽清列表
  */
 suspend fun fetchWarnList(): RootDataBean<GuQingBean> {
-    val api = RetrofitClient.instance.getDefault(DishesApi::class.java)
+    val api = RetrofitClient.getInstance().getDefault(DishesApi::class.java)
     // No try/catch here, so network or parsing failures reach the caller as exceptions.
     return api.findWarnList()
 }

@@ -9,6 +9,6 @@ import com.zalvavio.pad.ui.dishes.DishesApi
  */
 suspend fun fetchWarnListRequest(): RootDataBean<GuQingBean> {
     // Called with no arguments, so whatever the API declares as defaults applies.
-    return RetrofitClient.instance.getDefault(DishesApi::class.java)
+    return RetrofitClient.getInstance().getDefault(DishesApi::class.java)
         .findWarnList()
 }

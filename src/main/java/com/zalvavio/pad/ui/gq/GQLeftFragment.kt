@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class GQLeftFragment : BaseFragment(R.layout.fragment_gq_left) {
 
-    private val binding: FragmentGqLeftBinding by FragmentViewBinding(FragmentGqLeftBinding::class.java, this)
+    internal val binding: FragmentGqLeftBinding by FragmentViewBinding(FragmentGqLeftBinding::class.java, this)
 
     var warnList = mutableListOf<WarnBean>()
 
@@ -163,7 +163,7 @@ class GQLeftFragment : BaseFragment(R.layout.fragment_gq_left) {
         baseActivity.showLoding()
         try {
             val obj = async {
-                GetGuQingRequest()
+                fetchWarnList()
             }.await()
 
             baseActivity.hideLoding()
@@ -171,7 +171,7 @@ class GQLeftFragment : BaseFragment(R.layout.fragment_gq_left) {
                 val list = obj.data?.list
                 if(list != null){
                     // The returned list is handed to GuQingListSaveAction on the IO dispatcher.
-                    withContext(Dispatchers.IO, GuQingListSaveAction(list, this@GQLeftFragment))
+                    withContext(Dispatchers.IO) { setWarnData(this, list) }
                 }
             }else{
                 Toaster.show(obj.retmsg)
@@ -190,8 +190,8 @@ class GQLeftFragment : BaseFragment(R.layout.fragment_gq_left) {
         scroller = MyLinearSmoothScroller(binding.rvLeft.context)
         binding.rvLeft.linear(1, scrollEnabled = true).setup {
             addType<WarnBean>(R.layout.item_gq_left)
-            onBind(WarnItemBinder(this@GQLeftFragment))
-            onClick(R.id.ll_root_view, WarnItemClickListener(this@GQLeftFragment,this))
+            onBind(ProductItemBinder(this@GQLeftFragment))
+            onClick(R.id.ll_root_view, ProductClickHandler(this@GQLeftFragment,this))
         }
     }
 
@@ -299,7 +299,7 @@ class GQLeftFragment : BaseFragment(R.layout.fragment_gq_left) {
                     it.warnqty = num.toDouble()
                     it.saleqty = 0.0
                     it.operid = SpUtils.getOperid
-                    it.opername = SpUtils.name
+                    it.opername = SpUtils.getName()
                     postList.add(it)
                 }
             }
@@ -310,7 +310,7 @@ class GQLeftFragment : BaseFragment(R.layout.fragment_gq_left) {
             try {
                 baseActivity.showLoding("保存中...")
                 val obj = async {
-                    PostWarnListRequest(postList)
+                    postWarnListRequest(postList)
                 }.await()
 
                 // On a failed post, stop before fetching, so local data is left unchanged.
@@ -320,13 +320,13 @@ class GQLeftFragment : BaseFragment(R.layout.fragment_gq_left) {
                     return@launch
                 }
                 val obj1 = async {
-                    FetchWarnListRequest()
+                    fetchWarnListRequest()
                 }.await()
                 baseActivity.hideLoding()
                 if(obj1.retcode == 0){
                     val data = obj1.data
                     if(data != null){
-                        withContext(Dispatchers.IO, GuQingDataSaveAction(data,this@GQLeftFragment))
+                        withContext(Dispatchers.IO) { saveWarnData(data, this@GQLeftFragment) }
                     }
                 }
             }catch (e:Exception){
@@ -403,7 +403,7 @@ class GQLeftFragment : BaseFragment(R.layout.fragment_gq_left) {
             baseActivity.showLoding("删除中...")
             lifecycleScope.launch {
                 val obj = async {
-                    DelWarnListRequest(delList)
+                    delWarnListRequest(delList)
                 }.await()
                 if(obj.retcode == 0){
                     // After a successful server delete, the list is reloaded rather than edited in

@@ -251,7 +251,7 @@ class GuQingFragment : BaseFragment(R.layout.fragment_guqing){
                 fragments.add(pos, currentFragment)
             }
             //同步左侧警戒数据
-            currentFragment?.setWarnList(gqLeftFragment.leftWarnList)
+            currentFragment?.setWarnList(gqLeftFragment.getLeftWarnList())
             transaction.show(currentFragment!!)
             transaction.commitAllowingStateLoss()
         }

@@ -215,7 +215,7 @@ class GuQingProductFragment : BaseFragment(R.layout.fragment_product) {
         lifecycleScope.launch {
             try {
                 val deferred = async {
-                    ProductHelper.getWarnProduct(false, null, currentTypeId, limit, offset)
+                    ProductHelper.getWarnProduct(false, "", currentTypeId, limit, offset)
                 }
                 val dataList = deferred.await()
                 // An offset of 0 means a fresh query, so the page replaces the list; any other

@@ -9,6 +9,6 @@ import com.google.gson.Gson
  * Sends the given warn entries as JSON to the server.
  */
 suspend fun postWarnListRequest(list: List<WarnBean>): RootDataBean<RootDataBean<String>> {
-    return RetrofitClient.instance.getDefault(DishesApi::class.java)
+    return RetrofitClient.getInstance().getDefault(DishesApi::class.java)
         .postWarnList(Gson().toJson(list))
 }

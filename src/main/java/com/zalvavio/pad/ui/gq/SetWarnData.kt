@@ -50,7 +50,7 @@ suspend fun GQLeftFragment.setWarnData(scope: CoroutineScope, warns: List<WarnBe
     // The list, adapter and checkbox state are touched on the main thread because they drive the
     // view.
     withContext(Dispatchers.Main) {
-        warnList = list
+        warnList = list.toMutableList()
         warnList.forEach {
             it.isCheck = true
         }

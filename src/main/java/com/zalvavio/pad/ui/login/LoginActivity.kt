@@ -87,12 +87,12 @@ class LoginActivity : BaseActivity() {
             finishAffinity()
 
         }
-        binding.tvCode.text = ("v" + getAppVersionName(this))
+        binding.tvCode.text = ("v" + getAppVersionName())
         binding.viewpage.adapter = fragmentAdapter
         binding.viewpage.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         binding.viewpage.isUserInputEnabled = false
-        SpUtils.putAppCode(getAppVersionCode(this).toInt())
-        SpUtils.putAppVerName(getAppVersionName(this))
+        SpUtils.putAppCode(getAppVersionCode().toInt())
+        SpUtils.putAppVerName(getAppVersionName())
         showPage(type)
         changeUrl()
         initKeyboard()
@@ -235,8 +235,8 @@ class LoginActivity : BaseActivity() {
     private val mHits = LongArray(COUNTS)
     private fun setValue(value: String) {
         val editText = when (getCurrentType()) {
-            0 -> fragmentAdapter.loginFragment.getCurrentEdittext()
-            else -> fragmentAdapter.resetFragment.getCurrentEdittext()
+            0 -> fragmentAdapter.getLoginFragment().currentEdittext
+            else -> fragmentAdapter.getResetFragment().currentEdittext
         }
         if (editText != null) {
             val s1 = editText.text.toString().trim { it <= ' ' }
@@ -304,7 +304,7 @@ class LoginActivity : BaseActivity() {
             UserAgreementVersionDialog(this, object : OnSureListener {
                 override fun onSure() {
                     MMKVUtil.get().encode("first_entry", false)
-                    fragmentAdapter.loginFragment.setChooseProtocol(true)
+                    fragmentAdapter.getLoginFragment().setChooseProtocol(true)
 
                     checkPermissions()
                 }
@@ -353,7 +353,12 @@ class LoginActivity : BaseActivity() {
             mUsbManager.requestPermission(device, mPermissionIntent)
         }
         val mFilter = IntentFilter("com.android.example.USB_PERMISSION")
-        registerReceiver(usbReceiver, mFilter)
+        // Android 13+ refuses a runtime receiver without an export flag (for apps targeting 34)
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(usbReceiver, mFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(usbReceiver, mFilter)
+        }
     }
 
     private val usbReceiver: BroadcastReceiver = object : BroadcastReceiver() {

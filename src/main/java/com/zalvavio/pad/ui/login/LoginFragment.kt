@@ -196,7 +196,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
     }
 
     private fun initObserve() {
-        loginModel.uiStatus.observe(this) {
+        loginModel.uIStatus.observe(this) {
             when (it) {
                 UIStatus.SHOW_LODING -> {
                     loginActivity.showLoding()
@@ -219,7 +219,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
                 }
             }
         }
-        loginModel.storeBean.observe(this) {
+        loginModel.getStoreBean().observe(this) {
             WriteErrorLogUtils.writeTimeLog("页面耗时", "获取商户结束")
             val selectStorePopup = SelectStorePopup(loginActivity,
                 it as MutableList<StoreListBean>,
@@ -281,7 +281,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 ProtocolActivity.startActivity(
-                    loginActivity as BaseActivity?,
+                    loginActivity,
                     "用户协议",
                     SpUtils.getProtocol()
                 )
@@ -302,7 +302,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
         val clickableSpan1: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 ProtocolActivity.startActivity(
-                    loginActivity as BaseActivity?,
+                    loginActivity,
                     "用户隐私政策",
                     SpUtils.getPrivacy()
                 )

@@ -238,7 +238,7 @@ class LoginModel : BaseViewModel() {
         data?.store?.let { SpUtils.saveStoreData(it) }
         data?.billno?.let { SpUtils.billNoMax(it) }
         data?.params?.let { SpUtils.saveParamsData(it as MutableList<LoginBean.DataBean.ParamsBean>) }
-        data?.verservicelist?.let { SpUtils.saveVerservicelist(it as MutableList<Verservice?>) }
+        data?.verservicelist?.let { SpUtils.saveVerservicelist(it as MutableList<Verservice>) }
         data?.mach?.let { SpUtils.saveMach(it) }
         SpUtils.setRabbitAddress(data?.rabbitaddress)
         SpUtils.setRabbitPort(data?.rabbitport)

@@ -22,7 +22,7 @@ class RecordsOrderLogModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val result = withContext(Dispatchers.IO) {
-                    DbManager.db.orderLog.getOrderLog(saleid)
+                    DbManager.db.getOrderLog().getOrderLog(saleid)
                 }
                 XLog.e("本地流水数据 " + Gson().toJson(result))
                 WriteErrorLogUtils.writeErrorLog(
@@ -33,13 +33,13 @@ class RecordsOrderLogModel : BaseViewModel() {
                 try {
                     // A null result fails at !! and is logged by the outer catch; an
                     // IllegalStateException from this upload is dropped without a log entry.
-                    dataOrNull(OrderHttpUtil.api.setOrderLog(Gson().toJson(result!!)))
+                    OrderHttpUtil.api.setOrderLog(Gson().toJson(result!!)).dataOrNull()
                         ?.let {
                             // upload accepted: clear the local log records
                             withContext(Dispatchers.IO) {
                                 // Runs only when dataOrNull gives a non-null value, and removes
                                 // every stored record, not just those for saleid.
-                                DbManager.db.orderLog.deleteAll()
+                                DbManager.db.getOrderLog().deleteAll()
                             }
                         }
                 } catch (e: IllegalStateException) {
@@ -88,7 +88,7 @@ class RecordsOrderLogModel : BaseViewModel() {
         XLog.e("操作日志 = " + log)
         viewModelScope.launch {
             withContext(Dispatchers.IO){
-                DbManager.db.orderLog.addOrderLog(log)
+                DbManager.db.getOrderLog().addOrderLog(log)
             }
             // The insert has finished before the upload starts, so the new record is included in
             // it.

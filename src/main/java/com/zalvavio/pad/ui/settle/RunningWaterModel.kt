@@ -55,7 +55,7 @@ class RunningWaterModel  : BaseViewModel(){
             try {
                 //获取本地未上传的流水信息
                 val payFlowsFalse = withContext(Dispatchers.IO) {
-                    DbManager.db.payFlowDao.queryAllPayFlow(
+                    DbManager.db.getPayFlowDao().queryAllPayFlow(
                         SpUtils.getSPID,
                         SpUtils.getSID, "0"
                     )
@@ -63,7 +63,7 @@ class RunningWaterModel  : BaseViewModel(){
                 XLog.e("本地流水数据未上传"+Gson().toJson(payFlowsFalse))
                 //获取本地所有流水信息
                 val payFlowsAll = withContext(Dispatchers.IO) {
-                    DbManager.db.payFlowDao.getAllDataPayFlowDesc()
+                    DbManager.db.getPayFlowDao().getAllDataPayFlowDesc()
                 }
 
                 XLog.e("本地流水数据"+Gson().toJson(payFlowsAll))
@@ -88,13 +88,13 @@ class RunningWaterModel  : BaseViewModel(){
                                 // The row is looked up again by the saleid of the first master
                                 // entry, still requiring flag "0", and only that row is marked as
                                 // uploaded.
-                                val payFlow = DbManager.db.payFlowDao.queryBysaleId(
+                                val payFlow = DbManager.db.getPayFlowDao().queryBysaleId(
                                     SpUtils.getSPID,
                                     SpUtils.getSID,
                                     (mSaleBeanList[0].t_sale_master[0] as SaleMasterBean).saleid, "0"
                                 )
                                 payFlow.hasUploadFlag = "1"
-                                DbManager.db.payFlowDao.updatePayFlow(payFlow)
+                                DbManager.db.getPayFlowDao().updatePayFlow(payFlow)
                             }
                         }
                     }
@@ -199,7 +199,7 @@ class RunningWaterModel  : BaseViewModel(){
                         val payFlow = saveFlowData(saleDataStr, timeStr, time, it, t_sale_payway)
                         //把流水记录保存到数据库
                         withContext(Dispatchers.IO) {
-                            DbManager.db.payFlowDao.addPayFlow(payFlow)
+                            DbManager.db.getPayFlowDao().addPayFlow(payFlow)
                         }
                         val mSaleBeanList = ArrayList<SaleBean>()
                         // The upload payload is parsed back from the JSON stored in the row, so it
@@ -267,14 +267,14 @@ class RunningWaterModel  : BaseViewModel(){
                                         // uploaded again by uploadingRunningWater.
                                         orderPrint(saleBean, it, aBoolean,areaid,context)
                                 withContext(Dispatchers.IO) {
-                                    val payFlow2 = DbManager.db.payFlowDao.queryBysaleId(
+                                    val payFlow2 = DbManager.db.getPayFlowDao().queryBysaleId(
                                         SpUtils.getSPID,
                                         SpUtils.getSID,
                                         (mSaleBeanList[0].t_sale_master[0] as SaleMasterBean).saleid,
                                         "0"
                                     )
                                     payFlow2.hasUploadFlag = "1"
-                                    DbManager.db.payFlowDao.updatePayFlow(payFlow2)
+                                    DbManager.db.getPayFlowDao().updatePayFlow(payFlow2)
                                 }
                             }
                         }
@@ -442,10 +442,10 @@ class RunningWaterModel  : BaseViewModel(){
                     val jsonString = JSON.toJSONString(postParams)
                     TableHttpUtil.tablesupdate(
                         jsonString,
-                        object : Callback<RootDataBean<Any>?> {
+                        object : Callback<RootDataBean<Any>> {
                             override fun onResponse(
-                                call: Call<RootDataBean<Any>?>?,
-                                response: Response<RootDataBean<Any>?>
+                                call: Call<RootDataBean<Any>>,
+                                response: Response<RootDataBean<Any>>
                             ) {
                                 val body = response.body()
                                 if (body != null) {
@@ -477,7 +477,7 @@ class RunningWaterModel  : BaseViewModel(){
                             }
 
                             override fun onFailure(
-                                call: Call<RootDataBean<Any>?>?,
+                                call: Call<RootDataBean<Any>>,
                                 t: Throwable
                             ) {
                                 // A network failure only shows a toast, and nothing is written

@@ -171,10 +171,10 @@ class SysPermissionPopup(context: Context, var title: String, var codeid:String,
                 return@launch
             }
             var result = SettleHttpUtil.api.searchUserAuth(codeid, code, codeMW)
-            success = isSuccess(result)
+            success = result.isSuccess()
         }else{
             var result = SettleHttpUtil.api.searchUserAuthSQM(codeid, codeEt)
-            success = isSuccess(result)
+            success = result.isSuccess()
         }
         // The listener hears only about success. On failure the popup stays open so the user can
         // retry.
@@ -187,7 +187,7 @@ class SysPermissionPopup(context: Context, var title: String, var codeid:String,
     }
     private fun getUserAuth(codeEt: String,pwdEt:String) = SettleHttpUtil.launch(activity){
         var result = SettleHttpUtil.api.searchUserAuthUser(codeEt, pwdEt,codeid)
-        var success = isSuccess(result)
+        var success = result.isSuccess()
         if (success) {
             listener!!.onCallBack(true)
             dismiss()
@@ -195,7 +195,7 @@ class SysPermissionPopup(context: Context, var title: String, var codeid:String,
             Toaster.show("授权失败")
         }
     }
-    interface ChangePricePopupListener{
+    fun interface ChangePricePopupListener{
         fun onCallBack(isSuccessful:Boolean)
     }
 

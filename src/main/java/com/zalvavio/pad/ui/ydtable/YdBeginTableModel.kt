@@ -14,6 +14,7 @@ import com.zalvavio.pad.ui.dishes.bean.DetailListBean
 import com.zalvavio.pad.ui.dishes.bean.MasterBatchBean
 import com.zalvavio.pad.ui.dishes.bean.PlacedOrderBean
 import com.zalvavio.pad.ui.dishes.bean.WarnProductBean
+import com.zalvavio.pad.ui.print.bean.PrintContextVo
 import com.zalvavio.pad.ui.settle.bean.dataOrNull
 import com.zalvavio.pad.ui.settle.bean.isSuccess
 import com.zalvavio.pad.ui.table.bean.TableDetailBean
@@ -60,13 +61,13 @@ class YdBeginTableModel : BaseViewModel() {
                     ydTableInfo.reservetable.forEach {
                         val tabinfo = YDHttpUtil.api.getTableInfoList(
                             1, 1, 10,
-                            tableId = it.tableid,
+                            it.tableid,
                             "", "", "1", "0", "", "1",
                             "isort", "asc", ""
                         )
                         // When the lookup returns no data, that table is skipped by the in-use
                         // check.
-                        val dtainfo = dataOrNull(tabinfo) ?: return@forEach
+                        val dtainfo = tabinfo.dataOrNull() ?: return@forEach
                         if (dtainfo.list.isNotEmpty()) {
                             val tableInfoBean = dtainfo.list[0]
                             // A table counts as in use if its status is not "0" or it already
@@ -99,7 +100,7 @@ class YdBeginTableModel : BaseViewModel() {
                             ydTableInfo.salename,
                             ydTableInfo.remark
                         )
-                        val tableDetailBean = dataOrNull(result)
+                        val tableDetailBean = result.dataOrNull()
                         if (tableDetailBean != null) {
                             val detailBean = TableDetailBean()
                             detailBean.amt = tableDetailBean.amt
@@ -153,9 +154,9 @@ class YdBeginTableModel : BaseViewModel() {
                     }
                     // 并台接口
                     val uniTable = YDHttpUtil.api.uniTable(
-                        tableInof = mutableList[0].tableid, unitableid = tableId, codes = code, "", ""
+                        mutableList[0].tableid, tableId, code, "", ""
                     )
-                    val isSuccess = isSuccess(uniTable)
+                    val isSuccess = uniTable.isSuccess()
                     if (isSuccess) {
                         postTableInfo2(
                             ydTableInfo.reserveproduct as MutableList<DetailListBean>,
@@ -240,7 +241,7 @@ class YdBeginTableModel : BaseViewModel() {
                                             this.salesname = tableDetailBean.servername
                                             this.billno = tableDetailBean.billno
                                         } ?: kotlin.run {
-                                            this.billno = OrderModel.billno
+                                            this.billno = OrderModel.getBillno()
                                         }
                                     }
                                     newdetail.add(mydetaildata)
@@ -307,7 +308,7 @@ class YdBeginTableModel : BaseViewModel() {
                 } else {
                     XLog.e("打印任务长度预定 = " + printList.size)
                     if (printList.size > 0) {
-                        val all = mutableListOf<Any>()
+                        val all = mutableListOf<PrintContextVo>()
                         printList.forEach {
                             // Print detail is reshaped before print data is built, and the order
                             // bean is overwritten in place.

@@ -151,7 +151,7 @@ object TimeUtil {
         }else{
             // Compares the saved date with today's "yyyy-MM-dd" string. On a new date only the
             // date is saved and 0 is returned. The stored number is not reset here.
-            val today = SpUtils.getTempBillnoDate
+            val today = SpUtils.getTempBillnoDate()
             val timeStamp = DateUtils.getTimeStamp("yyyy-MM-dd")
             if (today == timeStamp){
                 // 同一天

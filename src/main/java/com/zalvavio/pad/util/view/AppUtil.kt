@@ -11,7 +11,7 @@ import androidx.core.content.pm.PackageInfoCompat
  */
 fun Context.getAppVersionName(): String {
     return try {
-        getInfo(this).versionName
+        getInfo(this).versionName ?: ""
     } catch (e: PackageManager.NameNotFoundException) {
         ""
     }

@@ -17,3 +17,6 @@ fun TextView.addUnderline(){
       flags = Paint.UNDERLINE_TEXT_FLAG
     }
 }
+
+/** The text with surrounding blanks removed. */
+fun TextView.getTextTrim(): String = text.toString().trim()

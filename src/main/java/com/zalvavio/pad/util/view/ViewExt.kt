@@ -35,3 +35,18 @@ fun View.toGone() {
 fun View.toInvisible() {
     visibility = View.INVISIBLE
 }
+
+/**
+ * Click listener that ignores a click coming sooner than [interval] ms after the last one it
+ * handled on the same view (0 lets every click through).
+ */
+fun View.onClick(interval: Long = 500L, block: (View) -> Unit) {
+    var last = 0L
+    setOnClickListener { v ->
+        val now = System.currentTimeMillis()
+        if (interval <= 0 || now - last >= interval) {
+            last = now
+            block(v)
+        }
+    }
+}

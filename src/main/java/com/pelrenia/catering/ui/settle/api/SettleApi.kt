@@ -24,7 +24,7 @@ interface SettleApi {
     //获取订金列表
     @FormUrlEncoded
     @POST("/YttSvr/app/deposit/findList")
-    fun getDepositList(@Field("saleid") saleid: String):
+    fun getDepositList(@Field("saleid") saleid: String?):
             Call<BaseData<DepositBean>>
 
     //更新订金
@@ -48,7 +48,7 @@ interface SettleApi {
     @FormUrlEncoded
     @POST("/YttSvr/app/sale/updateMasterTmpStatus")
     fun updateMasterTmpStatus(
-        @Field("tableid") tableid: String, @Field("saleid") saleid: String, @Field("tablestatus") tablestatus: String
+        @Field("tableid") tableid: String?, @Field("saleid") saleid: String?, @Field("tablestatus") tablestatus: String
     ):
             Call<BaseData<Any>>
 
@@ -125,8 +125,8 @@ interface SettleApi {
     @POST("/YttSvr/app/vip/searchVipFavList")
     fun searchVipFavList(
         @Field("vipid") vipid: String,
-        @Field("master") master: String,
-        @Field("projectlist") projectlist: String,
+        @Field("master") master: String?,
+        @Field("projectlist") projectlist: String?,
         @Field("clienttype") clienttype: String
     ):
             Call<BaseData<VipCouponListBean>>
@@ -135,9 +135,9 @@ interface SettleApi {
     @FormUrlEncoded
     @POST("/YttSvr/app/sale/clearTable")
     fun clearTable(
-        @Field("saleid") saleid: String,
-        @Field("tableid") tableid: String,
-        @Field("tableno") tableno: String
+        @Field("saleid") saleid: String?,
+        @Field("tableid") tableid: String?,
+        @Field("tableno") tableno: String?
     )
             : Call<BaseData<Any>>
 

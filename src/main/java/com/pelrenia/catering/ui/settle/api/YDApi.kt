@@ -177,7 +177,7 @@ interface YDApi {
         @Field("serverid") serverid: String,
         @Field("servername") servername: String,
         @Field("remark") remark: String,
-        @Field("localbillno") localbillno: String = OrderModel.billno
+        @Field("localbillno") localbillno: String = OrderModel.getBillno()
     ): Call<BaseData<OpenTableVTBean>>
 
 

@@ -241,6 +241,11 @@ public class DetailListBean extends BaseBean implements Serializable, Cloneable 
         return isPrint;
     }
 
+    /** Same flag as isPrint(), for the callers that name the property "print". */
+    public boolean getPrint() {
+        return isPrint;
+    }
+
     public void setPrint(boolean print) {
         isPrint = print;
     }
@@ -483,6 +488,11 @@ public class DetailListBean extends BaseBean implements Serializable, Cloneable 
         isCbCheck = cbCheck;
     }
 
+    /** Same flag as isCbCheck(), for the callers that name the property "cbCheck". */
+    public boolean getCbCheck() {
+        return isCbCheck;
+    }
+
     public boolean isDel() {
         return isDel;
     }
@@ -690,6 +700,11 @@ public class DetailListBean extends BaseBean implements Serializable, Cloneable 
         return isCheck;
     }
 
+    /** Same flag as isCheck(), for the callers that name the property "check". */
+    public boolean getCheck() {
+        return isCheck;
+    }
+
     public void setCheck(boolean check) {
         isCheck = check;
     }
@@ -760,6 +775,11 @@ public class DetailListBean extends BaseBean implements Serializable, Cloneable 
     }
 
     public boolean isGive() {
+        return isGive;
+    }
+
+    /** Same flag as isGive(), for the callers that name the property "give". */
+    public boolean getGive() {
         return isGive;
     }
 

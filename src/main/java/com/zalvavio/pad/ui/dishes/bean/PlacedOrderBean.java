@@ -597,4 +597,25 @@ public class PlacedOrderBean extends RootResponse implements Serializable,Clonea
     public void setTableInfoBean(TableInfoBean tableInfoBean) {
         this.tableInfoBean = tableInfoBean;
     }
+
+    public void setPayBeanList(List<DetailListBean> payBeanList) {
+        this.payBeanList = payBeanList;
+    }
+
+    /**
+     * Deep copy through a Java serialization round trip (as BaseBean.objectClone); null if the copy
+     * fails.
+     */
+    public PlacedOrderBean objectClone() {
+        try {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            java.io.ObjectOutputStream obs = new java.io.ObjectOutputStream(out);
+            obs.writeObject(this);
+            obs.close();
+            java.io.ObjectInputStream ois = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(out.toByteArray()));
+            return (PlacedOrderBean) ois.readObject();
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

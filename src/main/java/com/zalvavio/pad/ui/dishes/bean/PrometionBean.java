@@ -303,6 +303,16 @@ public class PrometionBean implements Serializable {
             return cbCheck;
         }
 
+        /** Same flag as isCbCheck(), for the callers that name the property "cbCheck". */
+        public boolean getCbCheck() {
+            return cbCheck;
+        }
+
+        /** Same flag as isCheck(), for the callers that name the property "check". */
+        public boolean getCheck() {
+            return isCheck;
+        }
+
         public void setCbCheck(boolean cbCheck) {
             this.cbCheck = cbCheck;
         }

@@ -34,12 +34,12 @@ class AutoWeightPopup(var context : BaseActivity,var bean : DetailListBean,var l
     var stableNum = 0
     private var isAdd = false
     var listener: PricePopupListener?= null
-    private val weightUnit = ScaleSpUtils.serialWeightUnit
+    private val weightUnit = ScaleSpUtils.getSerialWeightUnit()
     var price  = 0.0
     private var weight  = 0.0
     private var mCountDown: CoroutineScope? = null
     private lateinit var  tvName :TextView
-    interface PricePopupListener {
+    fun interface PricePopupListener {
         fun onCallBack(b: DetailListBean)
     }
     override fun getImplLayoutId(): Int {

@@ -60,8 +60,8 @@ class CookTitleBinder(private val pop: SpecCookPop) :
 
         bind.rvSize.grid(3).setup {
             addType<ProductCook>(R.layout.item_spec_cook_grid_pop)
-            onBind(CookGridItemBinder(pop))
-            onFastClick(R.id.ll_minus, block = CookMinusClick(pop, this))
+            onBind(SpecCookPopCookBinder(pop))
+            onFastClick(R.id.ll_minus, block = SpecCookPopCookClick(pop, this))
 
             onFastClick(R.id.tv_size) {
                 val data = getModel<ProductCook>()

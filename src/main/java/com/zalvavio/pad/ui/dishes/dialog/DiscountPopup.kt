@@ -93,7 +93,7 @@ class DiscountPopup(
                             remark = sb.toString()
                             // When type "03" is in the required-remark list, confirming with no
                             // typed note and no reason is blocked.
-                            if (SpUtils.getRemarkMustTypes().contains("03")){
+                            if ((SpUtils.getRemarkMustTypes() ?: "").contains("03")){
                                 if (TextUtils.isEmpty(remark)){
                                     Toaster.show("请选择打折原因")
                                     return
@@ -297,7 +297,7 @@ class DiscountPopup(
         if (list == null || list.size == 0) return
         // When a reason is required, the first one is preselected and seeded into remark, so
         // confirm passes without a tap.
-        if (SpUtils.getRemarkMustTypes().contains("03")){
+        if ((SpUtils.getRemarkMustTypes() ?: "").contains("03")){
             list[0].isCheck = true
             remark = list[0].value
         }
@@ -408,7 +408,7 @@ class DiscountPopup(
      * mark is the merged note and reason text, pos is returned unchanged from the constructor, and
      * discount lies strictly between 0 and 101.
      */
-    interface DiscountPopupListener {
+    fun interface DiscountPopupListener {
         fun onCallBack(mark: String?, pos: Int, discount: Double)
     }
 }

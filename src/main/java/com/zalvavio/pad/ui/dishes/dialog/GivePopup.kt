@@ -80,7 +80,7 @@ class GivePopup(
             // With no listener set, tapping OK does nothing and the popup stays open.
             listener?.let {
                 var mustType = false
-                val types = SpUtils.remarkMustTypes
+                val types = (SpUtils.getRemarkMustTypes() ?: "")
                 if (types.contains("04")){
                     mustType = true
                 }
@@ -120,7 +120,7 @@ class GivePopup(
         // will block OK unless text is typed.
         if (list == null || list.size==0) return
         //如果是必选,第一个设置默认值
-        val types = SpUtils.remarkMustTypes
+        val types = (SpUtils.getRemarkMustTypes() ?: "")
         // When "04" is a required type, the first reason is checked and copied into remark up
         // front, so OK passes without a tap on the grid.
         if (types.contains("04")){

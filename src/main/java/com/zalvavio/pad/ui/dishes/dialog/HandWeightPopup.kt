@@ -162,7 +162,7 @@ class HandWeightPopup(context: Context, var bean: DetailListBean, var l: PricePo
      */
     override fun getMaxHeight() = (XPopupUtils.getScreenHeight(context) * .9f).toInt()
 
-    interface PricePopupListener{
+    fun interface PricePopupListener{
         fun onCallBack(b : DetailListBean)
     }
 

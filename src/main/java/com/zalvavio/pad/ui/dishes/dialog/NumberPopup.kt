@@ -47,7 +47,7 @@ class NumberPopup (
     }
 
 
-    interface PricePopupListener {
+    fun interface PricePopupListener {
         fun onCallBack(price:Double,num:Double)
     }
 
@@ -91,7 +91,7 @@ class NumberPopup (
         // The custom keyboard supplies the input, so the system keyboard is suppressed.
         etDiscount.setShowSoftInputOnFocus(false)
         if(isastrict){
-            etDiscount.setOnFocusChangeListener(DecimalInputFilter(min = 0.01, max = 999.99))
+            etDiscount.setOnFocusChangeListener(DecimalInputFilter(minValue = 0.01, maxValue = 999.99))
         }else{
             etDiscount.setOnFocusChangeListener(DecimalInputFilter())
         }

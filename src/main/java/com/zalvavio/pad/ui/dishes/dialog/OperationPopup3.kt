@@ -67,7 +67,7 @@ class OperationPopup3(
         title = t
         tvTitle?.text = t
     }
-    interface OperationListener{
+    fun interface OperationListener{
         fun onCallBack(type:String)
     }
     override fun getImplLayoutId(): Int {

@@ -123,7 +123,7 @@ class ReturnAllDishesPopup(
         etInfo=findViewById(R.id.et_info)
         lifecycleScope.launch {
             val orderInfo = PublicHelper.getReason("02")
-            initRecycleview(rvRemark, orderInfo)
+            initRecycleview(rvRemark, orderInfo.toMutableList())
         }
         tv_ok.onClick {
             // Typed text and selected reasons are joined with a comma, so "cold" plus "wrong dish"
@@ -161,7 +161,7 @@ class ReturnAllDishesPopup(
                             feedMealBean.operremark = remark
                             feedMealBean.opertime = DateUtils.getNowDateMMddHHmmss()
                             feedMealBean.operid = SpUtils.getUserId
-                            feedMealBean.opername = SpUtils.name
+                            feedMealBean.opername = SpUtils.getName()
                             feedMealBean.presentflag = 2
                             feedMealBean.remark = remark
                             feedMealBean.id = 0

@@ -101,7 +101,7 @@ class ReturnDishesPopup(context: Context, var bean: DetailListBean?, l: ReturnDi
         etInfo = findViewById(R.id.et_info)
         // Reasons of type "02" load in a coroutine, so the grid may fill after the popup is shown.
         lifecycleScope.launch {
-            initRecycleview(rv, PublicHelper.getReason("02"))
+            initRecycleview(rv, PublicHelper.getReason("02").toMutableList())
         }
 
         findViewById<TextView>(R.id.tv_ok).onClick {
@@ -120,7 +120,7 @@ class ReturnDishesPopup(context: Context, var bean: DetailListBean?, l: ReturnDi
             remark = sb.toString()
             // When type "02" requires a remark, confirming is blocked until a reason is typed or
             // selected.
-            if (SpUtils.remarkMustTypes.contains("02")){
+            if ((SpUtils.getRemarkMustTypes() ?: "").contains("02")){
                 if (TextUtils.isEmpty(remark)){
                     Toaster.show("请选择退菜原因")
                     return@onClick
@@ -150,7 +150,7 @@ class ReturnDishesPopup(context: Context, var bean: DetailListBean?, l: ReturnDi
                         operremark = this@ReturnDishesPopup.remark
                         opertime = DateUtils.getNowDateMMddHHmmss()
                         operid = SpUtils.getUserId
-                        opername = SpUtils.name
+                        opername = SpUtils.getName()
                         presentflag = 2
                         remark = this@ReturnDishesPopup.remark
                         id = 0
@@ -217,7 +217,7 @@ class ReturnDishesPopup(context: Context, var bean: DetailListBean?, l: ReturnDi
         SpUtils.apply {
             // When a reason is required, the first one is preselected so remark is never empty by
             // default.
-            if (remarkMustTypes.contains("02")){
+            if ((getRemarkMustTypes() ?: "").contains("02")){
                 arr[0].isCheck = true
                 remark = arr[0].value
             }

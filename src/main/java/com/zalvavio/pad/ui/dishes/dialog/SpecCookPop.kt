@@ -71,21 +71,21 @@ class SpecCookPop(
     private var isChange = false
 
     //是否多价
-    private var specpriceflag = 0
+    internal var specpriceflag = 0
 
     //变价
-    private var rrprice: Double = 0.0
+    internal var rrprice: Double = 0.0
 
     //折扣
-    private var dis: Double = 0.0
+    internal var dis: Double = 0.0
 
     private var dishesType = 0
 
     //库存数量
-    private var stockqty = 0
+    internal var stockqty = 0
 
     //用于保存属性最后的位置
-    private var lastPos = proBean.lastPos
+    internal var lastPos = proBean.lastPos
 
     /**
      * This mode is attached to the AddCarProductEvent that is sent after an edit.
@@ -111,10 +111,10 @@ class SpecCookPop(
     }
 
     //属性名字
-    private var specName = ""
+    internal var specName = ""
 
     //属性编码
-    private var specid = ""
+    internal var specid = ""
 
     //做法拼接内容 -> 数量
     private var specMap = proBean.specContent
@@ -193,7 +193,7 @@ class SpecCookPop(
         // cook combination again overwrites the earlier entry.
         specMap?.put(cookName, proBean.qty.toString())
         proBean.specContent = specMap //做法拼接字段
-        proBean.stockqty = stockqty
+        proBean.stockqty = stockqty.toDouble()
         if (isChange) {
             //修改时 如果为沽清数据 需要更新沽清数据
             if (proBean.sellclearflag == 1) {
@@ -429,7 +429,7 @@ class SpecCookPop(
                                         specid = spec.specid
                                         proBean.sellprice = spec.sellprice
                                         proBean.sellclearflag = spec.sellclearflag
-                                        proBean.stockqty = spec.stockqty
+                                        proBean.stockqty = spec.stockqty.toDouble()
                                         stockqty = spec.stockqty
                                         found = true
                                         return@breaking
@@ -453,7 +453,7 @@ class SpecCookPop(
                             specid = firstSpec.specid
                             proBean.sellprice = firstSpec.sellprice
                             proBean.sellclearflag = firstSpec.sellclearflag
-                            proBean.stockqty = firstSpec.stockqty
+                            proBean.stockqty = firstSpec.stockqty.toDouble()
                             stockqty = firstSpec.stockqty
                         }
                     }
@@ -608,7 +608,7 @@ class SpecCookPop(
         }
     }
 
-    private fun changeSKU() {
+    internal fun changeSKU() {
     }
 
     private fun addCook() {
@@ -633,8 +633,8 @@ class SpecCookPop(
         auto.editqtyflag = 1
         auto.cookname = name
         auto.groupname = "自定义做法"
-        auto.sid = SpUtils.getGetSID
-        auto.spid = SpUtils.getGetSPID
+        auto.sid = SpUtils.getGetSID()
+        auto.spid = SpUtils.getGetSPID()
         auto.cookcode = "11111111111111111111"
         var price = etPrice.getTextTrim()
         // An empty price gives ptype 0 with a price of 0.0, while any entered price gives ptype 2.
@@ -712,7 +712,7 @@ class SpecCookPop(
     }
 
 
-    interface TimePricePopupListener {
+    fun interface TimePricePopupListener {
 
         fun onCallBack(b: DetailListBean)
     }

@@ -27,7 +27,7 @@ internal class SpecCookPopSizeClick(private val adapter: BindingAdapter, private
         //记录库存
         pop.stockqty = model.stockqty
         pop.proBean.sellclearflag = model.sellclearflag
-        pop.proBean.stockqty = model.stockqty
+        pop.proBean.stockqty = model.stockqty.toDouble()
         pop.specName = model.specname
         pop.specid = model.specid
         pop.proBean.sellprice = model.sellprice

@@ -58,7 +58,7 @@ class SpecCookTitleBinder(private val pop: SpecCookPop) :
             it.parentPos = vh.modelPosition
         }
         //初始化适配器
-        binding.rvSize.grid(3).setup(CookSizeSetup(pop, maximum))
+        binding.rvSize.grid(3).setup(SpecCookGridSetup(pop, maximum))
         binding.rvSize.models = model.cooklist
     }
 }

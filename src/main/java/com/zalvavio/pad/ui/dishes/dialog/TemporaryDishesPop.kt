@@ -49,7 +49,7 @@ class TemporaryDishesPop(context: Context, var currentMode: Int = 0) : CenterPop
     private lateinit var llPrice: LinearLayout
     private lateinit var etNum: EditText
     private lateinit var llUnit: LinearLayout
-    private lateinit var tvType: TextView
+    internal lateinit var tvType: TextView
     private lateinit var llType: LinearLayout
     private lateinit var etName: EditText
     private lateinit var llName: LinearLayout
@@ -91,7 +91,7 @@ class TemporaryDishesPop(context: Context, var currentMode: Int = 0) : CenterPop
         etNum = findViewById(R.id.et_num)
         // Quantity is capped at 999.99, the same limit the plus button enforces. The filter also
         // serves as the focus listener.
-        val decimalInputFilter2 = DecimalInputFilter(max = 999.99)
+        val decimalInputFilter2 = DecimalInputFilter(maxValue = 999.99)
         etNum.onFocusChangeListener = decimalInputFilter2
         etNum.filters = arrayOf<InputFilter>(decimalInputFilter2)
         tvDangKou = findViewById(R.id.tv_dang_kou)
@@ -236,7 +236,7 @@ class TemporaryDishesPop(context: Context, var currentMode: Int = 0) : CenterPop
             val reason = PublicHelper.getReason("06")
             unitList = UnitHelper.getProuctUnit()
             typeList = ProductTypeHelper.getProuctTypeAll()
-            val loginJob = async { DishesModel.a1(SpUtils.getSID, SpUtils.getSPID) }
+            val loginJob = async { getDangkouKitchenList() }
             try {
                 val motheData = loginJob.await()
                 // The remark grid is bound only after the station request returns. If that request
@@ -268,7 +268,7 @@ class TemporaryDishesPop(context: Context, var currentMode: Int = 0) : CenterPop
         tempDish.spid = SpUtils.getSPID
         tempDish.sid = SpUtils.getSID
         tempDish.tpdscflag = if (cbPrint.isChecked) 1 else 0
-        tempDish.productid = OrderModel.tempProductID
+        tempDish.productid = OrderModel.getTempProductID()
         tempDish.onlyid = OrderModel.getonlyId()
         tempDish.tpdishflag = 1
         tempDish.addsellqty = 1.0
@@ -347,7 +347,7 @@ class TemporaryDishesPop(context: Context, var currentMode: Int = 0) : CenterPop
         if (cbSave.isChecked) {
             val handler = CoroutineExceptionHandler { _, _ ->  }
             lifecycleScope.launch(handler) {
-                confirm1(tempDish, unit,this@TemporaryDishesPop)
+                TemporaryDishesPopConfirmAction(tempDish, unit, this@TemporaryDishesPop)(this)
             }
         } else {
             // The false argument and currentMode go to whoever receives AddCarProductEvent.
@@ -365,13 +365,7 @@ class TemporaryDishesPop(context: Context, var currentMode: Int = 0) : CenterPop
         // The remark grid uses six columns.
         rvMark.grid(6).setup {
             addType<ReasonList.ListBean>(R.layout.item_remark_grid_pop)
-            onBind {
-                getModel<ReasonList.ListBean>().apply {
-                    findView<TextView>(R.id.tv_name).text = name
-                    findView<TextView>(R.id.tv_num).text = "$code"
-                    findView<TextView>(R.id.tv_pro_price).text = "$price"
-                }
-            }
+            onBind(TemporaryDishesPopInitRecycleviewOnBind(this@TemporaryDishesPop))
             onClick(R.id.ll_mark) {
                 // Each selected code adds "/code" to remark and deselecting removes it. For
                 // example, picking 3 then 5 gives "/3/5", and dropping 3 leaves "/5".
@@ -486,7 +480,7 @@ class TemporaryDishesPop(context: Context, var currentMode: Int = 0) : CenterPop
                             addType<ProductUnit>(R.layout.item_popup_select)
                             onBind {
                                 getModel<ProductUnit>().apply {
-                                    findView<TextView>(R.id.tv_title).text = unitname
+                                    findView<TextView>(R.id.tv_title).text = name
                                     // Only the unit list highlights the current choice; the type
                                     // and station lists show no selection state.
                                     if (unitBean == this) {
@@ -501,7 +495,7 @@ class TemporaryDishesPop(context: Context, var currentMode: Int = 0) : CenterPop
                             onClick(R.id.ll_mark) {
                                 getModel<ProductUnit>().apply {
                                     unitBean = this
-                                    tvUnit.text = unitname
+                                    tvUnit.text = name
                                     popunit?.dismiss()
                                 }
                             }

@@ -29,7 +29,7 @@ internal class TemporaryDishesPopConfirmAction(
         try {
             XLog.e("------------进入1")
             val response = scope.async {
-                val data = RetrofitClient.instance
+                val data = RetrofitClient.getInstance()
                 val api: DishesApi = data.getDefault(DishesApi::class.java)
                 api.getBarcode(productBean.typeid)
             }.await()
@@ -71,7 +71,7 @@ internal class TemporaryDishesPopConfirmAction(
             // failure caught below.
             try {
                 val response2 = scope.async {
-                    RetrofitClient.instance
+                    RetrofitClient.getInstance()
                         .getDefault(DishesApi::class.java)
                         .addProduct(map)
                 }

@@ -9,4 +9,4 @@ import com.zalvavio.pad.ui.dishes.bean.KitchenBean
  * A failed request is thrown into the calling coroutine, so callers need a handler.
  */
 internal suspend fun getDangkouKitchenList(): RootDataBean<KitchenBean> =
-        RetrofitClient.instance.getDefault(DishesApi::class.java).getKitchenList(2)
+        RetrofitClient.getInstance().getDefault(DishesApi::class.java).getKitchenList(2)

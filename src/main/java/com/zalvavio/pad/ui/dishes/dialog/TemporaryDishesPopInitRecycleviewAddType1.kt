@@ -1,6 +1,6 @@
 package com.zalvavio.pad.ui.dishes.dialog
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * 每个条目都使用同一个布局

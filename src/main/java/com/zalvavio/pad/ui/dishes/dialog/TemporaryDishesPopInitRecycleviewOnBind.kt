@@ -9,7 +9,7 @@ import com.zalvavio.pad.util.view.toGone
 import com.zalvavio.pad.util.view.toVisible
 import com.drake.brv.BindingAdapter
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 internal class TemporaryDishesPopInitRecycleviewOnBind(private val owner: TemporaryDishesPop) :
         Function1<BindingAdapter.BindingViewHolder, Unit> {

@@ -3,7 +3,7 @@ package com.zalvavio.pad.ui.dishes.dialog
 import com.zalvavio.pad.ui.dishes.bean.ReasonList
 import com.drake.brv.BindingAdapter
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * 切换选中状态，并把所有选中项用逗号拼接成备注

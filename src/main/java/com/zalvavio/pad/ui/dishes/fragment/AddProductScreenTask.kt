@@ -59,7 +59,7 @@ class AddProductScreenTask(
         XLog.e(" b.mustflag = ${product.mustflag}")
         // Auto-merge applies only when the setting is on and the cart is not empty. The product
         // must also be non-combo, non-weighed, curflag not 1, without cxmbillid and not a gift.
-        if (DishesSpUtils.isAutoNum() && fragment.leftList.size>0 && bean.combflag == 0 && bean.weighflag != 1&& bean.curflag != 1 && product.cxmbillid.isNullOrEmpty()&& product.presentflag != 1 && !product.isGive) {
+        if (DishesSpUtils.isAutoNum && fragment.leftList.size>0 && bean.combflag == 0 && bean.weighflag != 1&& bean.curflag != 1 && product.cxmbillid.isNullOrEmpty()&& product.presentflag != 1 && !product.isGive) {
             val list = fragment.leftList.filter {
                 (bean.cartKey == it.cartKey) && (!it.isGive || it.presentflag != 1)  && it.mustflag == bean.mustflag
                         && it.combflag == 0 && it.combproductid.isNullOrEmpty()

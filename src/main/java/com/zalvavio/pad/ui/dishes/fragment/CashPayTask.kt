@@ -17,7 +17,7 @@ class CashPayTask(
     suspend fun run() {
         // The next bill number comes from the pay-flow history, which is read on the IO
         // dispatcher.
-        val list = withContext(Dispatchers.IO) { DbManager.db.payFlowDao.allDataPayFlowDesc }
+        val list = withContext(Dispatchers.IO) { DbManager.db.getPayFlowDao().getAllDataPayFlowDesc() }
         val nextBillNo = BillUtils.getNextBillNo(list)
         // The bill number is set on bean before payment handling starts, so that handling receives
         // it.

@@ -73,7 +73,7 @@ internal suspend fun HomeLeftFragment.changeProductNumFlow(
     bean.qty = qty
     // A zero quantity deletes the line instead of updating it.
     if (bean.qty > 0) {
-        setProductNum(qty.toString())
+        productNum = qty.toString()
         updataMoneyInfo()
         if (type == 0) {
             checkPromotion(bean, 2, 0)

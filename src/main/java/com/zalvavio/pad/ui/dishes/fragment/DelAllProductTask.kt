@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
  * Removes every removable line from the order list and returns stock for sell-out items, then
  * resets the selection, totals and page refresh.
  */
-private class DelAllProductTask(
+internal class DelAllProductTask(
     private val isCheck: Boolean,
     private val fragment: HomeLeftFragment,
 ) {

@@ -6,7 +6,7 @@ import com.zalvavio.pad.ui.dishes.ProductItemHelper
 import com.zalvavio.pad.ui.dishes.bean.DetailListBean
 import com.drake.brv.BindingAdapter
 
-private class DownItemBinder(private val fragment: HomeLeftFragment) :
+internal class DownItemBinder(private val fragment: HomeLeftFragment) :
     (BindingAdapter.BindingViewHolder) -> Unit {
 
     /**

@@ -3,7 +3,7 @@ package com.zalvavio.pad.ui.dishes.fragment
 import com.zalvavio.pad.ui.dishes.bean.DetailListBean
 import com.drake.brv.BindingAdapter
 
-private class DownItemFastClick(private val fragment: HomeLeftFragment) :
+internal class DownItemFastClick(private val fragment: HomeLeftFragment) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
     /**

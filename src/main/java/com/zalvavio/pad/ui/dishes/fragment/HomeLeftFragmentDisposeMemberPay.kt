@@ -8,7 +8,7 @@ import com.zalvavio.pad.util.BillUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun disposeMemberPay(
+internal suspend fun disposeMemberPay(
     fragment: HomeLeftFragment,
     bean: PlacedOrderBean,
     tableInfo: TableInfoBean?,

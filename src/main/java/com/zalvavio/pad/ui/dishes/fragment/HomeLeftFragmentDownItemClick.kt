@@ -1,7 +1,7 @@
 package com.zalvavio.pad.ui.dishes.fragment
 
 internal class HomeLeftFragmentDownItemClick(private val fragment: HomeLeftFragment) :
-    kotlin.jvm.functions.Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Int, Unit> {
+    kotlin.Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(it: com.drake.brv.BindingAdapter.BindingViewHolder, pos: Int) {
         // Passes modelPosition, the index in the model list, and ignores the adapter's pos
         // argument.

@@ -3,7 +3,7 @@ package com.zalvavio.pad.ui.dishes.fragment
 import com.zalvavio.pad.R
 
 internal object HomeLeftFragmentItemLayout :
-    kotlin.jvm.functions.Function2<com.zalvavio.pad.ui.dishes.bean.DetailListBean, Int, Int> {
+    kotlin.Function2<com.zalvavio.pad.ui.dishes.bean.DetailListBean, Int, Int> {
     override fun invoke(addType: com.zalvavio.pad.ui.dishes.bean.DetailListBean, pos: Int): Int {
         // itemType 0 uses the plain product row, and any other value uses the set-meal layout.
         return if (addType.itemType == 0)

@@ -5,7 +5,7 @@ import com.zalvavio.pad.util.PermissionUtil
 internal class HomeLeftFragmentMemberClick(
     private val binding: com.zalvavio.pad.databinding.FragmentHomeLeftBinding,
     private val fragment: HomeLeftFragment,
-) : kotlin.jvm.functions.Function1<android.widget.TextView, Unit> {
+) : kotlin.Function1<android.widget.TextView, Unit> {
     override fun invoke(it: android.widget.TextView) {
         // Login versus logout is chosen by the label text. Any text other than 会员登录 takes the
         // logout path.

@@ -7,7 +7,7 @@ import com.zalvavio.pad.ui.dishes.bean.SetMealBean
 import com.elvishew.xlog.XLog
 import com.hjq.toast.Toaster
 
-private suspend fun HomeLeftFragment.mustCombFetch(detail: DetailListBean) {
+internal suspend fun HomeLeftFragment.mustCombFetch(detail: DetailListBean) {
     detail.productid.let {
         val bean: SetMealBean = ProductHelper.getCombInfo(it)
         // An empty prolist counts as a failed lookup, so only a toast is shown.

@@ -4,7 +4,7 @@ import android.view.View
 import com.zalvavio.pad.ui.dishes.ProductItemHelper
 
 internal class HomeLeftFragmentProductBind(private val fragment: HomeLeftFragment) :
-    kotlin.jvm.functions.Function1<com.drake.brv.BindingAdapter.BindingViewHolder, Unit> {
+    kotlin.Function1<com.drake.brv.BindingAdapter.BindingViewHolder, Unit> {
     // The row binding is created once through the generated static bind(View) and cached on the holder.
     @Suppress("UNCHECKED_CAST")
     override fun invoke(it: com.drake.brv.BindingAdapter.BindingViewHolder) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun updataPayInfo(
+internal suspend fun updataPayInfo(
     p: PlacedOrderBean,
     memberInfo: MemberDetailsBean.ListBean?,
     newP: Ref.ObjectRef<PlacedOrderBean>,
@@ -18,14 +18,14 @@ private suspend fun updataPayInfo(
     // With no member, an empty type id is passed.
     val typeid = memberInfo?.typeid ?: ""
     val opSettle = async {
-        updataPayInfoDetails(p, typeid, fragment)
+        UpdataPayInfoListTask(p, typeid, fragment)()
     }
     // newP's detailList is set before updataPayInfoPlaced starts, since each async is awaited
     // before the next is launched.
     newP.element.detailList = opSettle.await()
     fragment.isUpdataMember = false
     val opPlacedOrder = async {
-        updataPayInfoPlaced(p, newP, tabInfo, memberInfo)
+        UpdataPayInfoPlacedTask(p, newP, tabInfo, memberInfo)()
     }
     //修改支付存入订单表的数据
     newP.element = opPlacedOrder.await()

@@ -4,7 +4,7 @@ import com.zalvavio.pad.db.helper.GuQingHelper
 import com.zalvavio.pad.ui.dishes.bean.WarnProductBean
 import kotlin.math.abs
 
-private suspend fun updateQtyWarnLoop(warnList: List<WarnProductBean>) {
+internal suspend fun updateQtyWarnLoop(warnList: List<WarnProductBean>) {
     for (item in warnList) {
         var qty = item.qty
         if (qty < 0.0) {

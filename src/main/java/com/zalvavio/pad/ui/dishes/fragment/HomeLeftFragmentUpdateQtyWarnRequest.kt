@@ -7,8 +7,8 @@ import com.zalvavio.pad.ui.dishes.DishesApi
 /**
  * 统一提交库存预警 IO
  */
-private suspend fun updateQtyWarnRequest(json: String): RootDataBean<RootDataBean<Any>> {
-    val api = RetrofitClient.instance.getDefault(DishesApi::class.java)
+internal suspend fun updateQtyWarnRequest(json: String): RootDataBean<RootDataBean<Any>> {
+    val api = RetrofitClient.getInstance().getDefault(DishesApi::class.java)
     // Network or server failures reach the caller, because nothing here catches them.
     return api.updateQtyWarnpro(json)
 }

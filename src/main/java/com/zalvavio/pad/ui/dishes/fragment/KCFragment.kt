@@ -52,6 +52,7 @@ import com.zalvavio.pad.util.view.toVisible
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.elvishew.xlog.XLog
+import com.google.gson.Gson
 import com.github.fragivity.FragivityUtil
 import com.hi.dhl.binding.viewbind
 import com.hjq.toast.Toaster
@@ -121,6 +122,12 @@ class KCFragment : BaseFragment(R.layout.fragment_kc) {
             if (ProList != null) {
                 // ProList不为空
                 this.ProList = ProList as MutableList<DetailListBean>
+            }
+            // The reservation page opens this page to pick dishes: its current picks come as JSON
+            // under "selectlist", and the picks go back as a SelectProductEvent (mode 2).
+            it.getString(YD_SelectList)?.let { json ->
+                currentMode = 2
+                this.ProList = Gson().fromJson(json, Array<DetailListBean>::class.java).toCollection(ArrayList())
             }
         }
         // When the key is unset it defaults to "1", so the background image is the default.
@@ -632,6 +639,9 @@ class KCFragment : BaseFragment(R.layout.fragment_kc) {
          * newInstance does not fill this key. When it is absent, ProList stays an empty list.
          */
         val YD_SelectProList = "SelectProList"
+
+        /** Key of the reservation page's picked dishes (JSON list), see YDFillOutLayout. */
+        const val YD_SelectList = "selectlist"
 
         @JvmStatic
         fun newInstance(tab: TableInfoBean? = null, mode: Int = 0): KCFragment {

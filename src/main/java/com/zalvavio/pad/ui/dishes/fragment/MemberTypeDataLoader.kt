@@ -10,7 +10,7 @@ import com.pelrenia.catering.ui.settle.api.SettleHttpUtil
  * Sets userMaxmoney from the first returned member type's sale limit, then opens the member view
  * only for type 1.
  */
-private class MemberTypeDataLoader(
+internal class MemberTypeDataLoader(
     private val memberBean: MemberDetailsBean.ListBean?,
     private val type: Int,
     private val fragment: HomeLeftFragment,

@@ -5,7 +5,7 @@ import com.zalvavio.pad.event.FinishSettlemEvent
 import com.zalvavio.pad.ui.dishes.PrintDataHelper
 import com.zalvavio.pad.ui.print.utils.CommPrintUtils
 
-private suspend fun HomeLeftFragment.onDataSynEventCashBox(event: BaseEvent){
+internal suspend fun HomeLeftFragment.onDataSynEventCashBox(event: BaseEvent){
      (event as FinishSettlemEvent).apply {
         saleBean.t_sale_payway.let {
             if (PrintDataHelper.verifyPayWay(it)) { //判断是否需要开钱箱

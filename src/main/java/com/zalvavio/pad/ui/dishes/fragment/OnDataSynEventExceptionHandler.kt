@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 /**
  * Shows a toast and writes the throwable to the error log.
  */
-private val onDataSynEventExceptionHandler = CoroutineExceptionHandler { _, throwable ->
+internal val onDataSynEventExceptionHandler = CoroutineExceptionHandler { _, throwable ->
     Toaster.show("异常：失败")
     WriteErrorLogUtils.writeErrorLog(throwable, "onDataSynEvent 异常失败","", "")
 }

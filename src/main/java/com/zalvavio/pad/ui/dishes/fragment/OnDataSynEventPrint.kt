@@ -4,7 +4,7 @@ import com.zalvavio.pad.base.BaseEvent
 import com.zalvavio.pad.event.FinishSettlemEvent
 import com.zalvavio.pad.ui.dishes.PrintDataHelper
 
-private suspend fun HomeLeftFragment.onDataSynEventPrint(event: BaseEvent){
+internal suspend fun HomeLeftFragment.onDataSynEventPrint(event: BaseEvent){
     (event as FinishSettlemEvent).apply {
         placedOrderBean.tableInfoBean = tabInfo
         updateQtywarnPro(placedOrderBean)

@@ -5,6 +5,6 @@ import com.zalvavio.pad.db.helper.GuQingHelper
 /**
  * Suspends until GuQingHelper.updataTempQty completes, so it needs a coroutine.
  */
-private suspend fun HomeLeftFragment.onDestroyViewUpdate(){
+internal suspend fun HomeLeftFragment.onDestroyViewUpdate(){
     GuQingHelper.updataTempQty()
 }

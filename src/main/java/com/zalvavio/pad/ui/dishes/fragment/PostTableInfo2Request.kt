@@ -7,6 +7,6 @@ import com.zalvavio.pad.ui.dishes.DishesApi
 /**
  * Response items are typed Any, so callers must cast each one.
  */
-private suspend fun HomeLeftFragment.postTableInfo2Request(map: MutableMap<String, String>): RootDataListBean<Any> {
+internal suspend fun HomeLeftFragment.postTableInfo2Request(map: MutableMap<String, String>): RootDataListBean<Any> {
     return RetrofitClient.getInstance().getDefault(DishesApi::class.java).postTableInfo2(map)
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * Only newP.element is read, never reassigned; the nullable result of updataMoney is returned
  * unchanged.
  */
-private suspend fun HomeLeftFragment.postTableInfo2Update(newP: Ref.ObjectRef<PlacedOrderBean>,
+internal suspend fun HomeLeftFragment.postTableInfo2Update(newP: Ref.ObjectRef<PlacedOrderBean>,
                                                           newDetail: MutableList<DetailListBean>,
                                                           tb: TableInfoBean): PlacedOrderBean? {
     return Arith.updataMoney(newP.element,newDetail,tb,null)

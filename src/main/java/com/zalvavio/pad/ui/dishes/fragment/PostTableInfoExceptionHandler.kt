@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 /**
  * Toasts an order failure and logs the throwable; nothing is rethrown.
  */
-private val postTableInfoExceptionHandler = CoroutineExceptionHandler { _, throwable ->
+internal val postTableInfoExceptionHandler = CoroutineExceptionHandler { _, throwable ->
     Toaster.show("异常：下单失败")
     WriteErrorLogUtils.writeErrorLog(throwable, "点菜页下单异常失败","", "")
 }

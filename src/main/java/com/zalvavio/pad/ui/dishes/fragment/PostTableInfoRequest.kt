@@ -8,6 +8,6 @@ import com.zalvavio.pad.ui.dishes.bean.PlacedOrderBean
 /**
  * Returns the server response as is, so callers must check it for success.
  */
-private suspend fun HomeLeftFragment.postTableInfoRequest(map: MutableMap<String, String>): RootResponse<PlacedOrderBean> {
+internal suspend fun HomeLeftFragment.postTableInfoRequest(map: MutableMap<String, String>): RootResponse<PlacedOrderBean> {
     return RetrofitClient.getInstance().getDefault(DishesApi::class.java).postTableInfo(map)
 }

@@ -63,7 +63,7 @@ class ProductItemClick(private val fragment: ProductFragment, private val adapte
             if (model.cookflag == 1 && model.specflag == 0) {
                 // A cooking-only product goes straight to the cart when cooking choice is off,
                 // unless it is priced at the time of sale.
-                if (DishesSpUtils.isSelectCook()) {
+                if (DishesSpUtils.isSelectCook) {
                     fragment.getSpecCookInfo(model)
                 } else {
                     if (model.curflag == 1) {
@@ -97,7 +97,7 @@ class ProductItemClick(private val fragment: ProductFragment, private val adapte
                         val deferred: Deferred<Unit> =
                             // 启动一个异步操作
                             // 执行多桌库存检测操作
-                            async { multiTableStockCheck(fragment, model) }
+                            async { fragment.updateScaledStockQty(model) }
                         // 等待异步操作完成
                         deferred.await()
                         // Both counters drop only after the check returns. For example, 3 tables
@@ -110,7 +110,7 @@ class ProductItemClick(private val fragment: ProductFragment, private val adapte
                         fragment.postProduct(model)
                     } else {
                         // 第二种情况：单台点菜，执行单台点菜库存检测
-                        val deferred: Deferred<Unit> = async { singleTableStockCheck(model) }
+                        val deferred: Deferred<Unit> = async { updateStockQty(model) }
                         deferred.await()
                         model.tempStockqty = model.tempStockqty - model.startsellqty
                         model.stockqty = model.stockqty - model.startsellqty

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
             // The pay flows are read on the IO dispatcher, and the next bill number is derived
             // from that list.
             val payFlowList = withContext(Dispatchers.IO) {
-                DbManager.getDb().getPayFlowDao().getAllDataPayFlowDesc()
+                DbManager.db.getPayFlowDao().getAllDataPayFlowDesc()
             }
             // bean must not be null here, and it gets the new billno before the pay call receives
             // it.

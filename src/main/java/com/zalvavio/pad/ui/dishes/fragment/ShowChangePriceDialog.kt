@@ -8,7 +8,7 @@ import com.zalvavio.pad.util.OnResultListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-    private suspend fun CoroutineScope.showChangePriceDialog(
+    internal suspend fun CoroutineScope.showChangePriceDialog(
         fragment: HomeLeftFragment,
         bean: DetailListBean,
         title: String,

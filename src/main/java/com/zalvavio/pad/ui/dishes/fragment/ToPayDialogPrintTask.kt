@@ -16,7 +16,7 @@ import com.zalvavio.pad.util.SpUtils
 import com.pelrenia.catering.ui.settle.api.SettleHttpUtil
 import com.google.gson.Gson
 
-internal class ToPayDialogPrintTask(val saleBean: SaleBean?, val placedBean: PlacedOrderBean?, val tableInfo: TableInfoBean, val memberBean:MemberDetailsBean.ListBean?,val fragment: HomeLeftFragment) {
+internal class ToPayDialogPrintTask(val saleBean: SaleBean?, val placedBean: PlacedOrderBean?, val tableInfo: TableInfoBean?, val memberBean:MemberDetailsBean.ListBean?,val fragment: HomeLeftFragment) {
     suspend operator fun invoke() {
         val SETTLE_FP = MMKVUtil.instance.decodeBoolean("SETTLE_FP", false)
         val SETTLE_DY = MMKVUtil.instance.decodeBoolean("SETTLE_DY", false)

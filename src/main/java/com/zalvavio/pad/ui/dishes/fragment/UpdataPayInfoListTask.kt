@@ -11,6 +11,6 @@ internal class UpdataPayInfoListTask(
 ) {
     suspend operator fun invoke(): MutableList<DetailListBean> {
         // fragment.isUpdataMember is read at call time, so its current value applies.
-        return ProductHelper.dwonData(placed.detailList, vipTypeid, fragment.isUpdataMember)
+        return ProductHelper.dwonData(placed.detailList, vipTypeid, fragment.isUpdataMember).toMutableList()
     }
 }

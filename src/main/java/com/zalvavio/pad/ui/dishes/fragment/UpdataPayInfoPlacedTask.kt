@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Ref
 class UpdataPayInfoPlacedTask(
     private val placed: PlacedOrderBean,
     private val newP: Ref.ObjectRef<PlacedOrderBean>,
-    val tabInfo: TableInfoBean,
-    val memberInfo: MemberDetailsBean.ListBean
+    val tabInfo: TableInfoBean?,
+    val memberInfo: MemberDetailsBean.ListBean?
 ) {
     suspend operator fun invoke(): PlacedOrderBean? {
         // Uses the header from placed but the detail list from newP.element. The list is read at

@@ -8,6 +8,9 @@ class StoreListBean : RootDataListBean<StoreListBean>() {
      * it on the tapped store.
      */
     var isCheck = false//是否选中
+    /** the store (sid) and its business (spid) the login goes to */
+    var sid: Int = 0
+    var spid: Int = 0
     var dacity: String? = ""
     var userid: String = ""
     var linkman: String? = ""

@@ -104,7 +104,7 @@ class SelectStorePopup(context: Context, list: List<StoreListBean>, l: SelectkPo
         return (XPopupUtils.getScreenHeight(context) * 0.7f).toInt()
     }
 
-    interface SelectkPopupListener {
+    fun interface SelectkPopupListener {
         fun onCallBack(mark: StoreListBean)
     }
 }

@@ -12,7 +12,7 @@ import com.zalvavio.pad.base.BaseActivity
 import com.zalvavio.pad.base.BaseDialog
 import com.zalvavio.pad.databinding.DialogUserAgreementBinding
 import com.zalvavio.pad.ui.login.ProtocolActivity
-import com.zalvavio.pad.util.NetworkUtils
+import com.zalvavio.pad.util.NetworkUtils2
 import com.zalvavio.pad.util.OnSureListener
 import com.zalvavio.pad.util.view.onClick
 import com.hi.dhl.binding.viewbind.DialogViewBinding
@@ -35,7 +35,7 @@ class UserAgreementVersionDialog(private val activity: BaseActivity,
                 override fun onClick(widget: View) {
                     // Without a usable network, the copy bundled in assets is opened instead of
                     // the hosted page.
-                    if(!NetworkUtils.isNetworkUseful()){
+                    if(!NetworkUtils2.isNetworkUseful()){
                         ProtocolActivity.startActivity(
                             activity, "用户服务协议",
                             "file:///android_asset/protocol.html"
@@ -62,7 +62,7 @@ class UserAgreementVersionDialog(private val activity: BaseActivity,
         ).apply {
             setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    if(!NetworkUtils.isNetworkUseful()){
+                    if(!NetworkUtils2.isNetworkUseful()){
                         ProtocolActivity.startActivity(
                             activity, "用户隐私政策",
                             "file:///android_asset/privacy.html"

@@ -771,7 +771,7 @@ public class AddMemberDialog extends BaseDialog {
             public void onResponse(@NonNull Call<RootDataBean<Object>> call, @NonNull Response<RootDataBean<Object>> response) {
                 if(response.body() != null && response.body().getRetcode() == 0){
                     Toaster.show("添加会员成功");
-                    Map<String, String> param = new HashMap<>();
+                    Map<String, Object> param = new HashMap<>();
                     param.put("vipinfo",JSON.toJSONString(dto));
                     param.put("payamt",salemoney);
                     param.put("billno",billon);

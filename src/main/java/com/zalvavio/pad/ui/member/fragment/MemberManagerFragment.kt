@@ -432,10 +432,10 @@ class MemberManagerFragment : BaseFragment(R.layout.fragment_member_manager) {
         MemberHttpUtil.updateCardStatus(
             select.vipid,
             cardstatus,
-            object : Callback<RootDataBean<Any?>> {
+            object : Callback<RootDataBean<Any>> {
                 override fun onResponse(
-                    call: Call<RootDataBean<Any?>>,
-                    response: Response<RootDataBean<Any?>>
+                    call: Call<RootDataBean<Any>>,
+                    response: Response<RootDataBean<Any>>
                 ) {
                     // A missing body and a nonzero retcode are both treated as failure. On success
                     // the list reloads, and that reload reselects its first result.
@@ -447,7 +447,7 @@ class MemberManagerFragment : BaseFragment(R.layout.fragment_member_manager) {
                     }
                 }
 
-                override fun onFailure(call: Call<RootDataBean<Any?>>, t: Throwable) {
+                override fun onFailure(call: Call<RootDataBean<Any>>, t: Throwable) {
                     WriteErrorLogUtils.writeErrorLog(
                         t,
                         "",
@@ -472,10 +472,10 @@ class MemberManagerFragment : BaseFragment(R.layout.fragment_member_manager) {
             "01",
             "现金",
             "",
-            object : Callback<RootDataBean<Any?>> {
+            object : Callback<RootDataBean<Any>> {
                 override fun onResponse(
-                    call: Call<RootDataBean<Any?>>,
-                    response: Response<RootDataBean<Any?>>
+                    call: Call<RootDataBean<Any>>,
+                    response: Response<RootDataBean<Any>>
                 ) {
                     if (response.body() == null || response.body()?.retcode != 0) {
                         Toaster.show("延期失败！后：" + response.body()?.retmsg)
@@ -491,7 +491,7 @@ class MemberManagerFragment : BaseFragment(R.layout.fragment_member_manager) {
                     }
                 }
 
-                override fun onFailure(call: Call<RootDataBean<Any?>>, t: Throwable) {
+                override fun onFailure(call: Call<RootDataBean<Any>>, t: Throwable) {
                     WriteErrorLogUtils.writeErrorLog(
                         t,
                         "",
@@ -618,10 +618,10 @@ class MemberManagerFragment : BaseFragment(R.layout.fragment_member_manager) {
             "",
             input,
             "0",
-            object : Callback<RootDataBean<MemberDetailsBean?>> {
+            object : Callback<RootDataBean<MemberDetailsBean>> {
                 override fun onResponse(
-                    call: Call<RootDataBean<MemberDetailsBean?>>,
-                    response: Response<RootDataBean<MemberDetailsBean?>>
+                    call: Call<RootDataBean<MemberDetailsBean>>,
+                    response: Response<RootDataBean<MemberDetailsBean>>
                 ) {
                     // Only an HTTP 200 with a body is handled. Other responses change nothing and
                     // show no message.
@@ -631,7 +631,7 @@ class MemberManagerFragment : BaseFragment(R.layout.fragment_member_manager) {
                             // The first match is auto-selected and shown. An empty result leaves
                             // the previous list and details on screen.
                             if (data.list.size > 0) {
-                                data.list[0].select = true
+                                data.list[0].isSelect = true
                                 setMemberView(data.list[0])
                                 memberAdapter?.setData(data.list)
                             }
@@ -640,7 +640,7 @@ class MemberManagerFragment : BaseFragment(R.layout.fragment_member_manager) {
                 }
 
                 // Network failures are only logged, and the operator sees no message.
-                override fun onFailure(call: Call<RootDataBean<MemberDetailsBean?>>, t: Throwable) {
+                override fun onFailure(call: Call<RootDataBean<MemberDetailsBean>>, t: Throwable) {
                     WriteErrorLogUtils.writeErrorLog(t, "", "", "getMemberList-请求报错")
                 }
             })

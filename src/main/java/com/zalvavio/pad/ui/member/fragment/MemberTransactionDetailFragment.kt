@@ -101,11 +101,11 @@ class MemberTransactionDetailFragment : BaseFragment(R.layout.fragment_member_tr
         MemberHttpUtil.getVipSalePayDetailList(page,pagesize,
                 startTime,endTime,
                 "0",
-                vipno = mbean?.vipno,
+                cond = mbean?.vipno,
             typeid = mbean?.typeid,
             opertype = opertype,
-                wxcode = "", date = "", orderno = "",
-                orderby = "createtime", orderup = "desc",object : Callback<RootDataBean<PageListBean<TransactionDetail>>> {
+                clienttype = "", saleid = "", billno = "",
+                field = "createtime", type = "desc", callback = object : Callback<RootDataBean<PageListBean<TransactionDetail>>> {
             override fun onResponse(call: Call<RootDataBean<PageListBean<TransactionDetail>>>, response: Response<RootDataBean<PageListBean<TransactionDetail>>>) {
                 // The refresh spinner is stopped before the body is parsed, here and in onFailure.
                 // A null body, a non-zero retcode or an exception therefore still ends the

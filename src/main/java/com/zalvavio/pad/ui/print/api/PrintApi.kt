@@ -99,13 +99,13 @@ interface PrintApi {
     @POST("/YttSvr/app/kitchen/delete")
     fun deleteKitchen(
         @Field("id") id: String?
-    ): Call<RootDataBean<Any?>>
+    ): Call<RootDataBean<Any>>
 
     @FormUrlEncoded
     @POST("/YttSvr/app/kitchen/add")
     fun addKitchen(
         @Field("kitchen") kitchen: String?
-    ): Call<RootDataBean<Any?>>
+    ): Call<RootDataBean<Any>>
 
     @FormUrlEncoded
     @POST("/YttSvr/app/plugins/get")
@@ -120,7 +120,7 @@ interface PrintApi {
     @POST("/YttSvr/app/print/getPrintStyleList")
     fun getPrintStyleList(
         @Field("type") type: Int
-    ): Call<RootDataListBean<PrintStyleBean?>>
+    ): Call<RootDataListBean<PrintStyleBean>>
 
     @FormUrlEncoded
     @POST("/YttSvr/app/print/updatePrintStyle")

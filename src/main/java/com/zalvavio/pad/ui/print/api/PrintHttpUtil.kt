@@ -159,7 +159,7 @@ object PrintHttpUtil {
 
     fun deleteKitchen(
         id: String,
-        callback: Callback<RootDataBean<Any?>>
+        callback: Callback<RootDataBean<Any>>
     ) {
         api.deleteKitchen(id)
             .enqueue(callback)
@@ -167,7 +167,7 @@ object PrintHttpUtil {
 
     fun addKitchen(
         kitchen: String,
-        callback: Callback<RootDataBean<Any?>>
+        callback: Callback<RootDataBean<Any>>
     ) {
         api.addKitchen(kitchen)
             .enqueue(callback)
@@ -183,7 +183,7 @@ object PrintHttpUtil {
 
     fun getPrintStyleList(
         type: Int,
-        callback: Callback<RootDataListBean<PrintStyleBean?>>
+        callback: Callback<RootDataListBean<PrintStyleBean>>
     ) {
         api.getPrintStyleList(type)
             .enqueue(callback)

@@ -66,7 +66,7 @@ interface SetApi {
         @Field("id") id: String,
         @Field("code") code: String,
         @Field("value") value: String
-    ): Call<RootDataBean<Any>>
+    ): Call<RootDataBean<Any?>>
 
     @FormUrlEncoded
     @POST("/YttSvr/app/reason/updateReasonInfo")
@@ -74,7 +74,7 @@ interface SetApi {
         @Field("id") id: String,
         @Field("code") code: String,
         @Field("value") value: String
-    ): Call<RootDataBean<Any>>
+    ): Call<RootDataBean<Any?>>
 
     @FormUrlEncoded
     @POST("/YttSvr/app/reason/addReasonInfo")
@@ -89,7 +89,7 @@ interface SetApi {
      */
     @POST("YpfSvr/app/bi/product/fileUpload")
     @Multipart
-    fun uploadPic(@Part file: MultipartBody.Part): Call<String>
+    fun uploadPic(@Part file: MultipartBody.Part): Call<Any>
 
     /**
      * When the nullable fields are null they are left out of the body, not sent as empty values.

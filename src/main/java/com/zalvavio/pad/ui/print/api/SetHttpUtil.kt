@@ -49,8 +49,13 @@ object SetHttpUtil {
     }
 
     // <editor-fold defaultstate="collapsed" desc="设置">
-    fun getParamsList(setflag: Int, callback: Callback<RootDataBean<Map<String, Any>>>) {
-        api.getParamsList(setflag).enqueue(callback)
+    /**
+     * The screens take the body as Any and cast it to RootDataBean themselves; it is parsed as
+     * RootDataBean<Map<String, Any>>.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getParamsList(setflag: Int, callback: Callback<Any>) {
+        api.getParamsList(setflag).enqueue(callback as Callback<RootDataBean<Map<String, Any>>>)
     }
 
     /**
@@ -95,7 +100,7 @@ object SetHttpUtil {
         id: String,
         code: String,
         value: String,
-        callback: Callback<RootDataBean<Any>>
+        callback: Callback<RootDataBean<Any?>>
     ) {
         api.delReasonInfo(id, code, value).enqueue(callback)
     }
@@ -104,7 +109,7 @@ object SetHttpUtil {
         id: String,
         code: String,
         value: String,
-        callback: Callback<RootDataBean<Any>>
+        callback: Callback<RootDataBean<Any?>>
     ) {
         api.updateReasonInfo(id, code, value).enqueue(callback)
     }
@@ -119,7 +124,7 @@ object SetHttpUtil {
 
     fun uploadPic(
         @Part file: MultipartBody.Part,
-        callback: Callback<String>
+        callback: Callback<Any>
     ) {
         api.uploadPic(file).enqueue(callback)
     }

@@ -396,10 +396,10 @@ class BqSchemeSetDialog(
 
    fun deleteKitchen(pBean: PrintContentBean?) {
       PrintHttpUtil.deleteKitchen(pBean?.id.toString(),
-         object : Callback<RootDataBean<Any?>> {
+         object : Callback<RootDataBean<Any>> {
             override fun onResponse(
-               call: Call<RootDataBean<Any?>>,
-               response: Response<RootDataBean<Any?>>
+               call: Call<RootDataBean<Any>>,
+               response: Response<RootDataBean<Any>>
             ) {
                try {
                   if (response.body() != null) {
@@ -417,7 +417,7 @@ class BqSchemeSetDialog(
                }
             }
 
-            override fun onFailure(call: Call<RootDataBean<Any?>>, t: Throwable) {
+            override fun onFailure(call: Call<RootDataBean<Any>>, t: Throwable) {
 
             }
 
@@ -453,10 +453,10 @@ class BqSchemeSetDialog(
       printerBean?.productids = content1
       val jsonParams = JSON.toJSONString(printerBean)
       PrintHttpUtil.addKitchen(jsonParams,
-         object : Callback<RootDataBean<Any?>> {
+         object : Callback<RootDataBean<Any>> {
             override fun onResponse(
-               call: Call<RootDataBean<Any?>>,
-               response: Response<RootDataBean<Any?>>
+               call: Call<RootDataBean<Any>>,
+               response: Response<RootDataBean<Any>>
             ) {
                try {
                   if (response.body() != null) {
@@ -490,7 +490,7 @@ class BqSchemeSetDialog(
                }
             }
 
-            override fun onFailure(call: Call<RootDataBean<Any?>>, t: Throwable) {
+            override fun onFailure(call: Call<RootDataBean<Any>>, t: Throwable) {
                WriteErrorLogUtils.writeErrorLog(
                   t,
                   "",

@@ -44,7 +44,7 @@ import java.util.stream.Collectors
 class CpSchemeSetDialog(
     private val context: Context,
     private var printerBean: PrintContentBean?,
-    private val listener: SureCancelCallBack<PrintContentBean?>
+    private val listener: SureCancelCallBack<PrintContentBean>
 ) : BaseDialog(context, R.style.Theme_Light_FullScreenDialogAct) {
     private var adapter: PtypeCountAdapter? = null
     var binding: DialogCpSchemeBinding ? = null

@@ -196,19 +196,19 @@ class EditPrinterDialog(
         when (indexFragmnet) {
             0 -> {
                 if (fragment is PrinterUSBFrament) {
-                    bean = fragment.printerBean
+                    bean = fragment.getPrinterBean()
                 }
             }
 
             1 -> {
                 if (fragment is PrinterYDYFrament) {
-                    bean = fragment.printerBean
+                    bean = fragment.getPrinterBean()
                 }
             }
 
             2 -> {
                 if (fragment is PrinterWkFrament) {
-                    bean = fragment.printerBean
+                    bean = fragment.getPrinterBean()
                 }
             }
         }

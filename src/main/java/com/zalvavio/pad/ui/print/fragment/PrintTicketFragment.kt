@@ -121,7 +121,7 @@ class PrintTicketFragment : BaseFragment(R.layout.fragment_print_ticket) {
                 if (flag == 3) {
                     f.setFilterData("${bean?.width}")
                 } else if (flag == 4) {
-                    f.setFilterData(bean?.name)
+                    f.setFilterData("${bean?.name}")
                 }
             }
 
@@ -165,7 +165,7 @@ class PrintTicketFragment : BaseFragment(R.layout.fragment_print_ticket) {
             if (flag == 3) {
                 fragment = TicketListFragment.newInstance(type, "${select?.width}")
             } else if (flag == 4) {
-                fragment = TicketListFragment.newInstance(type, select?.name)
+                fragment = TicketListFragment.newInstance(type, "${select?.name}")
             } else {
                 fragment = TicketListFragment.newInstance(type, "${select?.width}")
             }
@@ -198,7 +198,7 @@ class PrintTicketFragment : BaseFragment(R.layout.fragment_print_ticket) {
             // Re-opening the current position reuses its cached fragment and so reloads its data.
             // Type 1 is the fallback when nothing is cached.
             val selectPosition = adapter?.selectPosition ?: 0
-            openFragment(selectPosition, fragmentMap[selectPosition]?.opertype ?: 1)
+            openFragment(selectPosition, fragmentMap[selectPosition]?.getOpertype() ?: 1)
         }
     }
 

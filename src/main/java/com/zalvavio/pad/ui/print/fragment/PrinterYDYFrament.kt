@@ -111,7 +111,7 @@ class PrinterYDYFrament : BaseFragment(R.layout.fragment_ydy_printer_set) {
         // Label type 1 lists widths only, and type 2 lists width*height sizes. Any other type, or
         // a null bean, leaves the list empty.
         if(printerBean?.labeltype==1){
-            val priintWidthList = PrintWidthHeightUtils.printWidth
+            val priintWidthList = PrintWidthHeightUtils.getPrintWidth()
             list2.addAll(priintWidthList)
         }else if(printerBean?.labeltype == 2){
             val printWidthHeigtList = PrintWidthHeightUtils.getPrintWidthHeight()
@@ -210,7 +210,7 @@ class PrinterYDYFrament : BaseFragment(R.layout.fragment_ydy_printer_set) {
      */
     private fun initMoveWidth() {
         if (printerBean!=null){
-            if (printerBean?.printtype!=null && printerBean?.printtype.equals(PrinterEnum.XY.code)){
+            if (printerBean?.printtype!=null && printerBean?.printtype?.equals(PrinterEnum.XY.code) == true){
                 // Both branches select index 0, since the list holds a single type.
                 adapter?.selectByIndex(0)
             }else{

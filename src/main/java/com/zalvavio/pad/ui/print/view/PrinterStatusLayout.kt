@@ -43,11 +43,11 @@ class PrinterStatusLayout(context: Context,  attrs: AttributeSet? = null) :
 
     init {
         addView(binding.root)
-        SpUtils.getGetEmployeeName
-        SpUtils.getGetCode
-        SpUtils.getGetRoleName
-        SpUtils.getGetBusinessNumber
-        SpUtils.getGetBusinessName
+        SpUtils.getGetEmployeeName()
+        SpUtils.getGetCode()
+        SpUtils.getGetRoleName()
+        SpUtils.getGetBusinessNumber()
+        SpUtils.getGetBusinessName()
         // A null bean is ignored. Otherwise the printer is connected by its code.
         ticketProAdapter = PrinterStatusAdapter(context, ArrayList(), object : PrinterStatusAdapter.ClickCallBack{
             override fun clickBean(printerBean: PrinterBean?) {

@@ -175,7 +175,7 @@ class BaseSetFragment : BaseFragment(R.layout.fragment_base_set) {
     private fun saveParamSet(){
         // Flag 8 and the empty map are only kept when position is outside 0 to 3.
         var setFlag = 8
-        var map : Map<String,Any>? = mutableMapOf()
+        var map : Map<String,Any?>? = mutableMapOf()
         when(position){
             0 ->{
                 map = sysParamFragment?.getParamMap()!!

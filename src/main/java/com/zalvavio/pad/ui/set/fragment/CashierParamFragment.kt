@@ -71,7 +71,7 @@ class CashierParamFragment :  BaseFragment(R.layout.fragment_cashier_param) {
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
                 try {
                     if (response.body() != null){
-                        val beand = response.body() as RootDataBean?
+                        val beand = response.body() as RootDataBean<*>?
                         if (beand != null && beand.retcode==0){
                             // This unchecked cast throws if data is not a map, and the catch below
                             // turns that into the failure toast. A retcode other than 0 is ignored

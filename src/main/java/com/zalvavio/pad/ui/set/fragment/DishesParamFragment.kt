@@ -160,7 +160,7 @@ class DishesParamFragment : BaseFragment(R.layout.fragment_dishes_param) {
             .atView(binding.tvFreeReminder)
             .popupWidth(binding.tvFreeReminder.measuredWidth)
             .asCustom(OperatePopup(baseActivity, typeList, object : OperatePopup.CallBack{
-                override fun call(temp: KeyValueBean?) {
+                override fun call(temp: KeyValueBean) {
                     // A key outside 0 to 2 leaves the label unchanged.
                     when(temp?.key){
                         "0"->binding.tvFreeReminder.text = "零售价为0采用:允许销售不提示"
@@ -193,7 +193,7 @@ class DishesParamFragment : BaseFragment(R.layout.fragment_dishes_param) {
             .atView(binding.tvTableShowType)
             .popupWidth(binding.tvTableShowType.measuredWidth)
             .asCustom(OperatePopup(baseActivity, typeList, object : OperatePopup.CallBack{
-                override fun call(temp: KeyValueBean?) {
+                override fun call(temp: KeyValueBean) {
                     when(temp?.key){
                         "0"->binding.tvTableShowType.text = "菜品展示方式:图片模式"
                         "1"->binding.tvTableShowType.text = "菜品展示方式:文字模式"

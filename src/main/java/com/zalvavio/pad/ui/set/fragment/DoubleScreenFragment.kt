@@ -156,7 +156,7 @@ class DoubleScreenFragment : BaseFragment(R.layout.fragment_double_screen) {
         XLog.e(" typeList = ${typeList.size}   typeIndex = $typeIndex")
         // An out-of-range stored type leaves no type marked as selected.
         if (typeIndex >= 0 && typeIndex < typeList.size) {
-            typeList[typeIndex].check = true
+            typeList[typeIndex].isCheck = true
         }
 
         binding.rvList.linear().setup {
@@ -171,7 +171,7 @@ class DoubleScreenFragment : BaseFragment(R.layout.fragment_double_screen) {
                 val tvName = itemView.findViewById<TextView>(R.id.tv_size)
                 tvName?.text = model.title
                 //点选后的  变化  背景色  字体颜色
-                if (model.check) {
+                if (model.isCheck) {
                     tvName.setTextColor(ContextCompat.getColor(it.context, R.color.white))
                     tvName.background = ContextCompat.getDrawable(it.context, R.drawable.shape_rect_c45245_c5)
                 } else {
@@ -182,7 +182,7 @@ class DoubleScreenFragment : BaseFragment(R.layout.fragment_double_screen) {
             onClick(R.id.tv_size) {
                 // Single selection: only the tapped item keeps check set.
                 typeList.forEachIndexed { index, itemBean ->
-                    itemBean.check = index == modelPosition
+                    itemBean.isCheck = index == modelPosition
                 }
                 typeIndex = modelPosition
                 notifyDataSetChanged()

@@ -434,12 +434,12 @@ class HandWordFragment(baseActivity: BaseActivity) : BaseFragment(R.layout.fragm
                     // Empty lists clear their adapter, so rows from an earlier fetch do not stay
                     // on screen after the period has no data.
                     if (CollectionUtils.isNotEmpty(bean.sumdata.paywaylist)) {
-                        handPayWayAdapter!!.data = bean.sumdata.paywaylist
+                        handPayWayAdapter!!.setData(bean.sumdata.paywaylist)
                     } else {
                         handPayWayAdapter!!.clearData()
                     }
                     if (CollectionUtils.isNotEmpty(bean.sumdata.prolist)) {
-                        handDishesAdapter!!.data = bean.sumdata.prolist
+                        handDishesAdapter!!.setData(bean.sumdata.prolist)
                         // The whole content block is shown only when the goods list has rows. With
                         // no goods sold it stays hidden even if payment or return data exists.
                         binding.llAllContent.visibility =View.VISIBLE
@@ -448,17 +448,17 @@ class HandWordFragment(baseActivity: BaseActivity) : BaseFragment(R.layout.fragm
                         binding.llAllContent.visibility =View.GONE
                     }
                     if (CollectionUtils.isNotEmpty(bean.sumdata.protypelist)) {
-                        handDishesTypeAdapter!!.data = bean.sumdata.protypelist
+                        handDishesTypeAdapter!!.setData(bean.sumdata.protypelist)
                     } else {
                         handDishesTypeAdapter!!.clearData()
                     }
                     if (CollectionUtils.isNotEmpty(bean.sumdata.freelist)) {
-                        freeAdapter!!.data = bean.sumdata.freelist
+                        freeAdapter!!.setData(bean.sumdata.freelist)
                     } else {
                         freeAdapter!!.clearData()
                     }
                     if (CollectionUtils.isNotEmpty(bean.sumdata.returnprolist)) {
-                        returnAdapter!!.data = bean.sumdata.returnprolist
+                        returnAdapter!!.setData(bean.sumdata.returnprolist)
                     } else {
                         returnAdapter!!.clearData()
                     }

@@ -137,8 +137,8 @@ class RemarkDetailFragment(mcontext: Context) : BaseFragment(R.layout.fragment_r
     }
 
     private fun getDataList() {
-        SetHttpUtil.getReasonList("", "", 1, page, pagesize, typeid, object : Callback<RootDataBean<PageListBean<ReasonDetailBean?>?>> {
-            override fun onResponse(call: Call<RootDataBean<PageListBean<ReasonDetailBean?>?>>, response: Response<RootDataBean<PageListBean<ReasonDetailBean?>?>>) {
+        SetHttpUtil.getReasonList("", "", 1, page, pagesize, typeid, object : Callback<RootDataBean<PageListBean<ReasonDetailBean>>> {
+            override fun onResponse(call: Call<RootDataBean<PageListBean<ReasonDetailBean>>>, response: Response<RootDataBean<PageListBean<ReasonDetailBean>>>) {
                 val bean = response.body()
                 when {
                     bean == null -> {
@@ -164,7 +164,7 @@ class RemarkDetailFragment(mcontext: Context) : BaseFragment(R.layout.fragment_r
 
             }
 
-            override fun onFailure(call: Call<RootDataBean<PageListBean<ReasonDetailBean?>?>>, t: Throwable) {
+            override fun onFailure(call: Call<RootDataBean<PageListBean<ReasonDetailBean>>>, t: Throwable) {
                 WriteErrorLogUtils.writeErrorLog(t,"","","getDataList")
             }
         })

@@ -124,7 +124,7 @@ public class CashReconService {
                             }
                         }
                         if(details.size()< 80){
-                            ret = CashReconMapper.addDetail(details);
+                            ret = CashReconMapper.addDetail((List) details);
                             if(ret<1){
                                 new Throwable("交班失败!");
                             }
@@ -145,7 +145,7 @@ public class CashReconService {
                                 // subList is a view of details, not a copy, so details must not
                                 // change in size while the batches are written.
                                 List<Map> subList = details.subList(fromIndex, toIndex);//截取每次循环的数据
-                                ret = CashReconMapper.addDetail(subList);
+                                ret = CashReconMapper.addDetail((List) subList);
                                 if(ret<1){
                                     new Throwable("交班失败!");
                                 }

@@ -26,15 +26,15 @@ class KeXianUtil private constructor(){
      * including a non-numeric baud rate, is logged and leaves serialPort unchanged.
      */
     fun init(flag : Boolean = false){
-        val kxType = OtherSpUtils.getKxType()
-        val kxEsc = OtherSpUtils.getKxEsc()
-        val kxPort = OtherSpUtils.getKxPort()
-        val kxRata = OtherSpUtils.getKxRata()
+        val kxType = OtherSpUtils.kxType
+        val kxEsc = OtherSpUtils.kxEsc
+        val kxPort = OtherSpUtils.kxPort
+        val kxRata = OtherSpUtils.kxRata
         JsonWriter.writeToFile("客显名称："+kxType+"，客显显示："+kxEsc+"，客显端口："+kxPort+"，客显波特率："+kxRata+"\n","客显初始化")
         if (!TextUtils.isEmpty(kxType) && kxType != TYPE_NAME_0) {
             //打开串口
             try {
-                serialPort = SerialPort.newBuilder(File("/dev/" + OtherSpUtils.getKxPort()), OtherSpUtils.getKxRata().toInt())
+                serialPort = SerialPort.newBuilder(File("/dev/" + OtherSpUtils.kxPort), OtherSpUtils.kxRata.toInt())
                         .build()
             } catch (e: Exception) {
                 JsonWriter.writeToFile("客显初始化异常：${e.message}")
@@ -48,7 +48,7 @@ class KeXianUtil private constructor(){
      */
     fun sendData(data : Double){
         if (serialPort != null){
-            val kxType = OtherSpUtils.getKxType()
+            val kxType = OtherSpUtils.kxType
             if (!TextUtils.isEmpty(kxType) && kxType != TYPE_NAME_0) {
                 try {
                     when (kxType) {
@@ -73,7 +73,7 @@ class KeXianUtil private constructor(){
         val port = serialPort
         if (port != null) {
             try {
-                val kxEsc = OtherSpUtils.getKxEsc()
+                val kxEsc = OtherSpUtils.kxEsc
                 //初始化字节
                 var bytes1 = byteArrayOf(0x2,0x4c,0x30,0x30,0x30,0x30)
                 // Exactly one of the last four bytes becomes 0x31, picked by the kxEsc label. An
@@ -126,7 +126,7 @@ class KeXianUtil private constructor(){
 
     fun delData(){
         if (serialPort != null) {
-            val kxType = OtherSpUtils.getKxType()
+            val kxType = OtherSpUtils.kxType
             if (!TextUtils.isEmpty(kxType) && kxType != TYPE_NAME_0) {
                 try {
                     when (kxType) {

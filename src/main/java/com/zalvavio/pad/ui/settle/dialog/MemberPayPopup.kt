@@ -375,7 +375,7 @@ class MemberPayPopup(
                 }
             }
         })
-      couponListView.setOnClickItem {
+      couponListView.onClickItem = {
           vipCoupon=it
           maxCoupUserAmt=dealCouponAmt(it)
           dealCoupon(it.qty)
@@ -426,7 +426,7 @@ class MemberPayPopup(
     private fun getData(): Job = SettleHttpUtil.launch(this) {
         // Runs in this popup's MainScope, so the view updates below happen on the main thread.
         val result = SettleHttpUtil.api.searchVipFavList(memberBean!!.vipid, master,projectlist,"1")
-        vipCoupondate=data<VipCouponListBean>(result)
+        vipCoupondate=result.data()
         val vipCouponslistTwo= arrayListOf<VipCouponBean>()
         if (vipCoupondate!=null){
             if (vipCoupondate!!.list.size>0){
@@ -457,9 +457,8 @@ class MemberPayPopup(
         }
     }
     private fun getMemberTypeData(): Job = SettleHttpUtil.launch(this) {
-        val result = dataOrNull(
-            SettleHttpUtil.api.getTypeList(1,99,"code","asc","1","1",memberBean!!.typename)
-        )
+        val result =
+            SettleHttpUtil.api.getTypeList(1,99,"code","asc","1","1",memberBean!!.typename).dataOrNull()
         result?.let {
             val bean = it.list[0] as MemberTypeVo
             when (bean.salelimittype) {
@@ -514,7 +513,7 @@ class MemberPayPopup(
             }
             it.userAmt=(coupAmt.toDouble())
             tvUserYhqNum.toVisible()
-            tvUserYhqNum.text=("-$coupAmt元")
+            tvUserYhqNum.text=("-${coupAmt}元")
             tvYhqname.toVisible()
             tvYhqname.text = (it.name)
             etNum.text=(it.qty.toString())
@@ -622,7 +621,7 @@ class MemberPayPopup(
      * Receives the member payment, its principal and bonus split, the outstanding amount and the
      * chosen coupon (null if none).
      */
-    interface DiscountPopupListener {
+    fun interface DiscountPopupListener {
         fun onCallBack(memberPay:Double,userbenjAmt:Double,usergiveAmt:Double,dsMoney: Double,vipCoupon: VipCouponBean?)
     }
 

@@ -47,10 +47,10 @@ class MemberSearchPopup(context: Context, var title:String, l:ChangePricePopupLi
             override fun onKeyClick(key: String) {
                 when (key){
                     "200"-> {
-                        if(binding.MemberLayoutV2.memBerBean == null){
+                        if(binding.MemberLayoutV2.getMemBerBean() == null){
                             Toaster.show("选择会员信息")
                         }else{
-                            listener?.onCallBack(binding.MemberLayoutV2.memBerBean)
+                            listener?.onCallBack(binding.MemberLayoutV2.getMemBerBean())
                             dismiss()
                         }
 
@@ -71,10 +71,10 @@ class MemberSearchPopup(context: Context, var title:String, l:ChangePricePopupLi
         }
         binding.tvClose.onClick { dismiss() }
         binding.tvTrue.onClick {
-                if(binding.MemberLayoutV2.memBerBean == null){
+                if(binding.MemberLayoutV2.getMemBerBean() == null){
                     Toaster.show("选择会员信息")
                 }else{
-                    listener?.onCallBack(binding.MemberLayoutV2.memBerBean)
+                    listener?.onCallBack(binding.MemberLayoutV2.getMemBerBean())
                     dismiss()
                 }
         }
@@ -139,7 +139,7 @@ class MemberSearchPopup(context: Context, var title:String, l:ChangePricePopupLi
         return (XPopupUtils.getScreenHeight(context) * .85f).toInt()
     }
 
-    interface ChangePricePopupListener {
+    fun interface ChangePricePopupListener {
         fun onCallBack(member: MemberDetailsBean.ListBean?)
     }
 }

@@ -64,7 +64,7 @@ class PwsPopup(context: Context, var title:String, private var memberBean: Membe
         imm.hideSoftInputFromWindow(et.windowToken, 0)
     }
 
-    interface ChangePricePopupListener {
+    fun interface ChangePricePopupListener {
         fun onCallBack()
     }
 }

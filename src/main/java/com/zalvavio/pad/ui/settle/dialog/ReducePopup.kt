@@ -148,10 +148,10 @@ class ReducePopup(
         params["page"] = "1"
         params["pagesize"] = "100"
         params["typeid"] = "07"
-        DishesHttpUtil.getReasonList(params, object : Callback<RootResponse<ReasonList?>?> {
+        DishesHttpUtil.getReasonList(params, object : Callback<RootResponse<ReasonList>> {
             override fun onResponse(
-                call: Call<RootResponse<ReasonList?>?>,
-                response: Response<RootResponse<ReasonList?>?>
+                call: Call<RootResponse<ReasonList>>,
+                response: Response<RootResponse<ReasonList>>
             ) {
                 // A null body shows a toast. A non-zero retcode or an empty list leaves the grid
                 // unbuilt without any message.
@@ -169,7 +169,7 @@ class ReducePopup(
                 }
             }
 
-            override fun onFailure(call: Call<RootResponse<ReasonList?>?>, t: Throwable) {
+            override fun onFailure(call: Call<RootResponse<ReasonList>>, t: Throwable) {
 
                 Toaster.show("获取打折数据失败：" + t.message)
             }
@@ -183,7 +183,7 @@ class ReducePopup(
         val keyBoardLayoutV2 = findViewById<KeyBoardLayoutV2>(R.id.KeyBoardLayoutV2)
         // The keypad writes straight into the amount input, and the quick-button highlight is not
         // reset.
-        keyBoardLayoutV2.setSetValueOnclick {
+        keyBoardLayoutV2.setValueOnclick = {
             keyBoardLayoutV2.setValue(it, etDiscount)
         }
 
@@ -228,7 +228,7 @@ class ReducePopup(
                 remark = builder.toString()
                 // Type "07" matches the typeid of the reason request, so an empty merged remark
                 // blocks confirm only when the settings require a reduction reason.
-                if (SpUtils.getRemarkMustTypes.contains("07") && TextUtils.isEmpty(remark)) {
+                if (SpUtils.getRemarkMustTypes()!!.contains("07") && TextUtils.isEmpty(remark)) {
                     Toaster.show("请选择减免原因")
                     return@onClick
                 } else {
@@ -261,7 +261,7 @@ class ReducePopup(
 
         // When a reason is mandatory for type "07", the first reason is preselected and copied
         // into remark, so confirm passes the required check unless the user deselects it.
-        if (SpUtils.getRemarkMustTypes.contains("07")) {
+        if (SpUtils.getRemarkMustTypes()!!.contains("07")) {
             listBean[0].isCheck = true
             remark = listBean[0].value
         }

@@ -136,7 +136,7 @@ class CashDetailsBBFragment : BaseFragment(R.layout.fragment_cash_details_bb), C
                 // choice used by reset. Loaded entries are unchecked.
                 payList.add(ItemBean("全部", "",true))
                 yDFillOutModel?.getPayTypeList()
-                yDFillOutModel?.setPayTypeList { list ->
+                yDFillOutModel?.PayTypeList = { list ->
                     list.forEach {
                         println("支付方式: ${it.title}")
                         it.isCheck=false
@@ -191,8 +191,8 @@ class CashDetailsBBFragment : BaseFragment(R.layout.fragment_cash_details_bb), C
 
     private fun getCurrentData() {
         try {
-            startdate = binding.timeView.getStartdate()
-            enddata = binding.timeView.getEnddata()
+            startdate = binding.timeView.startdate
+            enddata = binding.timeView.enddata
             // Plain string comparison. It orders times correctly only while both strings share one
             // zero-padded layout, such as the "yyyy-MM-dd HH:mm:ss" form built in changeDate. If
             // reading the time view throws, the query still runs with the previous startdate and
@@ -205,7 +205,7 @@ class CashDetailsBBFragment : BaseFragment(R.layout.fragment_cash_details_bb), C
         try {
             baseActivity.showLoding()
             lifecycleScope.launch {
-                val ret = RetrofitClient.instance.getDefault(StarementApi::class.java).getCashierDetailList(
+                val ret = RetrofitClient.getInstance().getDefault(StarementApi::class.java).getCashierDetailList(
                     payVelue.velue,
                     startdate,
                     enddata,userVelue.velue,
@@ -419,33 +419,33 @@ class CashDetailsBBFragment : BaseFragment(R.layout.fragment_cash_details_bb), C
     fun changeDate(it: String) {
         when (it) {
             "今天" -> {
-                setStartTime( DateUtils.currentDate + " 00:00:00")
-                setEndTime(DateUtils.currentDate + " 23:59:59")
+                setStartTime( DateUtils.getCurrentDate() + " 00:00:00")
+                setEndTime(DateUtils.getCurrentDate() + " 23:59:59")
             }
 
             "昨天" -> {
-                setStartTime( DateUtils.yesterdayDate + " 00:00:00")
-                setEndTime(DateUtils.yesterdayDate + " 23:59:59")
+                setStartTime( DateUtils.getYesterdayDate() + " 00:00:00")
+                setEndTime(DateUtils.getYesterdayDate() + " 23:59:59")
             }
 
             "本周" -> {
-                setStartTime( DateUtils.startOfCurrentWeek + " 00:00:00")
-                setEndTime(DateUtils.endOfCurrentWeek+ " 23:59:59")
+                setStartTime( DateUtils.getStartOfCurrentWeek() + " 00:00:00")
+                setEndTime(DateUtils.getEndOfCurrentWeek()+ " 23:59:59")
             }
 
             "上周" -> {
-                setStartTime( DateUtils.startOfLastWeek+ " 00:00:00")
-                setEndTime(DateUtils.endOfLastWeek+ " 23:59:59")
+                setStartTime( DateUtils.getStartOfLastWeek()+ " 00:00:00")
+                setEndTime(DateUtils.getEndOfLastWeek()+ " 23:59:59")
             }
 
             "本月" -> {
-                setStartTime( DateUtils.startOfCurrentMonth+ " 00:00:00")
-                setEndTime(DateUtils.endOfCurrentMonth+ " 23:59:59")
+                setStartTime( DateUtils.getStartOfCurrentMonth()+ " 00:00:00")
+                setEndTime(DateUtils.getEndOfCurrentMonth()+ " 23:59:59")
             }
 
             "上月" -> {
-                setStartTime( DateUtils.startOfLastMonth+ " 00:00:00")
-                setEndTime( DateUtils.endOfLastMonth+ " 23:59:59")
+                setStartTime( DateUtils.getStartOfLastMonth()+ " 00:00:00")
+                setEndTime( DateUtils.getEndOfLastMonth()+ " 23:59:59")
             }
 
            else->{}

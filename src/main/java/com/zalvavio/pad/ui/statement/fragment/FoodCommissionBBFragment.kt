@@ -228,7 +228,7 @@ class FoodCommissionBBFragment :BaseFragment(R.layout.fragment_food_commission_b
         try {
             baseActivity.showLoding()
             lifecycleScope.launch {
-                val foodCommissionBean = RetrofitClient.instance.getDefault(StarementApi::class.java)
+                val foodCommissionBean = RetrofitClient.getInstance().getDefault(StarementApi::class.java)
                     .findProductDeductList(
                         storeVelue.velue,
                         binding.etOderNo.getTextTrim(),

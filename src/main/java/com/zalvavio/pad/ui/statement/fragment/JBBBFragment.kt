@@ -185,8 +185,8 @@ class JBBBFragment : BaseFragment(R.layout.fragment_jbjlbb), CommonPopupWindow.V
     }
     private fun getCurrentData() {
         try {
-            startdate = binding.timeView.getStartdate()
-            enddata = binding.timeView.getEnddata()
+            startdate = binding.timeView.startdate
+            enddata = binding.timeView.enddata
             // The range is checked before the request, so an end time earlier than the start time
             // sends nothing.
             if (enddata < startdate) {
@@ -199,7 +199,7 @@ class JBBBFragment : BaseFragment(R.layout.fragment_jbjlbb), CommonPopupWindow.V
         try {
             baseActivity.showLoding()
             lifecycleScope.launch {
-                val api = RetrofitClient.instance.getDefault(StarementApi::class.java)
+                val api = RetrofitClient.getInstance().getDefault(StarementApi::class.java)
                 val bean = api.getHandoverRecordList(
                     storeVelue.velue,
                     startdate,

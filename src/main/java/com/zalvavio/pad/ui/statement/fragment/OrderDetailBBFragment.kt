@@ -62,7 +62,7 @@ class OrderDetailBBFragment : BaseFragment(R.layout.fragment_order_detail_bb) {
         // The first load uses the default time window, before any filter is chosen.
         getOrderDetailList()
         //从筛选条件中获取订单列表
-        binding.OrderDetailFiltrateLayout.setOnClickItem { startdate, enddata, billtype, datetype, cashid, opertype, vipcond, billno, tabname, pccond ->
+        binding.OrderDetailFiltrateLayout.onClickItem = { startdate, enddata, billtype, datetype, cashid, opertype, vipcond, billno, tabname, pccond ->
             this.startdate = startdate
             this.enddate = enddata
             this.billtype = billtype
@@ -87,7 +87,7 @@ class OrderDetailBBFragment : BaseFragment(R.layout.fragment_order_detail_bb) {
         binding.nextPage.onClick {
             dealPageSize(true)
         }
-        binding.OrderListLayoutV2.setOnClickItem {
+        binding.OrderListLayoutV2.onClickItem = {
             getOrderDetailInfo(it.saleid)
         }
         // The parent fragment must be a StarementFragment, or this cast throws a
@@ -123,7 +123,7 @@ class OrderDetailBBFragment : BaseFragment(R.layout.fragment_order_detail_bb) {
      */
     private fun getOrderDetailList() = CallHttpUtil.launch(baseActivity as CoroutineScope) {
         // The list is always sorted by billdate descending. Page and pagesize are sent as strings.
-        val orderDetailListV2 = OrderHttpUtil.getApi()
+        val orderDetailListV2 = OrderHttpUtil.api
             .getOrderDetailListV2(billno, vipcond, billtype, payid, cashid, tabname, datetype, opertype, startdate, enddate, page.toString(), pagesize.toString(), "billdate", "desc", pccond)
         // When the response has no data, the shown rows, the page label and maxPage all keep their
         // previous values.
@@ -140,7 +140,7 @@ class OrderDetailBBFragment : BaseFragment(R.layout.fragment_order_detail_bb) {
      * 获取订单详情内容
      */
     private fun getOrderDetailInfo(saleid:String) = CallHttpUtil.launch(baseActivity as CoroutineScope) {
-        val orderDetailInfo = OrderHttpUtil.getApi()
+        val orderDetailInfo = OrderHttpUtil.api
             .getOrderDetailInfo(saleid)
         orderDetailInfo.dataOrNull()?.let {
 

@@ -259,7 +259,7 @@ class SalesDetailFragment : BaseFragment(R.layout.fragment_sales_detail), Common
         try {
             baseActivity.showLoding()
             lifecycleScope.launch {
-                val api = RetrofitClient.instance.getDefault(StarementApi::class.java)
+                val api = RetrofitClient.getInstance().getDefault(StarementApi::class.java)
                 val bean = api.getProductSaleDetailList(
                     storeVelue.velue, // 门店id
                     cashierVelue.velue, // 收银人员

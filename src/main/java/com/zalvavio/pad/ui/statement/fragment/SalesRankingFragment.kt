@@ -130,10 +130,10 @@ class SalesRankingFragment : BaseFragment(R.layout.fragment_sales_ranking),
         lifecycleScope.launch {
             // Lists are only reloaded while they hold fewer than two entries.
             if (typeList.size < 2) {
-                typeList = PublicHelper.getStatementType()
+                typeList = PublicHelper.getStatementType().toMutableList()
             }
             if (storeList.size < 2) {
-                storeList = PublicHelper.getStatementStore()
+                storeList = PublicHelper.getStatementStore().toMutableList()
             }
         }
     }
@@ -196,7 +196,7 @@ class SalesRankingFragment : BaseFragment(R.layout.fragment_sales_ranking),
         try {
             baseActivity.showLoding()
             lifecycleScope.launch {
-                val mDefaultInstance = RetrofitClient.instance.getDefault(StarementApi::class.java)
+                val mDefaultInstance = RetrofitClient.getInstance().getDefault(StarementApi::class.java)
                 val result =
                     mDefaultInstance.getProductSaleRanking(
                         storeVelue.velue,

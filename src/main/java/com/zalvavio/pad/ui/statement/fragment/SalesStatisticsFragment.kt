@@ -177,7 +177,7 @@ class SalesStatisticsFragment : BaseFragment(R.layout.fragment_sales_statistics)
         try {
             baseActivity.showLoding()
             lifecycleScope.launch {
-                val data = RetrofitClient.instance.getDefault(StarementApi::class.java).getProductSaleTotal(storeVelue.velue,
+                val data = RetrofitClient.getInstance().getDefault(StarementApi::class.java).getProductSaleTotal(storeVelue.velue,
                     startdate,
                     enddata, binding.etProductName.textTrim,
                     typeVelue.velue,

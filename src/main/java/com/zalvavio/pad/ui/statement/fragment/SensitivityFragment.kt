@@ -165,13 +165,13 @@ class SensitivityFragment : BaseFragment(R.layout.fragment_sensitivity),
             }
             if (storeList.size < 2) {
                 storeList =
-                    async { PublicHelper.getStatementStore() }.await()
+                    async { PublicHelper.getStatementStore() }.await().toMutableList()
             }
             if (cashierList.size < 2) {
-                cashierList = PublicHelper.getStatementUser()
+                cashierList = PublicHelper.getStatementUser().toMutableList()
             }
             if (downUserList.size < 2) {
-                downUserList = PublicHelper.getStatementUser()
+                downUserList = PublicHelper.getStatementUser().toMutableList()
             }
         }
     }
@@ -233,7 +233,7 @@ class SensitivityFragment : BaseFragment(R.layout.fragment_sensitivity),
         try {
             baseActivity.showLoding()
             lifecycleScope.launch {
-                val api = RetrofitClient.instance.getDefault(StarementApi::class.java)
+                val api = RetrofitClient.getInstance().getDefault(StarementApi::class.java)
                 val bean = api.getProductSensitiveOperatList(storeVelue.velue,
                     binding.etOderNo.getTextTrim(),
                     startdate,

@@ -66,7 +66,7 @@ class YdDetailBBFragment : BaseFragment(R.layout.fragment_yd_detail_bb) {
         status = ""
         datetype = "1"
         getOrderDetailList()
-        binding.ydDetailFiltrateLayout.setOnClickItem { start1, end1, operid1, datetype1, status1, mobile1, username1, cond1 ->
+        binding.ydDetailFiltrateLayout.onClickItem = { start1, end1, operid1, datetype1, status1, mobile1, username1, cond1 ->
             startdate = start1
             enddata = end1
             operid = operid1
@@ -87,7 +87,7 @@ class YdDetailBBFragment : BaseFragment(R.layout.fragment_yd_detail_bb) {
             nextPage.onClick {
                 dealPageSize(true)
             }
-            YdListLayout.setOnClickItem {
+            YdListLayout.onClickItem = {
             }
             // This fragment must be hosted by a StarementFragment, otherwise this cast throws.
             ivBack.onClick {

@@ -207,7 +207,7 @@ class OrderDetailFiltrateLayout(context: Context, attrs: AttributeSet? = null) :
                 cashierList.add(ItemBean("全部", "", true))
                 // The var is reassigned, and getChildView reads cashierList at popup time, so it
                 // picks up the loaded list.
-                cashierList = PublicHelper.getStatementUser()
+                cashierList = PublicHelper.getStatementUser().toMutableList()
             }
 
             etMemberNo.setOnFocusChangeListener { v, hasFocus ->
@@ -307,36 +307,36 @@ class OrderDetailFiltrateLayout(context: Context, attrs: AttributeSet? = null) :
                             when (type) {
                                 0-> {
                                     ordertypeList.forEach {model->
-                                        model.isChoose = model == getModel<ItemBean>()
+                                        model.isCheck = model == getModel<ItemBean>()
                                     }
-                                    binding.tvSource.text = getModel<ItemBean>().name
+                                    binding.tvSource.text = getModel<ItemBean>().title
                                     // The item code, not its label, is what onClickItem sends as
                                     // ordertype.
-                                    billtype = getModel<ItemBean>().code
+                                    billtype = getModel<ItemBean>().velue
                                     binding.llSource.performClick()
                                 }
                                 1-> {
                                     settletypeList.forEach {model->
-                                        model.isChoose = model == getModel<ItemBean>()
+                                        model.isCheck = model == getModel<ItemBean>()
                                     }
-                                    binding.tvSettleType.text = getModel<ItemBean>().name
-                                    datetype = getModel<ItemBean>().code
+                                    binding.tvSettleType.text = getModel<ItemBean>().title
+                                    datetype = getModel<ItemBean>().velue
                                     binding.llSettleType.performClick()
                                 }
                                 2-> {
                                     cashierList.forEach {model->
-                                        model.isChoose = model == getModel<ItemBean>()
+                                        model.isCheck = model == getModel<ItemBean>()
                                     }
-                                    binding.tvOperator.text = getModel<ItemBean>().name
-                                    cashid = getModel<ItemBean>().code
+                                    binding.tvOperator.text = getModel<ItemBean>().title
+                                    cashid = getModel<ItemBean>().velue
                                     binding.llOperator.performClick()
                                 }
                                 3-> {
                                     orderstaurtList.forEach {model->
-                                        model.isChoose = model == getModel<ItemBean>()
+                                        model.isCheck = model == getModel<ItemBean>()
                                     }
-                                    binding.tvOrderStaut.text = getModel<ItemBean>().name
-                                    opertype = getModel<ItemBean>().code
+                                    binding.tvOrderStaut.text = getModel<ItemBean>().title
+                                    opertype = getModel<ItemBean>().velue
                                     binding.llOrderStaut.performClick()
                                 }
                             }

@@ -179,7 +179,7 @@ class YdDetailFiltrateLayout(context: Context, attrs: AttributeSet? = null) :
         // operator popup opened before this finishes binds the earlier list.
         activity.lifecycleScope.launch {
             cashierList.add(ItemBean("全部", "", true))
-            cashierList = PublicHelper.getStatementUser()
+            cashierList = PublicHelper.getStatementUser().toMutableList()
         }
         binding.etGkName.onFocusChangeListener = OnFocusChangeListener { v, hasFocus ->
             binding.llGkName.setSelected(true)
@@ -271,26 +271,26 @@ class YdDetailFiltrateLayout(context: Context, attrs: AttributeSet? = null) :
                     addType<ItemBean>(R.layout.item_popup_select)
                     onBind {
                         val model = getModel<ItemBean>()
-                        findView<TextView>(R.id.tv_name).text = model.name
-                        findView<LinearLayout>(R.id.ll_mark).isSelected = model.isSelect
+                        findView<TextView>(R.id.tv_name).text = model.title
+                        findView<LinearLayout>(R.id.ll_mark).isSelected = model.isCheck
                     }
                     onClick(R.id.ll_mark) {
                         // 单选：更新选中项并回填到对应的筛选条件
                         val model = getModel<ItemBean>()
                         // Single selection: every item is cleared before the tapped one is marked,
                         // so each list keeps exactly one selected entry.
-                        models?.forEach { (it as ItemBean).isSelect = false }
-                        model.isSelect = true
+                        models?.forEach { (it as ItemBean).isCheck = false }
+                        model.isCheck = true
                         notifyDataSetChanged()
                         if (type == 0) {
-                            operid = model.id
-                            binding.tvOperator.text = model.name
+                            operid = model.velue
+                            binding.tvOperator.text = model.title
                         } else if (type == 1) {
-                            datetype = model.id
-                            binding.tvYdType.text = model.name
+                            datetype = model.velue
+                            binding.tvYdType.text = model.title
                         } else if (type == 2) {
-                            status = model.id
-                            binding.tvStatus.text = model.name
+                            status = model.velue
+                            binding.tvStatus.text = model.title
                         }
                         popType?.dismiss()
                     }

@@ -64,7 +64,7 @@ class ChangeDataActivity : BaseActivity() {
     private fun initAction() {
         binding.viewmodel = viewModel
         binding.click = ProxyClick()
-        binding.tvVersonName.text = "当前版本：v" + getAppVersionName(this)
+        binding.tvVersonName.text = "当前版本：v" + getAppVersionName()
     }
 
     fun initView() {

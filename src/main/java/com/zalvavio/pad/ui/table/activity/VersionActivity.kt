@@ -77,10 +77,10 @@ class VersionActivity : BaseActivity() {
     }
 
     private fun checkVersion() {
-        LoginHttpUtil.getVersion(this, object : Callback<RootDataListBean<VersionBean>?> {
+        LoginHttpUtil.getVersion(this, object : Callback<RootDataListBean<VersionBean>> {
             override fun onResponse(
-                call: Call<RootDataListBean<VersionBean>?>,
-                response: Response<RootDataListBean<VersionBean>?>
+                call: Call<RootDataListBean<VersionBean>>,
+                response: Response<RootDataListBean<VersionBean>>
             ) {
                 if (response.body() != null) {
                     val data = response.body()!!.data
@@ -99,7 +99,7 @@ class VersionActivity : BaseActivity() {
             // A failed request is ignored, so the screen keeps its default state and update clicks
             // do nothing.
             override fun onFailure(
-                call: Call<RootDataListBean<VersionBean>?>,
+                call: Call<RootDataListBean<VersionBean>>,
                 t: Throwable
             ) {
             }

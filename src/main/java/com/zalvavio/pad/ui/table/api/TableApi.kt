@@ -89,7 +89,7 @@ interface TableApi {
         @Field("serverid") serverid: String?,
         @Field("servername") servername: String?,
         @Field("remark") remark: String?,
-        @Field("localbillno") localbillno: String? = OrderModel.billno
+        @Field("localbillno") localbillno: String? = OrderModel.getBillno()
     ): Call<RootDataBean<OpenTableVTBean>>
 
     /**

@@ -128,7 +128,7 @@ object TableHttpUtil {
         api.takeTable(tableid, dataitableno, dataitablename,dataitablename, personnum, vipid, vipno, vipname, vipmobile, serverid, servername,remark).enqueue(callback)
     }
 
-    fun getDataiCode(tableid:String, callback: Callback<RootDataBean<MutableMap<String, Any>>>) {
+    fun getDataiCode(tableid:String, callback: Callback<RootDataBean<@JvmSuppressWildcards Map<String, Any>>>) {
         api.getDataiCode(tableid).enqueue(callback)
     }
 }

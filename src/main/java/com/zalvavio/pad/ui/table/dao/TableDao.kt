@@ -56,10 +56,10 @@ object TableDao {
             serverid,
             servername,
             remark,
-            object : Callback<RootDataBean<OpenTableVTBean?>?> {
+            object : Callback<RootDataBean<OpenTableVTBean>> {
                 override fun onResponse(
-                    call: Call<RootDataBean<OpenTableVTBean?>?>,
-                    response: Response<RootDataBean<OpenTableVTBean?>?>
+                    call: Call<RootDataBean<OpenTableVTBean>>,
+                    response: Response<RootDataBean<OpenTableVTBean>>
                 ) {
                     // Success requires both a parsed body and retcode 0. A non-2xx HTTP status or
                     // a JSON mismatch leaves body() null and falls into the else branch.
@@ -81,7 +81,7 @@ object TableDao {
                     }
                 }
 
-                override fun onFailure(call: Call<RootDataBean<OpenTableVTBean?>?>, t: Throwable) {
+                override fun onFailure(call: Call<RootDataBean<OpenTableVTBean>>, t: Throwable) {
                     //记录错误日志，并提示用户
                     WriteErrorLogUtils.writeErrorLog(
                         t,
@@ -112,10 +112,10 @@ object TableDao {
         // Positional arguments must match TableHttpUtil.updateMasterTmp's parameter order exactly.
         // Every value is a String, so a swap would not be caught at compile time.
         TableHttpUtil.updateMasterTmp(saleid,remark,personnum,tableid,tablecode,unitableid,serverid,servername,tablename,"-1", object :
-            Callback<RootDataBean<Any?>?> {
+            Callback<RootDataBean<Any>> {
             override fun onResponse(
-                call: Call<RootDataBean<Any?>?>,
-                response: Response<RootDataBean<Any?>?>
+                call: Call<RootDataBean<Any>>,
+                response: Response<RootDataBean<Any>>
             ) {
                 if (response.body() != null && response.body()!!.retcode == 0) {
                     callback.success()
@@ -133,7 +133,7 @@ object TableDao {
                 }
             }
 
-            override fun onFailure(call: Call<RootDataBean<Any?>?>, t: Throwable) {
+            override fun onFailure(call: Call<RootDataBean<Any>>, t: Throwable) {
                 //记录错误日志,并提示用户
                 WriteErrorLogUtils.writeErrorLog(
                     t,
@@ -147,10 +147,10 @@ object TableDao {
     }
 
     fun clearTable(saleid: String?, tableid: String?,tableno:String?, callback: SuccessOrFailureBack) {
-        TableHttpUtil.clearTable(saleid,tableid,tableno, object : Callback<RootDataBean<Any?>?> {
+        TableHttpUtil.clearTable(saleid,tableid,tableno, object : Callback<RootDataBean<Any>> {
             override fun onResponse(
-                call: Call<RootDataBean<Any?>?>,
-                response: Response<RootDataBean<Any?>?>
+                call: Call<RootDataBean<Any>>,
+                response: Response<RootDataBean<Any>>
             ) {
                 if (response.body() != null && response.body()!!.retcode == 0) {
                     // A failure thrown inside the caller's success handler is caught here. It is
@@ -184,7 +184,7 @@ object TableDao {
                 }
             }
 
-            override fun onFailure(call: Call<RootDataBean<Any?>?>, t: Throwable) {
+            override fun onFailure(call: Call<RootDataBean<Any>>, t: Throwable) {
                 //记录错误日志,并提示用户
                 WriteErrorLogUtils.writeErrorLog(
                     t,
@@ -200,10 +200,10 @@ object TableDao {
     fun cancelTable(tableid: String?, callback: SuccessOrFailureBack) {
         // This endpoint answers with a list envelope, RootDataListBean. The list contents are
         // ignored; only retcode matters.
-        TableHttpUtil.cancelTable(tableid, object : Callback<RootDataListBean<Any?>?> {
+        TableHttpUtil.cancelTable(tableid, object : Callback<RootDataListBean<Any>> {
             override fun onResponse(
-                call: Call<RootDataListBean<Any?>?>,
-                response: Response<RootDataListBean<Any?>?>
+                call: Call<RootDataListBean<Any>>,
+                response: Response<RootDataListBean<Any>>
             ) {
                 if (response.body() != null && response.body()!!.retcode == 0) {
                     callback.success()
@@ -221,7 +221,7 @@ object TableDao {
                 }
             }
 
-            override fun onFailure(call: Call<RootDataListBean<Any?>?>, t: Throwable) {
+            override fun onFailure(call: Call<RootDataListBean<Any>>, t: Throwable) {
                 //记录错误日志,并提示用户
                 WriteErrorLogUtils.writeErrorLog(
                     t,
@@ -250,12 +250,12 @@ object TableDao {
         tabletypeid: String?,
         infototalflag: String?,
         cond: String?,
-        callback: SOrFBack<MutableList<TableInfoBean?>?>
+        callback: SOrFBack<@JvmSuppressWildcards List<TableInfoBean>>
     ) {
-        TableHttpUtil.getTableInfoList(is_page,page,pagesize,tableid,areaid,tablestatus,areastatus,stopflag,tabletypeid,infototalflag,cond,object: Callback<RootDataBean<PageListBean<TableInfoBean?>?>?>{
+        TableHttpUtil.getTableInfoList(is_page,page,pagesize,tableid,areaid,tablestatus,areastatus,stopflag,tabletypeid,infototalflag,cond,object: Callback<RootDataBean<PageListBean<TableInfoBean>>>{
             override fun onResponse(
-                call: Call<RootDataBean<PageListBean<TableInfoBean?>?>?>,
-                response: Response<RootDataBean<PageListBean<TableInfoBean?>?>?>
+                call: Call<RootDataBean<PageListBean<TableInfoBean>>>,
+                response: Response<RootDataBean<PageListBean<TableInfoBean>>>
             ) {
                 // Unlike the other calls, success here is decided by data being present, not by
                 // retcode. A body with data but a non-zero retcode is still delivered as success.
@@ -279,7 +279,7 @@ object TableDao {
             }
 
             override fun onFailure(
-                call: Call<RootDataBean<PageListBean<TableInfoBean?>?>?>,
+                call: Call<RootDataBean<PageListBean<TableInfoBean>>>,
                 t: Throwable
             ) {
                 // The failure is also sent to XLog so it appears in the running log, not only in
@@ -308,10 +308,10 @@ object TableDao {
     ) {
         // Only the id and code strings are sent. Combined and cleared tables are passed as single
         // strings, not lists.
-        TableHttpUtil.uniTable(tableid,unitableids,unitablecodes,cleartabeids,cleartabecodes, object : Callback<RootDataBean<Any?>?> {
+        TableHttpUtil.uniTable(tableid,unitableids,unitablecodes,cleartabeids,cleartabecodes, object : Callback<RootDataBean<Any>> {
             override fun onResponse(
-                call: Call<RootDataBean<Any?>?>,
-                response: Response<RootDataBean<Any?>?>
+                call: Call<RootDataBean<Any>>,
+                response: Response<RootDataBean<Any>>
             ) {
                 if (response.body() != null && response.body()!!.retcode == 0) {
                     // Combining tables returns no payload; success always carries null.
@@ -328,7 +328,7 @@ object TableDao {
                 }
             }
 
-            override fun onFailure(call: Call<RootDataBean<Any?>?>, t: Throwable) {
+            override fun onFailure(call: Call<RootDataBean<Any>>, t: Throwable) {
                 //记录错误日志,并提示用户
                 WriteErrorLogUtils.writeErrorLog(
                     t,
@@ -352,12 +352,12 @@ object TableDao {
         tableid: String,
         areaid: String,
         cond: String,
-        callback: SOrFBack<MutableList<TableUnityBean?>?>
+        callback: SOrFBack<@JvmSuppressWildcards List<TableUnityBean>>
     ) {
-        TableHttpUtil.getCanUniTables(is_page,page,pagesize,tableid,areaid,cond, object : Callback<RootDataBean<PageListBean<TableUnityBean?>?>?> {
+        TableHttpUtil.getCanUniTables(is_page,page,pagesize,tableid,areaid,cond, object : Callback<RootDataBean<PageListBean<TableUnityBean>>> {
             override fun onResponse(
-                call: Call<RootDataBean<PageListBean<TableUnityBean?>?>?>,
-                response: Response<RootDataBean<PageListBean<TableUnityBean?>?>?>
+                call: Call<RootDataBean<PageListBean<TableUnityBean>>>,
+                response: Response<RootDataBean<PageListBean<TableUnityBean>>>
             ) {
                 if (response.body() != null && response.body()!!.retcode == 0) {
                     // retcode 0 with no data or no list yields success(null), not failure.
@@ -375,7 +375,7 @@ object TableDao {
             }
 
             override fun onFailure(
-                call: Call<RootDataBean<PageListBean<TableUnityBean?>?>?>,
+                call: Call<RootDataBean<PageListBean<TableUnityBean>>>,
                 t: Throwable
             ) {
                 //记录错误日志,并提示用户
@@ -394,11 +394,11 @@ object TableDao {
      * No filter parameters are sent; whatever TableHttpUtil.reserveList requests is returned as a
      * list of ReserveBean.
      */
-    fun reserveList(callback: SOrFBack<MutableList<ReserveBean?>?>) {
-        TableHttpUtil.reserveList(object : Callback<RootDataBean<PageListBean<ReserveBean?>?>?> {
+    fun reserveList(callback: SOrFBack<@JvmSuppressWildcards List<ReserveBean>>) {
+        TableHttpUtil.reserveList(object : Callback<RootDataBean<PageListBean<ReserveBean>>> {
             override fun onResponse(
-                call: Call<RootDataBean<PageListBean<ReserveBean?>?>?>,
-                response: Response<RootDataBean<PageListBean<ReserveBean?>?>?>
+                call: Call<RootDataBean<PageListBean<ReserveBean>>>,
+                response: Response<RootDataBean<PageListBean<ReserveBean>>>
             ) {
                 if (response.body() != null && response.body()!!.retcode == 0) {
                     // As elsewhere, a successful envelope may still deliver a null list.
@@ -416,7 +416,7 @@ object TableDao {
             }
 
             override fun onFailure(
-                call: Call<RootDataBean<PageListBean<ReserveBean?>?>?>,
+                call: Call<RootDataBean<PageListBean<ReserveBean>>>,
                 t: Throwable
             ) {
                 //记录错误日志,并提示用户
@@ -462,10 +462,10 @@ object TableDao {
             serverid,
             servername,
             remark,
-            object : Callback<RootDataBean<Any?>?> {
+            object : Callback<RootDataBean<Any>> {
                 override fun onResponse(
-                    call: Call<RootDataBean<Any?>?>,
-                    response: Response<RootDataBean<Any?>?>
+                    call: Call<RootDataBean<Any>>,
+                    response: Response<RootDataBean<Any>>
                 ) {
                     if (response.body() != null && response.body()!!.retcode == 0) {
                         // The Call argument is null. data is Any? and is passed through without
@@ -487,7 +487,7 @@ object TableDao {
                     }
                 }
 
-                override fun onFailure(call: Call<RootDataBean<Any?>?>, t: Throwable) {
+                override fun onFailure(call: Call<RootDataBean<Any>>, t: Throwable) {
                     //记录错误日志，并提示用户
                     WriteErrorLogUtils.writeErrorLog(
                         t,

@@ -68,17 +68,14 @@ public class TableCancelBottomDialog extends BaseDialog {
 
 
     public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.bt_close:
-            case R.id.iv_close:
-                dismiss();
-                break;
-            // Dismiss runs right away, before cancelTable answers; the result only shows as a
-            // toast and through the listener.
-            case R.id.bt_sure:
-                cancelOrder();
-                dismiss();
-                break;
+        int id = view.getId();
+        if (id == R.id.bt_close || id == R.id.iv_close) {
+            dismiss();
+        // Dismiss runs right away, before cancelTable answers; the result only shows as a
+        // toast and through the listener.
+        } else if (id == R.id.bt_sure) {
+            cancelOrder();
+            dismiss();
         }
     }
 

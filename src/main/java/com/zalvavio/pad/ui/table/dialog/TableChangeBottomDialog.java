@@ -358,7 +358,7 @@ public class TableChangeBottomDialog extends BaseDialog {
         baseActivity.showLoding("转台中");
         TableHttpUtil.INSTANCE.updateMasterTmp(tmp.getSaleid(),
                 tmp.getRemark(), tmp.getPersonnum() + "",
-                changebean.getTableid(), changebean.getCode(), tmp.getUnitableid(), tmp.getSaleid(), tmp.getServername(), changebean.getName(),"18", new Callback<RootDataBean<Object>>() {
+                changebean.getTableid(), changebean.getCode(), tmp.getUnitableid(), tmp.getServerid(), tmp.getServername(), changebean.getName(),"18", new Callback<RootDataBean<Object>>() {
                     @Override
                     public void onResponse(Call<RootDataBean<Object>> call, Response<RootDataBean<Object>> response) {
                         baseActivity.hideLoding();

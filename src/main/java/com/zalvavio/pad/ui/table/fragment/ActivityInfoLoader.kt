@@ -7,6 +7,6 @@ import com.zalvavio.pad.ui.dishes.bean.PrometionBean
 /**
  * Promotion is computed from the list plus the fragment's member and table info.
  */
-internal suspend fun loadPromotion(list: List<DetailListBean>?, fragment: TableDishesLeftFragment): PrometionBean {
+internal suspend fun loadPromotion(list: List<DetailListBean>, fragment: TableDishesLeftFragment): PrometionBean {
     return PromotionHelper.getPromotion568(list, fragment.memberInfo, fragment.tabInfo)
 }

@@ -6,7 +6,7 @@ import com.zalvavio.pad.ui.dishes.ProductItemHelper
 import com.zalvavio.pad.ui.dishes.bean.DetailListBean
 import com.drake.brv.BindingAdapter
 
-object DownProductBinder : (holder: BindingAdapter.BindingViewHolder) -> Unit {
+object DownProductBinder : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val model = holder.getModel<DetailListBean>()
         // Must split on itemType exactly as DownProductTypeFactory does, or the binding casts

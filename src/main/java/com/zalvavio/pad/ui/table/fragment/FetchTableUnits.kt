@@ -7,22 +7,21 @@ import com.zalvavio.pad.ui.dishes.DishesApi
 import com.zalvavio.pad.ui.table.bean.TableInfoBean
 import com.zalvavio.pad.util.WriteErrorLogUtils
 import com.hjq.toast.Toaster
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import org.greenrobot.eventbus.EventBus
 
 suspend fun CoroutineScope.fetchTableUnits(
     fragment: TableDishesLeftFragment,
-    tableinfo: Ref.ObjectRef<TableInfoBean>
+    tableinfo: TableInfoBean
 ) {
     try {
         val dataBean = async {
             // unitableid is passed for both parameters. A missing tmp or id sends empty strings.
             RetrofitClient.getInstance().getDefault(DishesApi::class.java)
                 .getUniTables(
-                    tableinfo.element.tmp?.unitableid ?: "",
-                    tableinfo.element.tmp?.unitableid ?: ""
+                    tableinfo.tmp?.unitableid ?: "",
+                    tableinfo.tmp?.unitableid ?: ""
                 )
         }.await()
         // The loading indicator is hidden whether or not data came back.
@@ -30,13 +29,13 @@ suspend fun CoroutineScope.fetchTableUnits(
         if (dataBean.data != null) {
             // The merged tables are stored on tableinfo before the event is posted, so the
             // receiver gets them with it.
-            tableinfo.element.tabInfoList = dataBean.data
+            tableinfo.tabInfoList = dataBean.data
             val item = ItemBean("正餐", 0)
             EventBus.getDefault().post(
                 ShowHomeFragmentEvent(
                     0,
                     item,
-                    tableinfo.element,
+                    tableinfo,
                     "台桌页点菜按钮"
                 )
             )

@@ -16,15 +16,14 @@ internal class LambdaObserver<T>(private val function: (T) -> Unit) : Observer<T
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Two adapters are equal when they wrap the same function
     override fun equals(other: Any?): Boolean {
         // Any FunctionAdapter observer counts, not just LambdaObserver, so another adapter class
         // wrapping the same function compares equal.
         return if (other is Observer<*> && other is FunctionAdapter)
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.functionDelegate
         else false
     }
 
@@ -32,6 +31,6 @@ internal class LambdaObserver<T>(private val function: (T) -> Unit) : Observer<T
      * The hash follows the wrapped function to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

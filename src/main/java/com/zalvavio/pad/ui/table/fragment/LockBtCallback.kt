@@ -6,7 +6,6 @@ import com.zalvavio.pad.ui.table.bean.TableInfoBean
 import com.zalvavio.pad.util.DateUtils
 import com.zalvavio.pad.util.WriteErrorLogUtils
 import com.hjq.toast.Toaster
-import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -15,7 +14,7 @@ import retrofit2.Response
  * 锁台Callback
  */
 class LockBtCallback(
-    private val lockflag: Ref.IntRef,
+    private val lockflag: Int,
     private val tableinfo: TableInfoBean?,
     private val fragment: TableDishesLeftFragment
 ) : Callback<RootDataBean<Any>> {
@@ -29,7 +28,7 @@ class LockBtCallback(
         if (response.body() != null && response.body()!!.retcode == 0) {
             try {
                 // lockflag 1 means locked; any other value is reported as unlocked.
-                if (lockflag.element == 1) {
+                if (lockflag == 1) {
                     Toaster.show("锁台成功！")
                 } else {
                     Toaster.show("解台成功！")
@@ -37,9 +36,9 @@ class LockBtCallback(
                 tableinfo?.let {
                     // The new flag is written into tmp before setTableInfo, so the table info it
                     // receives reflects the new lock state.
-                    tableinfo.tmp?.lockflag = lockflag.element
+                    tableinfo.tmp?.lockflag = lockflag
                 }
-                fragment.viewModel.updateFlag = true
+                fragment.viewModel.setUpdateFlag(true)
                 fragment.viewModel.setTableInfo(tableinfo, "锁台")
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -88,7 +88,7 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
     /**
      * Index of the highlighted row. It starts at 0 before any click.
      */
-    private var currentPos = 0
+    internal var currentPos = 0
     var saleid = ""
     internal var placedOrderBean = PlacedOrderBean()
     var saleBean: SaleBean? = null
@@ -190,11 +190,11 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
                         vipid = true
                         binding.icludeMember.vShow.visibility = View.VISIBLE
                         binding.icludeMember.vShow2.visibility = View.VISIBLE
-                        binding.icludeMember.tvNoMember.setTextColor(ContextCompat.getColor(getBaseActivity(),R.color.black))
+                        binding.icludeMember.tvNoMember.setTextColor(ContextCompat.getColor(baseActivity,R.color.black))
                         getMemberData(it.tmp!!.vipno?:it.tmp!!.vipmobile)
                     }else{
                         binding.icludeMember.tvNoMember.text = "暂无会员"
-                        binding.icludeMember.tvNoMember.setTextColor(ContextCompat.getColor(getBaseActivity(),R.color.text_808080))
+                        binding.icludeMember.tvNoMember.setTextColor(ContextCompat.getColor(baseActivity,R.color.text_808080))
                     }
                     // Status 3 drops the saleid, so getdata clears the list instead of requesting
                     // details.
@@ -207,7 +207,7 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
                     }
                 } else {
                     binding.icludeMember.tvNoMember.text = "暂无会员"
-                    binding.icludeMember.tvNoMember.setTextColor(ContextCompat.getColor(getBaseActivity(),R.color.text_808080))
+                    binding.icludeMember.tvNoMember.setTextColor(ContextCompat.getColor(baseActivity,R.color.text_808080))
                     saleid = ""
                     binding.rvProduct.models = arrayListOf<TableDetailBean>()
                     binding.tvAllProductNum.text ="共0项，数量0"
@@ -247,7 +247,7 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
             if(newList.size>0){
                 placedOrderBean.payBeanList =newList
             }
-            val result = async { getActivityInfoPromotion(newList, this@TableDishesLeftFragment) }
+            val result = async { loadPromotion(newList, this@TableDishesLeftFragment) }
             result.await().run {
                 if (this.data != null && this.data!!.size > 0) {
                     showPromotionPopup(this)
@@ -264,7 +264,7 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
      * 在IO线程计算结账数据
      */
     suspend fun getPayInfo(placedOrderBean: PlacedOrderBean): PlacedOrderBean = withContext(Dispatchers.IO){
-        placedOrderBean.getPayInfoBlock(this@TableDishesLeftFragment)
+        loadPayInfo(placedOrderBean, this@TableDishesLeftFragment)!!
     }
     /**
      * 展示促销活动弹窗
@@ -274,17 +274,17 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
         // onResult. That result may be null and is applied on the main thread. Failures are
         // ignored.
         val popup = PromotionPopup(
-            getBaseActivity(),
+            baseActivity,
             1,
             t,
             placedOrderBean.objectClone() as PlacedOrderBean,
             tabInfo,
             memberInfo,
             3,
-            object : OnResultListener<PlacedOrderBean?>{
+            object : OnResultListener<PlacedOrderBean>{
                 override fun onResult(t: PlacedOrderBean?) {
                     lifecycleScope.launch(Dispatchers.Main) {
-                        t.showPromotionBlock(this@TableDishesLeftFragment)
+                        PromotionResultHandler(t, this@TableDishesLeftFragment).run(this)
                     }
                 }
 
@@ -306,10 +306,10 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
         map["cond"] = value
         map["sids"] = "0"
         XLog.e("有会员 = $value")
-        DishesHttpUtil.getVipList(map, object : Callback<RootResponse<MemberDetailsBean?>> {
+        DishesHttpUtil.getVipList(map, object : Callback<RootResponse<MemberDetailsBean>> {
             override fun onResponse(
-                call: Call<RootResponse<MemberDetailsBean?>>,
-                response: Response<RootResponse<MemberDetailsBean?>>
+                call: Call<RootResponse<MemberDetailsBean>>,
+                response: Response<RootResponse<MemberDetailsBean>>
             ) {
                 val data = response.body() ?: return
                 val t = data.data ?: return
@@ -335,7 +335,7 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
                 }
             }
 
-            override fun onFailure(call: Call<RootResponse<MemberDetailsBean?>>, t: Throwable) {}
+            override fun onFailure(call: Call<RootResponse<MemberDetailsBean>>, t: Throwable) {}
         })
     }
 
@@ -395,20 +395,20 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
      * lifecycle.
      */
     private fun initObserve() {
-        orderModel.uiStatus.observe(this) {
+        orderModel.uIStatus.observe(this) {
             when (it) {
                 UIStatus.HIDE_LODING -> {
-                    getBaseActivity().hideLoding()
+                    baseActivity.hideLoding()
                 }
                 else -> {
-                    getBaseActivity().hideLoding()
+                    baseActivity.hideLoding()
                 }
             }
         }
 
         orderModel.tableInfo.observe(this) {
             lifecycleScope.launch {
-                it.initObserveBlock(this@TableDishesLeftFragment)
+                updateOrderInfo(it, this@TableDishesLeftFragment)
             }
         }
     }
@@ -448,7 +448,7 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
                     Toaster.show("当前桌台待清台，请先清台")
                     return
                 }
-                PermissionUtil.showSysPermissionPopup("0103","正餐点菜",getBaseActivity()){
+                PermissionUtil.showSysPermissionPopup("0103","正餐点菜",baseActivity){
                     XLog.e("请求桌台详情2--------------saleid = ${tab?.tmp?.saleid}")
                     // A detailList already on the table is kept. Otherwise the one loaded here is
                     // handed over.
@@ -472,27 +472,27 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
                     Toaster.show("当前桌台不是并台,不能多台点菜")
                     return
                 }
-                PermissionUtil.showSysPermissionPopup("0104","多台点菜",getBaseActivity()){
+                PermissionUtil.showSysPermissionPopup("0104","多台点菜",baseActivity){
                     // Both permission prompts use code "0104" and must each pass.
-                    PermissionUtil.showSysPermissionPopup("0104","正餐多台点菜",getBaseActivity()) {
+                    PermissionUtil.showSysPermissionPopup("0104","正餐多台点菜",baseActivity) {
                         tab!!.detailList = tab!!.detailList ?: placedOrderBean.detailList
                         tab!!.dieshesType = 1
                         try {
-                            getBaseActivity().showLoding()
+                            baseActivity.showLoding()
                             // Exceptions thrown inside the coroutine reach this handler, not the
                             // surrounding catch. That catch only sees failures while starting the
                             // coroutine. The handler hides the loader only for
                             // retrofit2.HttpException.
                             lifecycleScope.launch(CoroutineExceptionHandler { _, throwable ->
                                 if (throwable is retrofit2.HttpException) {
-                                    getBaseActivity().hideLoding()
+                                    baseActivity.hideLoding()
                                     Toaster.show("获取并台数据失败${throwable.message}")
                                 }
                             }) {
-                                multiDieshesBlock(tab)
+                                fetchTableUnits(this@TableDishesLeftFragment, tab!!)
                             }
                         } catch (e: Exception) {
-                            getBaseActivity().hideLoding()
+                            baseActivity.hideLoding()
                             Toaster.show("获取并台数据失败${e.message}")
                         }
 
@@ -500,20 +500,20 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
                 }
             }
             R.id.tv_lock -> {
-                PermissionUtil.showSysPermissionPopup("0105","锁台/解锁",getBaseActivity()){
+                PermissionUtil.showSysPermissionPopup("0105","锁台/解锁",baseActivity){
                     lockBt(tab)
                 }
             }
             R.id.tv_eliminate -> { // 消台
-                PermissionUtil.showSysPermissionPopup("0106","消台",getBaseActivity()){
+                PermissionUtil.showSysPermissionPopup("0106","消台",baseActivity){
                     eliminate(tab)
                 }
             }
             R.id.tv_unity -> { // 并台
-                PermissionUtil.showSysPermissionPopup("0107","并台",getBaseActivity()){
+                PermissionUtil.showSysPermissionPopup("0107","并台",baseActivity){
                     TableUnitBottomDialog(
                         context as BaseActivity, tab,
-                        tableUnitCallBack(this@TableDishesLeftFragment)
+                        TableUnitBottomDialogCallback(this@TableDishesLeftFragment)
                     ).apply {
                         if (!isShowing) {
                             show()
@@ -522,22 +522,22 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
                 }
             }
             R.id.tv_take -> {
-                PermissionUtil.showSysPermissionPopup("0108","搭台",getBaseActivity()) {
+                PermissionUtil.showSysPermissionPopup("0108","搭台",baseActivity) {
                     takeTable()
                 }
             }
             R.id.tv_change -> { // 转台
-                PermissionUtil.showSysPermissionPopup("0109","转台",getBaseActivity()) {
+                PermissionUtil.showSysPermissionPopup("0109","转台",baseActivity) {
                     changeTable(tab)
                 }
             }
             R.id.tv_clear -> { // 清台
-                PermissionUtil.showSysPermissionPopup("0110","清台",getBaseActivity()) {
+                PermissionUtil.showSysPermissionPopup("0110","清台",baseActivity) {
                     clearTable(tab)
                 }
             }
             R.id.tv_previous -> { // 预打
-                PermissionUtil.showSysPermissionPopup("0111","预打",getBaseActivity()) {
+                PermissionUtil.showSysPermissionPopup("0111","预打",baseActivity) {
                     YPrint()
                 }
             }
@@ -569,7 +569,7 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
             val table = tabInfo?:return@launch
             //获取预打信息
             val result = async {
-                placedOrderBean.yPrintPayInfo(this@TableDishesLeftFragment)
+                updateYPrintMoney(this@TableDishesLeftFragment)
             }
             val print1Count = result.await()!!
             val bill = orderModel.getMasterBean(
@@ -584,22 +584,22 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
                 val ydd = (print1Count.objectClone() as PlacedOrderBean).let {
                     PrintDataHelper.createYdd(it, tabInfo, memberInfo)
                 }
-                CommPrintUtils.getInstance(getBaseActivity()).printByMap(ydd,yPrintCallBack())
-                getBaseActivity().showLoding()
+                CommPrintUtils.getInstance(baseActivity).printByMap(ydd,YPrintEmptyCallBack())
+                baseActivity.showLoding()
                 val params = mutableMapOf<String, String>()
                 params["master"] = Gson().toJson(bill)
                 params["detail"] = Gson().toJson(print1Count.detailList)
                 params["printtype"] = "8"
                 params["printalltype"] = "1"
                 val saveResult = async {
-                    placedOrderBean.yPrintSave(params)
+                    requestPostTableInfo(params)
                 }
                 val info = saveResult.await()
                 // A retcode of -1 shows the server message. Other codes pass silently.
                 if (info!!.retcode == -1) Toaster.show(info.retmsg)
-                getBaseActivity().hideLoding()
+                baseActivity.hideLoding()
             } catch (e: Exception) {
-                getBaseActivity().hideLoding()
+                baseActivity.hideLoding()
                 WriteErrorLogUtils.writeErrorLog(e.cause,"","预打异常","")
             }
         }
@@ -649,12 +649,12 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
         }
         TableHttpUtil.lockFlagTable(
             tableinfo?.tableid, lockFlag.toString(),
-            lockFlagCallBack(lockFlag, tableinfo, this)
+            LockBtCallback(lockFlag, tableinfo, this)
         )
     }
 
     fun eliminate(tableinfo: TableInfoBean?) {
-        val dialog = TableCancelBottomDialog(getBaseActivity(), tableinfo, object : SureCancelCallBack<Any?> {
+        val dialog = TableCancelBottomDialog(baseActivity, tableinfo, object : SureCancelCallBack<Any?> {
             override fun sure(result: Any?) {
                 viewModel.setUpdateFlag(true)
             }
@@ -678,7 +678,7 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
                     XLog.e("进入转台")
                     val vo = PrintDataHelper.createZtd(placedOrderBean, tableinfo, result, memberInfo)
                     if (vo != null) {
-                        CommPrintUtils.getInstance(context).printByMap(vo, changeTablePrintCallBack(vo))
+                        CommPrintUtils.getInstance(context).printByMap(vo, ChangeTablePrintCallBack(vo))
                     }
                 }
 
@@ -711,7 +711,7 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
             return
         }
         // Mode 2 here; editMember opens the same dialog with mode 1.
-        val dialog = TableOpenBottomV2Dialog(getBaseActivity(), viewModel.tableinfo.value, 2, object : SureCancelCallBack<Any> {
+        val dialog = TableOpenBottomV2Dialog(baseActivity, viewModel.tableinfo.value, 2, object : SureCancelCallBack<Any> {
             override fun sure(result: Any) {
                 viewModel.setUpdateFlag(true)
             }
@@ -727,10 +727,10 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
      * 结账界面
      */
     fun toPay(p:PlacedOrderBean?,t:TableInfoBean?,m:MemberDetailsBean.ListBean?){
-        PermissionUtil.showSysPermissionPopup("0113","结账",getBaseActivity()){
+        PermissionUtil.showSysPermissionPopup("0113","结账",baseActivity){
             val bean2 = p!!.objectClone() as PlacedOrderBean
             JsonWriter.writeToFile(JsonWriter.toJson(bean2),"点击结账按钮信息")
-        XPopup.Builder(getBaseActivity())
+        XPopup.Builder(baseActivity)
             .isRequestFocus(false)
             .autoFocusEditText(true)
             .enableDrag(false)
@@ -743,7 +743,7 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
                     isShowSettleView(true, saleBean)
                     val bean = TableInfoBean()
                     bean.tableid = "100100100100"
-                    t?.pay = true
+                    t?.isPay = true
                     viewModel.setTableInfo(t,"结账")
                     isPay = true
                     placedOrderBean =PlacedOrderBean()
@@ -755,8 +755,8 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
                             masterBean.cashid,masterBean.cashname,true
                         )
                     }
-                    this@TableDishesLeftFragment.launch {
-                        toPayBlock()
+                    lifecycleScope.launch {
+                        printInvoiceAndOpenCashBox()
                     }
                 }
             }).show()
@@ -782,7 +782,7 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
                 lm.forEach {
                     XLog.e("打印单据名称 ："+it.tickerTypeEnum.desc)
                     CommPrintUtils.getInstance(activity).printByMap(
-                        it, sendPrintCallBack(it))
+                        it, SendPrintCallback(it))
                 }
             }
         } catch (e: Exception) {
@@ -847,7 +847,7 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
      */
     inner class ProxyClick {
         fun editMember() {
-            val dialog = TableOpenBottomV2Dialog(getBaseActivity(), viewModel.tableinfo.value, 1, object : SureCancelCallBack<Any> {
+            val dialog = TableOpenBottomV2Dialog(baseActivity, viewModel.tableinfo.value, 1, object : SureCancelCallBack<Any> {
                 override fun sure(result: Any) {
                     viewModel.setUpdateFlag(true)
                 }

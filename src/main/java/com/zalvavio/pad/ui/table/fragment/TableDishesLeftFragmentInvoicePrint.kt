@@ -19,7 +19,7 @@ suspend fun TableDishesLeftFragment.printInvoiceAndOpenCashBox(){
     if (isOpenElectronInvoice && CashParameterUtils.isCashRcood() && SpUtils.getBsid_InvoiceFlag == "1") {
         saleBean?.let {
             //发票二维码
-            val invoiceIssueQrcode = SettleHttpUtil.getApi().getInvoiceIssueQrcode(
+            val invoiceIssueQrcode = SettleHttpUtil.api.getInvoiceIssueQrcode(
                 it.billno,
                 "" + it.t_sale_master[0].payment,
                 it.t_sale_master[0].createtime,

@@ -262,7 +262,7 @@ class TableListFragment : BaseFragment(R.layout.fragment_table) {
                 }
             }
         }
-        val select = binding.TableStatausRecycleView.select!!
+        val select = binding.TableStatausRecycleView.getSelect()
         val allEnumsMap: MutableMap<Int, String> = TableStatusEnum.getAllEnumsMap()
         val tsBeans: MutableList<TableStatusBean> = ArrayList()
         for (keyCode in allEnumsMap.keys) {
@@ -350,7 +350,7 @@ class TableListFragment : BaseFragment(R.layout.fragment_table) {
                 override fun cancel() {}
             })
 
-        model.areaList.observe(this) {
+        model.getAreaList().observe(this) {
             // 区域集合
             val tsBeans: MutableList<AreaBean> = ArrayList()
             val areaTabBean = AreaBean()
@@ -391,7 +391,7 @@ class TableListFragment : BaseFragment(R.layout.fragment_table) {
             binding.AreaRecycleView.setData(tsBeans)
         }
 
-        model.tableList.observe(this) {
+        model.getTableList().observe(this) {
             try {
                 // The refresh spinner stops as soon as any table result arrives, empty or not.
                 if (binding.swipeRefreshLayout != null && binding.swipeRefreshLayout.isRefreshing) {
@@ -461,7 +461,7 @@ class TableListFragment : BaseFragment(R.layout.fragment_table) {
             }
         }
 
-        model.reservelist.observe(this) {
+        model.getReservelist().observe(this) {
             JSON.toJSONString(it)
             // Table ids derived from the reservation list are passed to the grid and reused on
             // each setData or insertData.
@@ -515,7 +515,7 @@ class TableListFragment : BaseFragment(R.layout.fragment_table) {
     fun isEmptyShow() {
         // The empty view is chosen from the grid's current list, so it reflects appended pages as
         // well as page 1.
-        if (binding.TableInfoRecycleView.list.size > 0) {
+        if (binding.TableInfoRecycleView.getList().size > 0) {
             binding.swipeRefreshLayout.visibility = View.VISIBLE
             binding.includeEmpty.llEmpty.visibility = View.GONE
         } else {

@@ -14,7 +14,7 @@ class TableUnitBottomDialogCallback(private val fragment: TableDishesLeftFragmen
      * Confirming only marks the view model for update; cancel does nothing.
      */
     override fun sure(result: Any?) {
-        fragment.viewModel.updateFlag = true
+        fragment.viewModel.setUpdateFlag(true)
     }
 
     override fun cancel() {

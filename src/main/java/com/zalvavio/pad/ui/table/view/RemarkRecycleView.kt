@@ -114,6 +114,7 @@ class RemarkRecycleView : RecyclerView {
             ItemDecorationEnum.LINE -> decoration = LineItemDecoratior(context, LinearLayoutManager.VERTICAL)
             ItemDecorationEnum.SPACE -> decoration =
                 SpacesItemDecoration(6, LinearLayoutManager.VERTICAL)
+            null -> {}
         }
         // A null decorationEnum leaves decoration null and throws. Index -1 appends after existing
         // decorations.

@@ -46,7 +46,7 @@ class TableInfoRecycleView : RecyclerView {
         }
         // A new adapter is built on every call; tableFontSize is set on it before it is attached.
         adapter = TableInfoAdapter(context, listems,strList, listener).apply {
-            tableFontSize = fontSize.toInt()
+            setTableFontSize(fontSize.toInt())
         }
         setAdapter(adapter)
         // 发送一个通知

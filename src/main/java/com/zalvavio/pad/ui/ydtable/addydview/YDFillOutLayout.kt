@@ -150,11 +150,11 @@ class YDFillOutLayout @Throws(ParseException::class) constructor(context: Contex
         binding.tvRemindtime.text = remindtime
         // Pay types and salespeople arrive through callbacks and are appended to the lists, not
         // assigned.
-        yDFillOutModel.setPayTypeList {
+        yDFillOutModel.PayTypeList = {
             payTypeList.addAll(it)
         }
         yDFillOutModel.getUserList() //业务员
-        yDFillOutModel.setUserList {
+        yDFillOutModel.UserList = {
             userList.addAll(it)
         }
         // The salesperson defaults to the logged-in user until one is picked from the list.
@@ -199,10 +199,10 @@ class YDFillOutLayout @Throws(ParseException::class) constructor(context: Contex
                         TipDialogV2(
                             activity, "当前会员余额不足",
                             "提示", "取消", "确定", object : TipDialogV2.Onclick {
-                                override fun onCancel() {
+                                override fun cancel() {
                                 }
 
-                                override fun onSure() {
+                                override fun sure() {
                                 }
                             }
                         ).show()
@@ -482,7 +482,7 @@ class YDFillOutLayout @Throws(ParseException::class) constructor(context: Contex
         billid = ydTableInfo.billid
         //支付方式
         yDFillOutModel.getPayTypeList()
-        yDFillOutModel.setPayTypeList {
+        yDFillOutModel.PayTypeList = {
             // Sets payname and the label from the entry whose value matches the loaded payid. If
             // none matches, the previous text stays.
             if (it.size > 0) {
@@ -497,7 +497,7 @@ class YDFillOutLayout @Throws(ParseException::class) constructor(context: Contex
         }
         binding.tvArrivaltime.text = arrivaltime
         binding.tvRemindtime.text = remindtime
-        binding.tvName.text = ydTableInfo.name
+        binding.tvName.setText(ydTableInfo.name)
         binding.etMobile.setText(ydTableInfo.mobile)
         if (StringUtils.isNotBlank(ydTableInfo.downpayment)) {
             binding.etDownpayment.setText(UIUtils.getAmtDecimal(ydTableInfo.downpayment.toDouble()))
@@ -567,7 +567,7 @@ class YDFillOutLayout @Throws(ParseException::class) constructor(context: Contex
         var ref = ""
         try {
             activity.showLoding()
-            val toTableAboutTime = YDHttpUtil.getApi().toTableAboutTime(arrivaltime,
+            val toTableAboutTime = YDHttpUtil.api.toTableAboutTime(arrivaltime,
                 gson.toJson(tableList),billid)
             val toTableAboutTimeData = toTableAboutTime.dataOrNull()
             toTableAboutTimeData?.let {
@@ -576,7 +576,7 @@ class YDFillOutLayout @Throws(ParseException::class) constructor(context: Contex
                         YdTipPopup(
                             context,
                             "提示",
-                            it as MutableList,
+                            it,
                             YdTipPopup.DiscountPopupListener { bean ->
                                 ref = bean
                             }
@@ -601,7 +601,7 @@ class YDFillOutLayout @Throws(ParseException::class) constructor(context: Contex
             // not 0) returns without saving. memberBean must already be set by the member search
             // for this branch.
             if (payid == "02") {//会员支付
-                val payResult = SettleHttpUtil.getApi().vipInfoPay(
+                val payResult = SettleHttpUtil.api.vipInfoPay(
                     billon,
                     memberBean!!.vipid,
                     memberBean!!.vipno,
@@ -630,7 +630,7 @@ class YDFillOutLayout @Throws(ParseException::class) constructor(context: Contex
             val deposit = tableList.size.toString() + ""  //桌台数
             val person = binding.etPerson.text.toString()  //预定人数
 
-            val reserveSave = YDHttpUtil.getApi().getReserveSave(
+            val reserveSave = YDHttpUtil.api.getReserveSave(
                 "${rtype}","${rtypeval}", "${arrivaltime}", "${name}","${sex}", "${mobile}","${downpayment}",
                 "", "${remindtime}", "${arrivalmin}",
             "${arrivaltype}", "${saleid}", "${salename}", "${remark}",
@@ -679,11 +679,11 @@ class YDFillOutLayout @Throws(ParseException::class) constructor(context: Contex
                 for (printVo in contextVoList) {
                     XLog.e("打印单据名称 ：" + printVo.tickerTypeEnum.desc)
                     CommPrintUtils.getInstance(activity).printByMap(printVo, object : PrintCallBack {
-                        override fun onSuccess() {
+                        override fun sure() {
                             XLog.e("打印成功 ：" + printVo.tickerTypeEnum.desc)
                         }
 
-                        override fun onFailure(msg: String?) {
+                        override fun cancel(msg: String?) {
                             XLog.e("打印失败 ：" + printVo.tickerTypeEnum.desc + " " + msg)
                         }
                     })

@@ -29,15 +29,15 @@ class YDFillOutModel : BaseViewModel(){
         viewModelScope.launch {
             try {
                 val list = ArrayList<ItemBean>()
-                val result = YDHttpUtil.api.getUserList(pageStart = 0, sortName = "asc", sortdesc = "code", status = "0", usercode = "")
+                val result = YDHttpUtil.api.getUserList(is_page = 0, type = "asc", field = "code", stopflag = "0", cond = "")
                result.dataOrNull()?.let { userList ->
                    if (userList.list.isNotEmpty()) {
                        userList.list.forEach {
                            // Preselects only the entry whose userid matches the logged-in user id.
                            if (it.userid == SpUtils.getUserId ){
-                               list.add(ItemBean(name = it.name!!, id = it.userid!!, isDefSelect = true))
+                               list.add(ItemBean(title = it.name!!, velue = it.userid!!, isCheck = true))
                            }else{
-                               list.add(ItemBean(name = it.name!!, id = it.userid!!, isDefSelect = false))
+                               list.add(ItemBean(title = it.name!!, velue = it.userid!!, isCheck = false))
                            }
                        }
                        // Invoked only for a non-empty list; empty or null data leaves the callback
@@ -60,16 +60,16 @@ class YDFillOutModel : BaseViewModel(){
                 val list = ArrayList<ItemBean>()
                 // Requests only the first page, capped at 100 pay types; pageStart here is "1",
                 // while the user list uses 0.
-                val result =  SettleHttpUtil.api.getPayInfoList(keyword = "", paytype = "0", pageStart = "1", pageSize = "100")
+                val result =  SettleHttpUtil.api.getPayInfoList(cond = "", stopflag = "0", page = "1", pagesize = "100")
 
                 result.dataOrNull()?.let { userList ->
                     if (userList.list.isNotEmpty()) {
                         userList.list.forEach {
                             // The entry with payid "01" is preselected; every other entry is not.
                             if (it.payid == "01" ){
-                                list.add(ItemBean(name = it.name!!, id = it.payid!!, isDefSelect = true))
+                                list.add(ItemBean(title = it.name!!, velue = it.payid!!, isCheck = true))
                             }else{
-                                list.add(ItemBean(name = it.name!!, id = it.payid!!, isDefSelect = false))
+                                list.add(ItemBean(title = it.name!!, velue = it.payid!!, isCheck = false))
                             }
                         }
                         PayTypeList.invoke(list)
@@ -86,32 +86,32 @@ class YDFillOutModel : BaseViewModel(){
     /**
      * Fixed local options with none preselected; ids are strings, not ints.
      */
-    fun getRtypevalBean():List<ItemBean>{
+    fun getRtypevalBean():MutableList<ItemBean>{
         val list = ArrayList<ItemBean>()
-        list.add(ItemBean(name = "生日宴", id = "1", isDefSelect = false))
-        list.add(ItemBean(name = "婚宴", id = "2", isDefSelect = false))
-        list.add(ItemBean(name = "长寿宴", id = "3", isDefSelect = false))
-        list.add(ItemBean(name = "节日宴", id = "4", isDefSelect = false))
-        list.add(ItemBean(name = "宝宝宴", id = "5", isDefSelect = false))
+        list.add(ItemBean(title = "生日宴", velue = "1", isCheck = false))
+        list.add(ItemBean(title = "婚宴", velue = "2", isCheck = false))
+        list.add(ItemBean(title = "长寿宴", velue = "3", isCheck = false))
+        list.add(ItemBean(title = "节日宴", velue = "4", isCheck = false))
+        list.add(ItemBean(title = "宝宝宴", velue = "5", isCheck = false))
         return list
     }
-    fun getArrivaltype():List<ItemBean>{
+    fun getArrivaltype():MutableList<ItemBean>{
         val list = ArrayList<ItemBean>()
-        list.add(ItemBean(name = "微信预订", id = "1", isDefSelect = false))
-        list.add(ItemBean(name = "电话预订", id = "2", isDefSelect = false))
-        list.add(ItemBean(name = "到店预订", id = "3", isDefSelect = false))
+        list.add(ItemBean(title = "微信预订", velue = "1", isCheck = false))
+        list.add(ItemBean(title = "电话预订", velue = "2", isCheck = false))
+        list.add(ItemBean(title = "到店预订", velue = "3", isCheck = false))
         return list
     }
 
     /**
      * Each id is the minute count as a string, e.g. "90" for 90分钟.
      */
-    fun getArrivalmin():List<ItemBean>{
+    fun getArrivalmin():MutableList<ItemBean>{
         val list = ArrayList<ItemBean>()
-        list.add(ItemBean(name = "30分钟", id = "30", isDefSelect = false))
-        list.add(ItemBean(name = "60分钟", id = "60", isDefSelect = false))
-        list.add(ItemBean(name = "90分钟", id = "90", isDefSelect = false))
-        list.add(ItemBean(name = "120分钟", id = "120", isDefSelect = false))
+        list.add(ItemBean(title = "30分钟", velue = "30", isCheck = false))
+        list.add(ItemBean(title = "60分钟", velue = "60", isCheck = false))
+        list.add(ItemBean(title = "90分钟", velue = "90", isCheck = false))
+        list.add(ItemBean(title = "120分钟", velue = "120", isCheck = false))
         return list
     }
 }

@@ -39,7 +39,7 @@ class YDSelectTableLayout @JvmOverloads constructor(
     /**
      * 预订桌台列表
      */
-    private val tableListFragment: YDTableListFragment by lazy { YDTableListFragment.newInstance(yPosition = 1) }
+    private val tableListFragment: YDTableListFragment by lazy { YDTableListFragment.newInstance(mode = 1) }
 
     private val mManager: FragmentManager by lazy {
         activity.supportFragmentManager
@@ -86,9 +86,9 @@ class YDSelectTableLayout @JvmOverloads constructor(
      * Builds the query from the filter fields, which are empty strings until set.
      */
     private fun getYDlList() = CallHttpUtil.launch(activity) {
-        val ydTableList = YDHttpUtil.api.getReserveFindList(type="0"
-            ,timecode =pccond
-            ,state = status
+        val ydTableList = YDHttpUtil.api.getReserveFindList(is_page="0"
+            ,cond =pccond
+            ,status = status
             ,startdate =startdate
             ,enddate = enddate)
         val dataOrNull = ydTableList.dataOrNull()

@@ -49,7 +49,7 @@ class YDInquireTableFragment : BaseFragment(R.layout.yd_inquire_table_fragment){
         EventBus.getDefault().register(this)
         binding.apply {
             //筛选
-            OrderFiltrateLayout.setOnClickItem{startdate_,enddata_,status_,cond->
+            OrderFiltrateLayout.onClickItem = {startdate_,enddata_,status_,cond->
                 pccond = cond
                 // Keeps the filter values so later queries reuse them.
                 startdate = startdate_
@@ -58,7 +58,7 @@ class YDInquireTableFragment : BaseFragment(R.layout.yd_inquire_table_fragment){
                 YDDateInquireLayout.setDate(pccond, startdate, enddate, status)
             }
             //添加预定
-            OrderFiltrateLayout.setAddYd{
+            OrderFiltrateLayout.addYd = {
                 // A null bean opens the add screen empty, while the edit callback below passes the
                 // selected reservation.
                 navigator.push(
@@ -69,15 +69,15 @@ class YDInquireTableFragment : BaseFragment(R.layout.yd_inquire_table_fragment){
                 }
             }
             //查询页面
-            YDDateInquireLayout.setOnClickItem {
+            YDDateInquireLayout.onClickItem = {
                 YDTableInfoLayout.setDate(it)
             }
             //刷新预定信息
-            YDTableInfoLayout.setRefresh {
+            YDTableInfoLayout.refresh = {
                 // A change in the detail panel reloads the list, which keeps the current filter.
                 YDDateInquireLayout.refreshList()
             }
-            YDTableInfoLayout.setEdit {
+            YDTableInfoLayout.edit = {
                 navigator.push(YDAddTableFragment::class){
                     applyArguments(
                         YDAddTableFragment.YD_TableBean to it

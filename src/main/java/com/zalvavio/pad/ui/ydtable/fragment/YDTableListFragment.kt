@@ -123,7 +123,7 @@ class YDTableListFragment : BaseFragment(R.layout.fragment_table) {
                     // 判断是否滚动到底部，并且是向下滚动
                     if (lastVisibleItem == totalItemCount - 1 && isSlidingToLast) {
                         //加载更多功能的代码
-                        if (binding.TableInfoRecycleView.getItemCount() == page * pageSize) {
+                        if (binding.TableInfoRecycleView.itemCount == page * pageSize) {
                             Toaster.show("加载更多数据中")
                             page++
                             getData()
@@ -294,12 +294,12 @@ class YDTableListFragment : BaseFragment(R.layout.fragment_table) {
             tableStatusBean.total = integer ?: 0
             // The status chosen before the refresh stays selected when the counts are rebuilt.
             if(select !=null&& select!!.code == key){
-                tableStatusBean.select = true
+                tableStatusBean.isSelect = true
             }
             tableStatusBeanList.add(tableStatusBean)
         }
         // With nothing selected yet, the first entry in the enum map order is marked as selected.
-        if(select ==null)tableStatusBeanList[0].select = true
+        if(select ==null)tableStatusBeanList[0].isSelect = true
         binding.TableStatausRecycleView.setData(tableStatusBeanList)
     }
 
@@ -390,7 +390,7 @@ class YDTableListFragment : BaseFragment(R.layout.fragment_table) {
 
             var select = 0
             if (!StringUtils.isEquals(areaid, "")) {
-                areaBean.select = false
+                areaBean.isSelect = false
                 // A null result with an area filter set returns before anything is drawn, so the
                 // area list and status counts keep their old content.
                 if (result == null) return@Observer
@@ -398,7 +398,7 @@ class YDTableListFragment : BaseFragment(R.layout.fragment_table) {
                 for (i in result.indices) {
                     var areaBean: AreaBean = result[i]
                     if(StringUtils.isEquals(areaBean.areaid, areaid)){
-                        areaBean.select = true
+                        areaBean.isSelect = true
                         flag = true
                         select = i+1
                         break
@@ -407,11 +407,11 @@ class YDTableListFragment : BaseFragment(R.layout.fragment_table) {
                 // If the filtered area is no longer in the list, the "全部" entry is highlighted
                 // instead.
                 if (!flag) {
-                    areaBean.select = true
+                    areaBean.isSelect = true
                     select = 0
                 }
             }else{
-                areaBean.select = true
+                areaBean.isSelect = true
                 select = 0
             }
             areaBean.tabletotal = getTotalNum(result)
@@ -504,7 +504,7 @@ class YDTableListFragment : BaseFragment(R.layout.fragment_table) {
             })
 
 
-        viewModel.getUpdateFlag_2().observe(viewLifecycleOwner){
+        viewModel.updateFlag_2.observe(viewLifecycleOwner){
             initData()
         }
     }
@@ -513,7 +513,7 @@ class YDTableListFragment : BaseFragment(R.layout.fragment_table) {
      * 是否显示空白界面
      */
     fun isEmptyShow(){
-        if(binding.TableInfoRecycleView.list.size>0){
+        if(binding.TableInfoRecycleView.getList().size>0){
             binding.swipeRefreshLayout.visibility = View.VISIBLE
             binding.includeEmpty.llEmpty.visibility = View.GONE
         }else{

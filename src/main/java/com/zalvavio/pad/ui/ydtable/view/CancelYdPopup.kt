@@ -30,7 +30,7 @@ class CancelYdPopup(context: Context, val title: String, var ydInfo_Bean: YdTabl
     private lateinit var ydTime: TextView
     var listener: DiscountPopupListener? = l
 
-    interface DiscountPopupListener {
+    fun interface DiscountPopupListener {
         fun onCallBack(mark: String)
     }
 

@@ -64,11 +64,11 @@ class YDDateInquireLayout constructor(
         binding.rlRight.setOnClickListener {
             binding.YdDateListView.getAllDateList(false)
         }
-        binding.YdDateListView.setOnClickItem {
+        binding.YdDateListView.onClickItem = {
             // Tapping a day queries that whole day and drops any earlier search text and status
             // filter.
-            this.startdate = it.YMDName + " 00:00:00"
-            this.enddate = it.YMDName + " 23:59:59"
+            this.startdate = it.ymdName + " 00:00:00"
+            this.enddate = it.ymdName + " 23:59:59"
             pccond = ""
             status = ""
             getYDlList()

@@ -146,14 +146,14 @@ class YDTableInfoLayout constructor(context: Context, attrs: AttributeSet? = nul
                         // On openSuccessful the reservation's bill is opened on the server through
                         // opentable.
                         ydBeginTableModel.BeginTable(this, activity)
-                        ydBeginTableModel.noUserTable =  {
+                        ydBeginTableModel.NoUserTable =  {
                             Toaster.show("存在不空闲坐台无法开台")
                         }
-                        ydBeginTableModel.openFailure = {
+                        ydBeginTableModel.OpenFailure = {
                             Toaster.show("坐台开台失败")
 
                         }
-                        ydBeginTableModel.openSuccessful =  {
+                        ydBeginTableModel.OpenSuccessful =  {
                             opentable(billid)
                         }
                     }

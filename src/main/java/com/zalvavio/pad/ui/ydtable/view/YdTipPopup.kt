@@ -52,15 +52,15 @@ class YdTipPopup(
         setData()
         // Closing reports "" just like a failed cancellation, so the caller cannot tell the two
         // apart.
-        onClick(img_clear) {
+        img_clear.onClick {
             listener?.onCallBack("")
             dismiss()
         }
-        onClick(tv_close) {
+        tv_close.onClick {
             listener?.onCallBack("")
             dismiss()
         }
-        onClick(tv_true) {
+        tv_true.onClick {
             getRefundInfo()
         }
 
@@ -131,7 +131,7 @@ class YdTipPopup(
 
     }
 
-    interface DiscountPopupListener {
-        fun onCallBack(mark: String?)
+    fun interface DiscountPopupListener {
+        fun onCallBack(mark: String)
     }
 }

@@ -48,7 +48,7 @@ class MinAppOrderModel(application: Application) : AndroidViewModel(application)
         // thrown inside excuteTableV2Block are not caught by this block.
         try {
             viewModelScope.launch {
-                excuteTableV2Block(bean, this@MinAppOrderModel, this)
+                MinAppOrderModelExcuteTableV2(bean, this@MinAppOrderModel).run(this)
             }
         } catch (e: Exception) {
             WriteErrorLogUtils.writeErrorLog(e, "", "json:" + JSON.toJSONString(bean), "excuteTableV2-报错")
@@ -59,7 +59,7 @@ class MinAppOrderModel(application: Application) : AndroidViewModel(application)
     /**
      * 开台 转台
      */
-    private fun postTableInfo(
+    internal fun postTableInfo(
         master: String?,
         tableInfo: TableInfoBean?,
         placedOrderBean: PlacedOrderBean?,
@@ -86,7 +86,8 @@ class MinAppOrderModel(application: Application) : AndroidViewModel(application)
         params["printtype"] = printtype
         params["printalltype"] = "-1"
         viewModelScope.launch {
-            postTableInfoBlock(placedOrderBean, detail, tableInfo, this@MinAppOrderModel, memberInfo, params)
+            @Suppress("UNCHECKED_CAST")
+            postTableInfo(this, placedOrderBean!!, detail!!, tableInfo!!, memberInfo, params as MutableMap<String, String>)
         }
     }
 
@@ -95,7 +96,7 @@ class MinAppOrderModel(application: Application) : AndroidViewModel(application)
      * Only lines with sellclearflag 1 and productState 0 are reported. Every path ends in exactly
      * one goMainTab call, so navigation happens even when reporting fails.
      */
-    private suspend fun updateQtywarnPro(p: PlacedOrderBean, memberInfo: MemberDetailsBean.ListBean?) {
+    internal suspend fun updateQtywarnPro(p: PlacedOrderBean, memberInfo: MemberDetailsBean.ListBean?) {
         val details = p?.detailList
         val warnProductBeans: MutableList<WarnProductBean> = ArrayList()
         if (details?.isNotEmpty() == true) {
@@ -124,13 +125,13 @@ class MinAppOrderModel(application: Application) : AndroidViewModel(application)
         // below.
         try {
             withContext(Dispatchers.IO) {// 这里是切换到IO线程 做的网络请求
-                clearWarnProducts(warnProductBeans)
+                updateQtywarnProLoop(warnProductBeans)
             }
             val gson = Gson()
             val json = gson.toJson(warnProductBeans)
             Log.e("沽清数据详情", json)
             val rootDataBean = withContext(Dispatchers.IO) {
-                postQtywarn(json)
+                updateQtyWarnProRequest(json)
             }
             // A non-zero retcode is only logged. It does not stop the navigation that follows.
             if (rootDataBean.retcode != 0) {

@@ -13,7 +13,6 @@ import com.zalvavio.pad.ui.settle.bean.dataOrNull
 import com.zalvavio.pad.ui.settle.bean.getdata
 import com.zalvavio.pad.ui.table.bean.TableInfoBean
 import com.zalvavio.pad.util.CollectionUtils
-import com.zalvavio.pad.util.OnResultListener
 import com.zalvavio.pad.util.SpUtils
 import com.zalvavio.pad.util.StringUtils
 import com.zalvavio.pad.util.TimeUtils
@@ -39,7 +38,7 @@ class MinAppOrderModelExcuteTableV2(
                 try {
                     // The lookup is awaited before the next payInfo is checked. When several
                     // entries carry a vipno, the last one that returns a non-empty list wins.
-                    val response = scope.async { memberLookup(it) }.await()
+                    val response = scope.async { vipListV2Block(it) }.await()
                     val list = response.data.list
                     if (CollectionUtils.isNotEmpty(list)) {
                         vipListBean = list[0]
@@ -65,7 +64,7 @@ class MinAppOrderModelExcuteTableV2(
             Toaster.show("扫码点餐的桌台不存在！")
             return
         }
-        var tableInfoBean: TableInfoBean? = list1!![0]
+        var tableInfoBean = list1!![0]
 
         var saleid = ""
         var remark = ""
@@ -80,18 +79,18 @@ class MinAppOrderModelExcuteTableV2(
             // 桌台未开台，开台
             val beginTableResponse = YDHttpUtil.api.beginTable(
                 tableid = tableInfoBean.tableid,
-                mealtype = "3",
-                person = "${tableInfoBean.person}",
-                tableinfo = tableInfoBean.code,
-                vipid = vipListBean?.vipid,
-                vipno = vipListBean?.vipno,
-                vipname = vipListBean?.vipname,
-                phone = vipListBean?.mobile,
-                saleid = saleid,
+                billtype = "3",
+                personnum = "${tableInfoBean.person}",
+                tablecode = tableInfoBean.code,
+                vipid = vipListBean?.vipid ?: "",
+                vipno = vipListBean?.vipno ?: "",
+                vipname = vipListBean?.vipname ?: "",
+                vipmobile = vipListBean?.mobile ?: "",
+                serverid = SpUtils.getUserId,
                 servername = SpUtils.getEmployeeName,
                 remark = remark
             )
-            val basedata = beginTableResponse.getdata<BaseData>()
+            val basedata = beginTableResponse.getdata()
             if (basedata.retcode != 0) {
                 Toaster.show("接口开台报错，后：" + basedata.retmsg)
                 WriteErrorLogUtils.writeErrorLog(
@@ -122,10 +121,7 @@ class MinAppOrderModelExcuteTableV2(
                 vipListBean?.vipno,
                 vipListBean?.vipname,
                 vipListBean?.mobile,
-                object : OnResultListener {
-                    override fun onResult(isSuccess: Boolean) {
-                    }
-                }
+                UpdateMasterTmpListener()
             )
         }
 
@@ -139,7 +135,7 @@ class MinAppOrderModelExcuteTableV2(
             // 已开台
             var seq = 0
             val map = mutableMapOf("saleid" to tableInfoBean?.tmp!!.saleid)
-            val tmp = scope.async { YDHttpUtil.getTableTemp(map) }
+            val tmp = scope.async { model.getTableInfoTask(map) }
             placedOrderBean = tmp.await().data
             // The next batch number is one past the highest existing seq. For example, seqs 1, 3
             // and 2 give 4. An empty or null detailList gives 1.
@@ -295,9 +291,7 @@ class MinAppOrderModelExcuteTableV2(
             // The merged list is set before buildOrderModel receives the bean.
             placedOrderBean.detailList = detailListBeanList
             placedOrderBean =
-                scope.async {
-                    buildOrderModel(placedOrderBean, detailListBeanList, tableInfoBean, vipListBean)
-                }.await()
+                    model.updateMoney(placedOrderBean, detailListBeanList, tableInfoBean, vipListBean)
 
             val priceBean: PriceBean = placedOrderBean.priceBean
             val masterBeanJsee = model.getMasterBean(
@@ -317,13 +311,12 @@ class MinAppOrderModelExcuteTableV2(
             val pOrderjsstr = Gson().toJson(masterBeanJsee)
 
             model.postTableInfo(
-                jsonStr = pOrderjsstr,
-                tableInfo = tableInfoBean,
-                placedOrder = placedOrderBean,
-                detailList = detailListBeanList,
-                vipListBean = vipListBean,
-                printType = printType,
-                urgeflag = 1
+                pOrderjsstr,
+                tableInfoBean,
+                placedOrderBean,
+                detailListBeanList,
+                vipListBean,
+                printType
             )
         }
     }

@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
 fun MinAppOrderModel.postTableInfo(
     scope: CoroutineScope,
     placedOrderBean: PlacedOrderBean,
-    detail: MutableList<DetailListBean>,
+    detail: List<DetailListBean>,
     tableInfo: TableInfoBean,
-    memberInfo: MemberDetailsBean.ListBean,
-    map: Map<String, String>
+    memberInfo: MemberDetailsBean.ListBean?,
+    map: MutableMap<String, String>
 ) {
     scope.launch {
         try {

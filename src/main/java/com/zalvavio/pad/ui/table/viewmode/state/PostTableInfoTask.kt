@@ -6,5 +6,5 @@ import com.zalvavio.pad.ui.dishes.DishesApi
 /**
  * Nothing is caught here; failures reach the calling coroutine.
  */
-suspend fun MinAppOrderModel.postTableInfoTask(map: Map<String, String>) =
+suspend fun MinAppOrderModel.postTableInfoTask(map: MutableMap<String, String>) =
     RetrofitClient.getInstance().getDefault(DishesApi::class.java).postTableInfo(map)

@@ -20,7 +20,7 @@ class TableViewModel : ViewModel() {
         get() {
             return tableinfo
         }
-    val updateFlag2: LiveData<Boolean>
+    val updateFlag_2: LiveData<Boolean>
         get() {
             return updateFlag
         }

@@ -9,7 +9,7 @@ import com.zalvavio.pad.util.Arith
 /**
  * 更新订单金额
  */
-suspend fun MinAppOrderModel.updateMoney(placedOrderBean: PlacedOrderBean, detail: List<DetailListBean>, tabInfo: TableInfoBean, memberInfo: MemberDetailsBean.ListBean
+suspend fun MinAppOrderModel.updateMoney(placedOrderBean: PlacedOrderBean, detail: List<DetailListBean>, tabInfo: TableInfoBean, memberInfo: MemberDetailsBean.ListBean?
 ): PlacedOrderBean {
     // toMutableList makes a new list, so Arith.updataMoney gets a mutable copy, not the caller's
     // list.

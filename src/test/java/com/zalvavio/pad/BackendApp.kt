@@ -1,0 +1,61 @@
+package com.zalvavio.pad
+
+import android.os.Looper
+import com.zalvavio.pad.util.SpUtils
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
+import stubs.backend.Backend
+
+/**
+ * Test support: the backend stand-in runs in-process on a free loopback port, and the app's own
+ * SET_URL setting points at it before App.initSDK builds the HTTP clients (they read it once).
+ * The clients keep the first URL for the whole test JVM, so every test needs this shadow: name it in
+ * src/test/resources/robolectric.properties (shadows=com.zalvavio.pad.BackendApp) or in @Config.
+ * Backend.reset() gives a test the seed data again.
+ */
+@Implements(App::class)
+class BackendApp : ShadowApplication() {
+    @field:RealObject
+    lateinit var app: App
+
+    @Implementation
+    fun initSDK() {
+        SpUtils.put("SET_URL", url)
+        // the pads have shared storage; Robolectric starts without any (LoginActivity checks its access)
+        ShadowEnvironment.addExternalDir("sdcard")
+        reflector(AppReflector::class.java, app).initSDK()
+    }
+
+    @ForType(App::class)
+    interface AppReflector {
+        @Direct
+        fun initSDK()
+    }
+
+    companion object {
+        /** started once per class loader: the app's HTTP clients keep the first URL they saw */
+        val url: String by lazy {
+            Backend.start(0)
+            Backend.url()
+        }
+
+        /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+        fun waitFor(what: String, seconds: Int = 15, condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + seconds * 1000L
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (condition()) return
+                if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+                Thread.sleep(20)
+            }
+        }
+    }
+}

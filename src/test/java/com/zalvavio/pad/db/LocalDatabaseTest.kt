@@ -1,0 +1,80 @@
+package com.zalvavio.pad.db
+
+import com.zalvavio.pad.entity.MPVipType
+import com.zalvavio.pad.entity.MpPtNodate
+import com.zalvavio.pad.entity.PayFlow
+import com.zalvavio.pad.entity.TypeHandoverPrn
+import com.zalvavio.pad.entity.VipFlow
+import com.zalvavio.pad.entity.VipInfo
+import com.zalvavio.pad.util.SqlActuatorUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.Executors
+
+/** The app's Room database yttPos.db, opened by its own code against Robolectric's context. */
+@RunWith(RobolectricTestRunner::class)
+class LocalDatabaseTest {
+    // Room refuses the main thread, and the app itself runs these calls on its thread pool.
+    private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
+
+    private fun unit(id: Int, name: String, status: Int) =
+        mapOf<String, Any>("id" to id, "spid" to 1, "sid" to 1, "status" to status, "isort" to id,
+            "stopflag" to 0, "unitid" to "U$id", "name" to name, "updatetime" to "2024-01-01 10:00:00")
+
+    @Test
+    fun tableDownload_upsertsStatus1_deletesStatus0_andDaoReadsIt() = io {
+        val sql = SqlActuatorUtils.getInstance()
+        assertEquals(true, sql.getTableList().contains("t_bi_unit"))
+        val columns = sql.getTableColumn("t_bi_unit")
+        // first download of a table: bulk insert
+        sql.queryListBysql(sql.getBatchInsertSql("t_bi_unit", columns, listOf(unit(1, "碗", 1), unit(2, "份", 1))), null)
+        // incremental download: status 1 rows are replaced, status 0 rows deleted (GetTableDataUtils.delOrUpdate)
+        sql.patchReplace("t_bi_unit", listOf(unit(1, "大碗", 1), unit(3, "斤", 1)))
+        sql.patchDel("t_bi_unit", listOf(unit(2, "份", 0)))
+
+        val dao = DbManager.db.productUnitDao()
+        assertEquals(listOf("大碗", "斤"), dao.queryAll(1).map { it.name })
+        assertNull(dao.queryById(2))
+    }
+
+    @Test
+    fun payFlow_savedThenMarkedUploaded() = io {
+        val db = YCYRoomDB.create(true)
+        val dao = db.getPayFlowDao()
+        dao.addPayFlow(PayFlow().apply { spid = 1; sid = 1; saleId = "S1"; billno = "B1"; saleFlag = "1"; hasUploadFlag = "0"; createTime = 1L; amt = 12.5 })
+        val flow = dao.queryBysaleId(1, 1, "S1", "0")
+        assertEquals("B1", flow.billno)
+        flow.hasUploadFlag = "1"
+        dao.updatePayFlow(flow)
+        assertNull(dao.queryBysaleId(1, 1, "S1", "0"))
+        assertEquals(1, dao.queryByhasUploadFlag(1, 1, "1").size)
+        db.close()
+    }
+
+    @Test
+    fun daosWithoutGivenImpl_everyQueryRuns() = io {
+        val db = YCYRoomDB.create(true)
+        db.getMPVipTypeDao().run {
+            add(MPVipType(1, 1, 1, "M1", "金卡", "T1")); assertEquals("金卡", queryByBillid("M1")?.name)
+            assertEquals(1, queryAll().size); assertEquals("T1", queryById(1)?.typeid); deleteAll(); assertNull(queryById(1))
+        }
+        db.mpPtNodateDao().run {
+            insert(MpPtNodate().apply { id = 3; billid = "M1" }); assertEquals("M1", getBeanByID(3).billid)
+            assertEquals(3, getAllList().id); deleteAll(); assertNull(getAllList())
+        }
+        db.typeHandoverPrnDao().run {
+            insertList(listOf(TypeHandoverPrn().apply { spid = 1; sid = 2; typeflag = 1; machno = "01"; typeid = "A" }))
+            val row = getListByParam("1", "2", 1, "01")!!.single()
+            assertEquals("A", getBeanByID(row.id)?.typeid); assertEquals(row.id, getAllList()?.id)
+        }
+        db.vipFlowDao().run { insert(VipFlow().apply { vipno = "V1" }); assertEquals("V1", getBeanByID(getAllList()!!.id)?.vipno) }
+        db.getVipInfoDao().run {
+            insert(VipInfo().apply { id = 5; vipno = "8001" }); assertEquals(5, getBeanByVipID("8001")?.id)
+            assertEquals("8001", getBeanByID(5)?.vipno); assertEquals(5, getAllList()?.id)
+        }
+        db.close()
+    }
+}

@@ -1,0 +1,90 @@
+package com.zalvavio.pad.ui.deposit
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zalvavio.pad.BackendApp
+import com.zalvavio.pad.BackendApp.Companion.waitFor
+import com.zalvavio.pad.R
+import com.zalvavio.pad.ui.dishes.bean.DetailListBean
+import com.zalvavio.pad.ui.dishes.event.AddCarProductEvent
+import com.zalvavio.pad.ui.login.ProtocolActivity
+import com.zalvavio.pad.util.SpUtils
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.Backend
+import stubs.backend.BackendData
+
+/** Deposit jobs (D3 new deposit, D1/D2 list and take out, D4 flow log) through the deposit screens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [BackendApp::class])
+class DepositJobsTest {
+
+    @Before
+    fun setUp() {
+        BackendApp.url
+        Backend.reset()
+        val session = Backend.data().openSession(100, 101, "U10101", "SERIAL-T", "01")
+        SpUtils.putToken(session.token)
+        SpUtils.putSpid(100)
+        SpUtils.putSid(101)
+    }
+
+    /** A bill JC1 holding 3 × P001, stored today, as the /leave/add handler leaves it. */
+    private fun seedBill() {
+        val base = mapOf<String, Any?>("spid" to 100L, "sid" to 101L, "billno" to "JC1", "createtime" to BackendData.now())
+        Backend.data().insert("t_leave_master", base + mapOf("name" to "王五", "mobile" to "13700000001",
+            "validate" to "2099-01-01 00:00:00", "opertype" to 1L))
+        Backend.data().insert("t_leave_detail", base + mapOf("productid" to "P001", "proname" to "宫保鸡丁",
+            "itemno" to "1", "qty" to 3.0, "decqty" to 0.0, "combflag" to 0L))
+        Backend.data().insert("t_leave_flow", base + mapOf("name" to "王五", "type" to "1", "opertype" to 1L,
+            "productname" to "宫保鸡丁", "qty" to 3.0))
+    }
+
+    private fun <F : Fragment> host(fragment: F): View {
+        val activity = Robolectric.buildActivity(ProtocolActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment.requireView()
+    }
+
+    @Test
+    fun newDepositIsSaved() {
+        val activity = Robolectric.buildActivity(AddDepositActivity::class.java).setup().get()
+        val billno = activity.findViewById<EditText>(R.id.et_billid)!!
+        waitFor("bill number") { billno.text.isNotEmpty() }
+        val item = DetailListBean().apply { productid = "P001"; productname = "宫保鸡丁"; qty = 2.0 }
+        EventBus.getDefault().post(AddCarProductEvent("寄存商品上屏", item, false))
+        activity.findViewById<EditText>(R.id.et_tel)!!.setText("13700000001")
+        activity.findViewById<EditText>(R.id.et_name)!!.setText("王五")
+        activity.findViewById<View>(R.id.tv_to_pay)!!.performClick()
+        waitFor("bill stored") { Backend.data().first("t_leave_detail") { it["billno"] == billno.text.toString() } != null }
+        assertEquals(2.0, Backend.data().first("t_leave_detail") { it["billno"] == billno.text.toString() }!!["qty"])
+    }
+
+    @Test
+    fun checkedItemsAreTakenOut() {
+        seedBill()
+        val page = host(DepositManageFragment())
+        val items = page.findViewById<RecyclerView>(R.id.rv_current_deposit)!!
+        waitFor("bill items") { (items.adapter?.itemCount ?: 0) == 1 }
+        page.findViewById<View>(R.id.included_deposit_title)!!.findViewById<CheckBox>(R.id.cb_name)!!.isChecked = true
+        page.findViewById<View>(R.id.tv_get_deposit)!!.performClick()
+        waitFor("take-out stored") { Backend.data().select("t_leave_flow") { it["type"] == "2" }.isNotEmpty() }
+        assertEquals(1.0, Backend.data().first("t_leave_detail") { it["billno"] == "JC1" }!!["decqty"])
+    }
+
+    @Test
+    fun flowLogIsListed() {
+        seedBill()
+        val page = host(AllDepositFlowFragment.newInstance())
+        waitFor("flow rows") { (page.findViewById<RecyclerView>(R.id.rv_flow)!!.adapter?.itemCount ?: 0) == 1 }
+    }
+}

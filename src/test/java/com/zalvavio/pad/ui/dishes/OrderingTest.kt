@@ -1,0 +1,106 @@
+package com.zalvavio.pad.ui.dishes
+
+import com.zalvavio.pad.BackendApp
+import com.zalvavio.pad.BackendApp.Companion.waitFor
+import com.zalvavio.pad.ui.dishes.bean.DetailListBean
+import com.zalvavio.pad.ui.dishes.event.AddCarProductEvent
+import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
+import com.zalvavio.pad.ui.dishes.fragment.KCFragment
+import com.zalvavio.pad.ui.login.ProtocolActivity
+import com.zalvavio.pad.ui.table.bean.TableDetailBean
+import com.zalvavio.pad.ui.table.bean.TableInfoBean
+import com.zalvavio.pad.util.SpUtils
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.Backend
+import stubs.backend.BackendData
+
+/**
+ * Ordering jobs through the order page (KCFragment) and its cart panel (HomeLeftFragment):
+ * adding a dish and changing its quantity (J2, J9), paying a fast-food order with a cash shortcut
+ * (J17) and sending a table's order to the kitchen (J13), against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [BackendApp::class])
+class OrderingTest {
+
+    private lateinit var activity: ProtocolActivity
+
+    @Before
+    fun setUp() {
+        BackendApp.url
+        Backend.reset()
+        val session = Backend.data().openSession(100, 102, "U001", "SERIAL-T", "01")
+        SpUtils.putToken(session.token)
+        SpUtils.putSpid(100)
+        SpUtils.putSid(102)
+        activity = Robolectric.buildActivity(ProtocolActivity::class.java).setup().get()
+    }
+
+    private fun dish(id: String, name: String, price: Double) = DetailListBean().apply {
+        productid = id
+        productname = name
+        qty = 1.0
+        startsellqty = 1.0
+        addsellqty = 1.0
+        sellprice = price
+        rrprice = price
+        rramt = price
+        dscflag = 1
+        cartKey = id
+    }
+
+    private fun open(kc: KCFragment): HomeLeftFragment {
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, kc).commitNow()
+        var left: HomeLeftFragment? = null
+        waitFor("cart panel") {
+            left = kc.childFragmentManager.fragments.filterIsInstance<HomeLeftFragment>().firstOrNull()
+            left?.isResumed == true
+        }
+        return left!!
+    }
+
+    /** A dish picked on the order page of the given mode (0 fast food, 1 table). */
+    private fun add(d: DetailListBean, mode: Int = 0) =
+        EventBus.getDefault().post(AddCarProductEvent(AddCarProductEvent.TAG_NAME_1, d, false).apply { this.mode = mode })
+
+    @Test
+    fun fastFoodDishIsAddedCountedUpAndPaidInCash() {
+        val left = open(KCFragment.newInstance())
+        add(dish("P001", "宫保鸡丁", 38.0))
+        waitFor("dish on the cart") { left.leftList.size == 1 && left.placedOrderBean.payMoney == 38.0 }
+        left.binding.llAdd.performClick()
+        waitFor("quantity 2") { left.leftList[0].qty == 2.0 && left.placedOrderBean.payMoney == 76.0 }
+
+        left.toPay(2, 100.0)
+        waitFor("sale uploaded and cart cleared", 30) {
+            left.leftList.isEmpty() && Backend.data().select("t_sale_master") { BackendData.num(it["amt"]) == 76L }.isNotEmpty()
+        }
+    }
+
+    @Test
+    fun tableOrderIsSentToTheRunningBill() {
+        val t = Backend.data().select("t_table_info") { BackendData.inStore(it, 100, 102) }.first()
+        val sale = Backend.data().insert("t_sale_master_tmp", mapOf(
+            "saleid" to "S-T1", "billno" to "B-T1", "tableid" to t["tableid"], "tablestatus" to 1,
+            "spid" to 100, "sid" to 102, "personnum" to 2))
+        val tid = BackendData.str(t["tableid"])
+        val tab = TableInfoBean().apply {
+            tableid = tid
+            tablestatus = "1"
+            tmp = TableDetailBean().apply { saleid = "S-T1"; billno = "B-T1"; tableid = tid; personnum = 2 }
+        }
+        val left = open(KCFragment.newInstance(tab, 1))
+        add(dish("P001", "宫保鸡丁", 38.0), 1)
+        waitFor("dish on the cart") { left.leftList.size == 1 }
+        left.downOrder()
+        waitFor("lines on the bill", 30) { (sale["detailList"] as? List<*>)?.size == 1 }
+        assertEquals("P001", BackendData.str((sale["detailList"] as List<Map<String, Any?>>)[0]["productid"]))
+    }
+}

@@ -1,0 +1,169 @@
+package com.zalvavio.pad.ui.login
+
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.zalvavio.pad.MainActivity
+import com.zalvavio.pad.R
+import com.zalvavio.pad.BackendApp
+import com.zalvavio.pad.BackendApp.Companion.waitFor
+import com.zalvavio.pad.util.PermissionUtil
+import com.zalvavio.pad.util.SpUtils
+import com.zalvavio.pad.util.SqlActuatorUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.Backend
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [BackendApp::class])
+class LoginActivityTest {
+
+    @Before
+    fun seed() {
+        BackendApp.url
+        Backend.reset()
+    }
+
+    private fun open(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+
+    private inline fun <reified F : Fragment> LoginActivity.page(): View =
+        supportFragmentManager.fragments.filterIsInstance<F>().first().requireView()
+
+    private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    private fun View.tap(id: Int) {
+        findViewById<View>(id).performClick()
+        waitFor("click") { true }
+    }
+
+    /** Fills the login page as the cashier does: phone (account null) or business no. + employee code. */
+    private fun LoginActivity.login(account: String?, user: String, pwd: String, agree: Boolean = true) {
+        val p = page<LoginFragment>()
+        p.tap(if (account == null) R.id.tv_phone_login else R.id.tv_employee_number_login)
+        account?.let { p.type(R.id.et_businessnumber, it) }
+        p.type(R.id.et_employee, user)
+        p.type(R.id.et_pwd, pwd)
+        p.findViewById<CheckBox>(R.id.img_protocol).isChecked = agree
+        p.tap(R.id.login_btn)
+    }
+
+    private fun LoginActivity.awaitStarted(cls: Class<*>): Intent {
+        var found: Intent? = null
+        waitFor(cls.simpleName) {
+            generateSequence { shadowOf(this).nextStartedActivity }
+                .firstOrNull { it.component?.className == cls.name }?.let { found = it }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun rows(sql: String) = SqlActuatorUtils.getInstance().queryListBysql(sql, null)
+
+    @Test
+    fun phoneLoginPicksStoreDownloadsTablesAndOpensMain() {
+        val a = open()
+        a.login(null, "13800000001", "123456")
+        val list = a.window.decorView.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("store picker") { list?.adapter?.itemCount == 2 }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()   // 悦来快餐(火车站店)
+        a.awaitStarted(MainActivity::class.java)
+        assertEquals(102, SpUtils.getSID)
+        assertEquals(1, SpUtils.getStoremodel())
+        assertEquals(9, rows("SELECT * FROM t_bi_product").size)
+        assertEquals("1", rows("SELECT weighflag FROM t_bi_product WHERE productid='P003'")[0]["weighflag"])
+        assertEquals(5, rows("SELECT * FROM t_bi_comb_set WHERE combid='P009'").size)
+    }
+
+    @Test
+    fun accountLoginKeepsRolePermissionsAndDevice() {
+        val a = open()
+        a.login("880001", "1002", "222222")
+        a.awaitStarted(MainActivity::class.java)
+        assertEquals(2, SpUtils.getStoremodel())
+        assertTrue(PermissionUtil.isTableSettleQx())
+        assertFalse(PermissionUtil.isOrderFSettleQx0501())
+        assertEquals("01", SpUtils.getMachNo)
+        assertEquals(2, rows("SELECT * FROM t_table_type").size)
+    }
+
+    @Test
+    fun loginNeedsTheProtocolTicked() {
+        val a = open()
+        a.login(null, "13800000002", "222222", agree = false)
+        assertEquals("请阅读并同意协议！", ShadowToast.getTextOfLatestToast())
+        assertEquals("", SpUtils.getGetToken())
+    }
+
+    @Test
+    fun wrongPasswordIsRefusedWithTheServerMessage() {
+        val a = open()
+        a.login(null, "13800000002", "999999")
+        waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "登录失败:用户名或密码错误" }
+        assertNull(shadowOf(a).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name })
+    }
+
+    @Test
+    fun versionCheckOffersOnlyANewerVersion() {
+        open()
+        val answered = System.currentTimeMillis() + 1500
+        waitFor("version answer") { System.currentTimeMillis() > answered }
+        assertNull(ShadowDialog.getLatestDialog())
+        val installed = SpUtils.getAppCode()
+        Backend.data().publishVersion(mapOf("vcode" to installed + 1, "cname" to "v9.9.9", "clienttype" to "4",
+            "appid" to "10000", "downaddress" to "http://download.pos-cloud.example/YunCY2.apk", "size" to "37MB",
+            "updateinfo" to "修复若干问题", "forceupdate" to 0))
+        open()
+        waitFor("update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+    }
+
+    @Test
+    fun forgottenPasswordIsResetWithTheSmsCode() {
+        val a = open()
+        a.page<LoginFragment>().tap(R.id.tv_forget)
+        val p = a.page<ResetPwdFragment>()
+        p.type(R.id.et_phone_num, "13800000002")
+        p.tap(R.id.tv_send_sms)
+        waitFor("sms") { Backend.data().lastSms("13800000002") != null }
+        p.type(R.id.et_sms, Backend.data().lastSms("13800000002"))
+        p.type(R.id.et_pwd, "666666")
+        p.type(R.id.et_pwd_ok, "666666")
+        p.tap(R.id.tv_ok)
+        waitFor("reset answer") { ShadowToast.getTextOfLatestToast() == "密码修改成功" }
+        assertEquals(0, a.findViewById<ViewPager2>(R.id.viewpage).currentItem)
+        a.login(null, "13800000002", "666666")
+        a.awaitStarted(MainActivity::class.java)
+    }
+
+    @Test
+    fun agreementAndPrivacyLinksOpenTheProtocolPage() {
+        val a = open()
+        val text = a.page<LoginFragment>().findViewById<TextView>(R.id.tv_protocol)
+        val spans = (text.text as Spanned).getSpans(0, text.text.length, ClickableSpan::class.java)
+        spans[0].onClick(text)
+        val agreement = a.awaitStarted(ProtocolActivity::class.java)
+        assertEquals(SpUtils.getProtocol(), agreement.getStringExtra(ProtocolActivity.WEB_URL))
+        spans[1].onClick(text)
+        val privacy = a.awaitStarted(ProtocolActivity::class.java)
+        assertEquals("用户隐私政策", privacy.getStringExtra(ProtocolActivity.TITLE))
+        val page = Robolectric.buildActivity(ProtocolActivity::class.java, privacy).setup().get()
+        assertEquals(SpUtils.getPrivacy(), shadowOf(page.findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl)
+    }
+}

@@ -1,0 +1,110 @@
+package com.zalvavio.pad.ui.statement
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zalvavio.pad.BackendApp
+import com.zalvavio.pad.BackendApp.Companion.waitFor
+import com.zalvavio.pad.R
+import com.zalvavio.pad.ui.login.ProtocolActivity
+import com.zalvavio.pad.ui.statement.fragment.StarementFragment
+import com.zalvavio.pad.util.SpUtils
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.Backend
+import stubs.backend.BackendData
+
+/**
+ * Report jobs (报表 R1, R3-R10): a tile of the report page opens its report, whose first query shows
+ * what the backend computes from the sales, handovers and member changes stored there before.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [BackendApp::class])
+class StatementJobsTest {
+
+    private lateinit var page: View
+
+    private fun row(vararg kv: Pair<String, Any>): MutableMap<String, Any> =
+        mutableMapOf<String, Any>("spid" to 100L, "sid" to 101L).apply { putAll(kv) }
+
+    @Before
+    fun setUp() {
+        BackendApp.url
+        Backend.reset()
+        val d = Backend.data()
+        val session = d.openSession(100, 101, "U10101", "SERIAL-T", "01")
+        SpUtils.putToken(session.token)
+        SpUtils.putSpid(100)
+        SpUtils.putSid(101)
+        val now = BackendData.now()
+        // one uploaded sale: two 宫保鸡丁 credited to 李娜, one 鱼香肉丝 returned, paid 100 cash with 24 change
+        d.insert("t_sale_master", row("saleid" to "S1", "billno" to "B0001", "billdate" to now, "createtime" to now,
+            "cashid" to "U10101", "cashname" to "周明", "tablename" to "A01", "billtype" to "1", "opertype" to "1", "amt" to 76.0))
+        d.insert("t_sale_detail", row("saleid" to "S1", "billno" to "B0001", "productid" to "P001", "productname" to "宫保鸡丁",
+            "typeid" to "01", "typename" to "热菜", "qty" to 2.0, "sellprice" to 38.0, "rramt" to 76.0, "createtime" to now,
+            "salesid" to "U10102", "salesname" to "李娜", "saleductamt" to 3.8))
+        d.insert("t_sale_detail", row("saleid" to "S1", "billno" to "B0001", "productid" to "P002", "productname" to "鱼香肉丝",
+            "typeid" to "01", "typename" to "热菜", "qty" to 1.0, "sellprice" to 32.0, "rramt" to 0.0, "createtime" to now,
+            "opertype" to 2L, "opername" to "周明", "operremark" to "上错菜"))
+        d.insert("t_sale_payway", row("saleid" to "S1", "billno" to "B0001", "payid" to "01", "payname" to "现金",
+            "payamt" to 100.0, "changeamt" to 24.0))
+        d.insert("t_sale_jkd", row("machno" to "01", "operid" to "U10101", "opername" to "周明", "logintime" to now,
+            "logouttime" to now, "saleamt" to 76.0, "payamt" to 76.0))
+        d.insert("t_vip_money_detail", row("opertype" to 1L, "typeid" to "VT01", "typename" to "普通会员", "addmoney" to 200.0,
+            "saleid" to "U10102", "salename" to "王强", "createtime" to now))
+        val activity = Robolectric.buildActivity(ProtocolActivity::class.java).setup().get()
+        val fragment = StarementFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        page = fragment.requireView()
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    /** Taps the tile and waits until the report's list shows a row holding all [texts]. */
+    private fun report(tile: String, vararg texts: String) {
+        waitFor("tile $tile") { views(page).any { it is TextView && it.text.toString() == tile } }
+        var v = views(page).first { it is TextView && it.text.toString() == tile }
+        while (v.id != R.id.ll_title) v = v.parent as View
+        v.performClick()
+        waitFor("$tile rows") {
+            views(page.findViewById(R.id.fl_starement)).filterIsInstance<RecyclerView>()
+                .any { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        val shown = views(page.findViewById(R.id.fl_starement)).filterIsInstance<TextView>().map { it.text.toString() }
+        texts.forEach { assertTrue("$tile shows $it in $shown", it in shown) }
+    }
+
+    @Test
+    fun salesDetail() = report("销售明细报表", "宫保鸡丁", "76.0", "周明")
+
+    @Test
+    fun salesStatistics() = report("销售统计报表", "宫保鸡丁", "2.0", "76.0")
+
+    @Test
+    fun salesRankingHasCostAndMargin() = report("销售排行报表", "宫保鸡丁", "30.4", "45.6", "60.0")
+
+    @Test
+    fun sensitiveOperations() = report("敏感操作报表", "B0001", "退菜", "上错菜")
+
+    @Test
+    fun handoverRecords() = report("交班记录报表", "01", "周明", "76.0")
+
+    @Test
+    fun cashierDetail() = report("收银明细报表", "B0001", "现金", "100.0", "24.0")
+
+    @Test
+    fun foodCommission() = report("菜品提成报表", "宫保鸡丁", "李娜", "3.8")
+
+    @Test
+    fun memberCommission() = report("会员卡提成报表", "充值", "王强", "200.0")
+
+    @Test
+    fun orderDetail() = report("订单明细报表", "B0001")
+}
