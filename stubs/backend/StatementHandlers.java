@@ -1,9 +1,9 @@
 // Backend stand-in, reports area (报表, see Backend.java): sales detail, sales total, sales ranking,
 // sensitive operations, handover records, cashier (payment) detail, dish commission, member-card
-// commission, and the order-detail list. Every report is computed from the rows the app sent before:
+// commission, the order-detail list and the reservation list. Every report is computed from the rows the app sent before:
 // sales uploaded by saleflow (t_sale_master / t_sale_detail / t_sale_payway, see SettleHandlers),
 // handovers uploaded as t_sale_jkd rows, member balance changes (t_vip_money_detail, MemberHandlers),
-// joined with the seed's stores, products and member types. Answers are {pages, list} of the asked page.
+// reservations (t_reserve_master / t_reserve_table, TableHandlers), joined with the seed's stores, products and member types. Answers are {pages, list} of the asked page.
 package stubs.backend;
 
 import static stubs.backend.BackendData.num;
@@ -32,6 +32,7 @@ final class StatementHandlers {
         Backend.route("/YttSvr/app/trade/findProductDeductList", StatementHandlers::productDeduct);
         Backend.route("/YttSvr/app/vip/table/getVipCommissionList", StatementHandlers::vipCommission);
         Backend.route("/YttSvr/trade/getOrderDetailList", StatementHandlers::orderDetailList);
+        Backend.route("/YttSvr/trade/getPredetermineList", StatementHandlers::predetermineList);
     }
 
     // ---------- helpers
@@ -355,5 +356,32 @@ final class StatementHandlers {
             rows.add(row);
         }
         return page(r, rows, "billdate");
+    }
+
+    /**
+     * R2 预订报表: the reservations (t_reserve_master) with their tables; datetype 1 = booking time,
+     * 2 = arrival time; operid is the salesperson; cond matches bill number, name or phone.
+     */
+    static Object predetermineList(Request r) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        String cond = r.get("cond");
+        for (Map<String, Object> b : r.data.select("t_reserve_master", x -> mine(r, x)
+                && eq(x.get("status"), r.get("status")) && eq(x.get("saleid"), r.get("operid"))
+                && like(x.get("mobile"), r.get("mobile")) && like(x.get("name"), r.get("name"))
+                && like(x.get("billno"), r.get("billno"))
+                && (like(x.get("billno"), cond) || like(x.get("name"), cond) || like(x.get("mobile"), cond)))) {
+            if (!inRange(r, "2".equals(r.get("datetype")) ? b.get("arrivaltime") : b.get("createtime"))) continue;
+            List<String> tables = new ArrayList<>();
+            for (Map<String, Object> t : r.data.select("t_reserve_table", x -> num(x.get("status")) == 1
+                    && str(x.get("billid")).equals(str(b.get("billid"))))) {
+                tables.add(str(t.get("tablename")));
+            }
+            Map<String, Object> row = new LinkedHashMap<>(b);
+            row.put("storename", storeName(r, b.get("sid")));
+            row.put("tablenames", String.join(",", tables));
+            row.put("tableqty", tables.size());
+            rows.add(row);
+        }
+        return page(r, rows, "billno");
     }
 }

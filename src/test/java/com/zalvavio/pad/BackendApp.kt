@@ -29,6 +29,8 @@ class BackendApp : ShadowApplication() {
     @Implementation
     fun initSDK() {
         SpUtils.put("SET_URL", url)
+        // as on the device (Dalvik), Retrofit hands its callbacks to the main thread
+        System.setProperty("java.vm.name", "Dalvik")
         // the pads have shared storage; Robolectric starts without any (LoginActivity checks its access)
         ShadowEnvironment.addExternalDir("sdcard")
         reflector(AppReflector::class.java, app).initSDK()

@@ -1,9 +1,10 @@
 // Stand-in for the AppUpdate library (com.azhon.appupdate.manager.DownloadManager): collects the
-// update's details. There is no update server or installer here, so download() reports through the
-// listener that the download could not be made, and installs nothing.
+// update's details and shows the update dialog. There is no update server or installer here, so
+// "upgrade" reports through the listener that the download could not be made, and installs nothing.
 package com.azhon.appupdate.manager;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 
 import com.azhon.appupdate.listener.OnDownloadListener;
 
@@ -15,6 +16,17 @@ public class DownloadManager {
     }
 
     public void download() {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(builder.activity)
+                .setTitle("发现新版本 " + (builder.apkVersionName == null ? "" : builder.apkVersionName))
+                .setMessage((builder.apkSize == null ? "" : builder.apkSize + "\n")
+                        + (builder.apkDescription == null ? "" : builder.apkDescription))
+                .setCancelable(!builder.forcedUpgrade)
+                .setPositiveButton("升级", (d, w) -> fetch());
+        if (!builder.forcedUpgrade) dialog.setNegativeButton("取消", null);
+        dialog.show();
+    }
+
+    private void fetch() {
         OnDownloadListener l = builder.listener;
         if (l == null) return;
         l.start();

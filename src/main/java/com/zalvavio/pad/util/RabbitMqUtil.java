@@ -142,9 +142,9 @@ public class RabbitMqUtil {
             String rabbitAddress = SpUtils.INSTANCE.getRabbitAddress();
             LogUtils.e("r_host------" + rabbitAddress);
             factory.setHost(rabbitAddress);
-            factory.setPort(5672);
-            factory.setUsername("YOUR_RABBITMQ_USER");
-            factory.setPassword("YOUR_RABBITMQ_PASSWORD");
+            factory.setPort(SpUtils.INSTANCE.getRabbitPort());
+            factory.setUsername(SpUtils.INSTANCE.getRabbitUser());
+            factory.setPassword(SpUtils.INSTANCE.getRabbitPwd());
             // With automatic and topology recovery, the client reconnects every 10 s after a
             // network failure and declares the queue and bindings again.
             factory.setAutomaticRecoveryEnabled(true);//启用重新连接
@@ -204,9 +204,9 @@ public class RabbitMqUtil {
             String rabbitAddress = SpUtils.INSTANCE.getRabbitAddress();
             LogUtils.e("host------"+rabbitAddress);
             factory.setHost(rabbitAddress);
-            factory.setPort(5672);
-            factory.setUsername("YOUR_RABBITMQ_USER");
-            factory.setPassword("YOUR_RABBITMQ_PASSWORD");
+            factory.setPort(SpUtils.INSTANCE.getRabbitPort());
+            factory.setUsername(SpUtils.INSTANCE.getRabbitUser());
+            factory.setPassword(SpUtils.INSTANCE.getRabbitPwd());
             factory.setAutomaticRecoveryEnabled(true);//启用重新连接
             factory.setTopologyRecoveryEnabled(true);//启用对QUEUE和交换机的重新连接机制
             factory.setNetworkRecoveryInterval(10000);//重新连接间隔10秒

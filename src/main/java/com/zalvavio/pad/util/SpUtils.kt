@@ -84,6 +84,9 @@ object SpUtils {
 
     private const val RABBIT_ADDRESS = USER_KEY + "rabbitaddress"
     private const val RABBIT_PORT = USER_KEY + "rabbitport"
+    private const val RABBIT_USER = USER_KEY + "rabbituser"
+    private const val RABBIT_PWD = USER_KEY + "rabbitpwd"
+    private const val WM_RABBIT_ADDRESS = USER_KEY + "wmrabbitaddress"
 
 
     /******************************************基础参数类 */
@@ -816,6 +819,24 @@ object SpUtils {
     fun getRabbitPort(): Int {
         // 5672 is the standard AMQP port and is used when no port was saved.
         return MMKVUtil.get().decodeInt(RABBIT_PORT, 5672)
+    }
+
+    /**
+     * The message broker's account. The login answer carries none, so it is a setting; until it is
+     * set the placeholders stay, and the broker refuses them. guest/guest (a local broker's default
+     * account, which it accepts on loopback only) works once the setting names it.
+     */
+    fun getRabbitUser(): String {
+        return MMKVUtil.get().decodeString(RABBIT_USER, "YOUR_RABBITMQ_USER")
+    }
+
+    fun getRabbitPwd(): String {
+        return MMKVUtil.get().decodeString(RABBIT_PWD, "YOUR_RABBITMQ_PASSWORD")
+    }
+
+    /** The takeout queue's broker (WmRabbitMqUtil); the same account settings as above. */
+    fun getWmRabbitAddress(): String {
+        return MMKVUtil.get().decodeString(WM_RABBIT_ADDRESS, "mq-server.example")
     }
 
 

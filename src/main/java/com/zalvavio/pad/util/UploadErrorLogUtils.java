@@ -17,13 +17,17 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 
 public class UploadErrorLogUtils {
-    private static final String URL = "upload-server.example";
-    private static final String PORT = "15671";
-    private static final String USER_NAME = "YOUR_FTP_USER";
-    private static final String PASSWORD = "YOUR_FTP_PASSWORD";
     private static final String CLIENT = "_POS2_";
     private static final String PATTERN = "yyyyMMddHHmmss";
 
+
+    /** Uploads to the log server; it and its account are settings (MMKV ftp_log_*), defaulting to the given server. */
+    private static String ftpUpload(String filePath, String fileName) {
+        return FTPUploadUtils.ftpUpload(SpUtils.INSTANCE.getString("ftp_log_host", "upload-server.example"),
+                SpUtils.INSTANCE.getString("ftp_log_port", "15671"),
+                SpUtils.INSTANCE.getString("ftp_log_user", "YOUR_FTP_USER"),
+                SpUtils.INSTANCE.getString("ftp_log_pwd", "YOUR_FTP_PASSWORD"), filePath, fileName, true);
+    }
 
     /**
      * 打包并上传日志
@@ -64,14 +68,11 @@ public class UploadErrorLogUtils {
                     ZipUtils.zipFolder(
                             Environment.getExternalStorageDirectory().toString() + File.separator + "yttPos/",
                             zipFileNameRunningLog);
-                    FTPUploadUtils.ftpUpload(URL, PORT, USER_NAME,
-                            PASSWORD, filePath, fileName, true);
-                    String ftpUploadSuccess = FTPUploadUtils.ftpUpload(URL, PORT, USER_NAME,
-                            PASSWORD, filePath, fileNameRunningLog, true);
+                    ftpUpload(filePath, fileName);
+                    String ftpUploadSuccess = ftpUpload(filePath, fileNameRunningLog);
                     emitter.onNext(ftpUploadSuccess);
                 } else {
-                    String ftpUploadSuccess = FTPUploadUtils.ftpUpload(URL, PORT, USER_NAME,
-                            PASSWORD, filePath, fileName, true);
+                    String ftpUploadSuccess = ftpUpload(filePath, fileName);
                     emitter.onNext(ftpUploadSuccess);
                 }
                 emitter.onComplete();

@@ -51,11 +51,11 @@ public class WmRabbitMqUtil {
         try {
             factory = new ConnectionFactory();
             //外网rabbitmq服务器的地址
-            LogUtils.e("wm_host------mq-server.example");
-            factory.setHost("mq-server.example");
+            LogUtils.e("wm_host------" + SpUtils.INSTANCE.getWmRabbitAddress());
+            factory.setHost(SpUtils.INSTANCE.getWmRabbitAddress());
             factory.setPort(5672);
-            factory.setUsername("YOUR_MQ_USER");
-            factory.setPassword("YOUR_MQ_PASSWORD");
+            factory.setUsername(SpUtils.INSTANCE.getRabbitUser());
+            factory.setPassword(SpUtils.INSTANCE.getRabbitPwd());
             factory.setVirtualHost("/");
             factory.setAutomaticRecoveryEnabled(true);      //设置自动重连
             factory.setTopologyRecoveryEnabled(true);       //设置拓扑自动重连

@@ -83,7 +83,7 @@ class OrderFragment : BaseFragment(R.layout.fragment_order) {
         billtype = ""
         datetype = "2"
         getOrderDetailList()
-        binding.OrderFiltrateLayout.setOnClickItem { startdate, enddata, billtype, datetype, cond ->
+        binding.OrderFiltrateLayout.onClickItem = { startdate, enddata, billtype, datetype, cond ->
             binding.OrderPayWaysLayout.setData(ArrayList())
             // Pay ways and details are cleared before the new query, so the previous bill's data
             // is not left on screen.
@@ -95,7 +95,7 @@ class OrderFragment : BaseFragment(R.layout.fragment_order) {
             this.pccond = cond
             getOrderDetailList()
         }
-        binding.OrderBottomButtonLayout.setRefreshList {
+        binding.OrderBottomButtonLayout.refreshList = {
             getOrderDetailList()
         }
     }
@@ -107,7 +107,7 @@ class OrderFragment : BaseFragment(R.layout.fragment_order) {
         binding.nextPage.onClick {
             dealPageSize(true)
         }
-        binding.OrderListLayout.setOnClickItem {
+        binding.OrderListLayout.onClickItem = {
             getOrderDetailInfo(it.saleid)
         }
     }

@@ -91,7 +91,7 @@ class RefundModel : BaseViewModel() {
         viewModelScope.launch {
             var flag = true
             val saleFlowBean = withContext(Dispatchers.IO) {
-                DbManager.db.payFlowDao.getAllDataPayFlowDesc()
+                DbManager.db.getPayFlowDao().getAllDataPayFlowDesc()
             }
 
             // The next bill number is derived from the stored pay flows, which are read newest
@@ -370,7 +370,7 @@ class RefundModel : BaseViewModel() {
         val saleStrData = Gson().toJson(saleBean)
         val flowData = saveFlowData(saleStrData, timeStr, time)
         withContext(Dispatchers.IO) {
-            DbManager.db.payFlowDao.addPayFlow(flowData)
+            DbManager.db.getPayFlowDao().addPayFlow(flowData)
         }
         activity.hideLoding()
         MMKVUtil.instance.decodeBoolean("SETTLE_DY", false)
@@ -392,7 +392,7 @@ class RefundModel : BaseViewModel() {
 
         // 再次查询这个收银流水
         val dateFlow = withContext(Dispatchers.IO) {
-            DbManager.db.payFlowDao.queryBysaleId(
+            DbManager.db.getPayFlowDao().queryBysaleId(
                 SpUtils.getSPID, SpUtils.getSID, newSaleid,"0"
             )
         }
@@ -405,7 +405,7 @@ class RefundModel : BaseViewModel() {
             val saveflow =
                 SettleHttpUtil.api.saleflow(Gson().toJson(saleFlowBeanList), "4", "1", 1)
             // With no data, the method returns without a toast and without calling finish.
-            val list = dataOrNull(saveflow) ?: return@launch
+            val list = saveflow.dataOrNull() ?: return@launch
             // Only retcode 0 on the first entry counts as success.
             if (list[0].retcode != 0) {
                 Toaster.show("支付失败")
@@ -418,7 +418,7 @@ class RefundModel : BaseViewModel() {
                         // The row was saved with "0" and is switched to "1" only after the server
                         // accepts it.
                         dateFlow.hasUploadFlag = "1"
-                        DbManager.db.payFlowDao.updatePayFlow(dateFlow)
+                        DbManager.db.getPayFlowDao().updatePayFlow(dateFlow)
                     }
                 }
                 // The caller is notified only on a successful upload. Failures end with a toast

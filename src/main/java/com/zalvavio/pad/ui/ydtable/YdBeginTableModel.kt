@@ -298,7 +298,7 @@ class YdBeginTableModel : BaseViewModel() {
                 params["printtype"] = printtype
                 params["printalltype"] = printalltype.toString()
                 val result =
-                    async { RetrofitClient.instance.getDefault(DishesApi::class.java).postTableInfo2(params) }
+                    async { RetrofitClient.getInstance().getDefault(DishesApi::class.java).postTableInfo2(params) }
                 val bean = result.await()
                 // A non-zero retcode means the order failed: only the message is shown, with no
                 // print and no callback.
@@ -380,7 +380,7 @@ class YdBeginTableModel : BaseViewModel() {
             }
             val param = Gson().toJson(warnList)
             Log.e("沽清数据详情", param)
-            val result =RetrofitClient.instance.getDefault(DishesApi::class.java)
+            val result =RetrofitClient.getInstance().getDefault(DishesApi::class.java)
                 .updateQtyWarnpro(param)
             WriteErrorLogUtils.writeErrorLog(null,"商品上架页调用沽清成功",result.retmsg, "")
         }catch (e:Exception){

@@ -3,6 +3,7 @@ package com.zalvavio.pad.ui.deposit
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvavio.pad.BackendApp
@@ -64,6 +65,8 @@ class DepositJobsTest {
         EventBus.getDefault().post(AddCarProductEvent("寄存商品上屏", item, false))
         activity.findViewById<EditText>(R.id.et_tel)!!.setText("13700000001")
         activity.findViewById<EditText>(R.id.et_name)!!.setText("王五")
+        // the validity date picked in the date dialog
+        activity.findViewById<TextView>(R.id.tv_validity)!!.text = "2099-12-31 23:59:59"
         activity.findViewById<View>(R.id.tv_to_pay)!!.performClick()
         waitFor("bill stored") { Backend.data().first("t_leave_detail") { it["billno"] == billno.text.toString() } != null }
         assertEquals(2.0, Backend.data().first("t_leave_detail") { it["billno"] == billno.text.toString() }!!["qty"])

@@ -9,6 +9,8 @@ import com.zalvavio.pad.ui.dishes.fragment.KCFragment
 import com.zalvavio.pad.ui.login.ProtocolActivity
 import com.zalvavio.pad.ui.table.bean.TableDetailBean
 import com.zalvavio.pad.ui.table.bean.TableInfoBean
+import com.zalvavio.pad.ui.settle.bean.PayTypeBean
+import com.zalvavio.pad.util.DealSaleBeanUtil
 import com.zalvavio.pad.util.SpUtils
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -40,7 +42,9 @@ class OrderingTest {
         SpUtils.putToken(session.token)
         SpUtils.putSpid(100)
         SpUtils.putSid(102)
-        activity = Robolectric.buildActivity(ProtocolActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(ProtocolActivity::class.java, host()).setup().get()
+        // The pay ways the main page loads at start (no extra rule for cash here).
+        DealSaleBeanUtil.setPayWayBean(PayTypeBean().apply { list = arrayListOf() })
     }
 
     private fun dish(id: String, name: String, price: Double) = DetailListBean().apply {
@@ -86,10 +90,13 @@ class OrderingTest {
 
     @Test
     fun tableOrderIsSentToTheRunningBill() {
-        val t = Backend.data().select("t_table_info") { BackendData.inStore(it, 100, 102) }.first()
+        // The seed's tables are in store 101.
+        SpUtils.putToken(Backend.data().openSession(100, 101, "U001", "SERIAL-T", "01").token)
+        SpUtils.putSid(101)
+        val t = Backend.data().select("t_table_info") { BackendData.inStore(it, 100, 101) }.first()
         val sale = Backend.data().insert("t_sale_master_tmp", mapOf(
             "saleid" to "S-T1", "billno" to "B-T1", "tableid" to t["tableid"], "tablestatus" to 1,
-            "spid" to 100, "sid" to 102, "personnum" to 2))
+            "spid" to 100, "sid" to 101, "personnum" to 2))
         val tid = BackendData.str(t["tableid"])
         val tab = TableInfoBean().apply {
             tableid = tid
@@ -103,4 +110,7 @@ class OrderingTest {
         waitFor("lines on the bill", 30) { (sale["detailList"] as? List<*>)?.size == 1 }
         assertEquals("P001", BackendData.str((sale["detailList"] as List<Map<String, Any?>>)[0]["productid"]))
     }
+
+    /** ProtocolActivity is a plain BaseActivity host; it shows a page named by its extras. */
+    private fun host() = android.content.Intent().putExtra(ProtocolActivity.TITLE, "").putExtra(ProtocolActivity.WEB_URL, "about:blank")
 }

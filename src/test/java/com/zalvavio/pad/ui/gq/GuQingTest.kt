@@ -36,7 +36,7 @@ class GuQingTest {
 
     @Test
     fun savedLimitGoesToTheBackendAndTheLocalTable() {
-        val activity = Robolectric.buildActivity(ProtocolActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ProtocolActivity::class.java, host()).setup().get()
         val left = GQLeftFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, left).commitNow()
         waitFor("page loaded") { left.isResumed }
@@ -54,4 +54,7 @@ class GuQingTest {
         val local = runBlocking(Dispatchers.IO) { DbManager.db.productWarnDao().getBeanByProduct("P001", 100) }
         assertEquals(5.0, local.warnqty, 0.001)
     }
+
+    /** ProtocolActivity is a plain BaseActivity host; it shows a page named by its extras. */
+    private fun host() = android.content.Intent().putExtra(ProtocolActivity.TITLE, "").putExtra(ProtocolActivity.WEB_URL, "about:blank")
 }

@@ -21,12 +21,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -42,7 +44,14 @@ class LoginActivityTest {
         Backend.reset()
     }
 
-    private fun open(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** activities stay registered on the process-wide EventBus until destroyed */
+    @After
+    fun close() = opened.forEach { it.destroy() }
+
+    private fun open(): LoginActivity =
+        Robolectric.buildActivity(LoginActivity::class.java).also { opened += it }.setup().get()
 
     private inline fun <reified F : Fragment> LoginActivity.page(): View =
         supportFragmentManager.fragments.filterIsInstance<F>().first().requireView()
@@ -81,9 +90,12 @@ class LoginActivityTest {
     fun phoneLoginPicksStoreDownloadsTablesAndOpensMain() {
         val a = open()
         a.login(null, "13800000001", "123456")
-        val list = a.window.decorView.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor("store picker") { list?.adapter?.itemCount == 2 }
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()   // 悦来快餐(火车站店)
+        var list: RecyclerView? = null
+        waitFor("store picker") {
+            list = a.window.decorView.findViewById(R.id.recyclerView)
+            list?.findViewHolderForAdapterPosition(1) != null
+        }
+        list!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()   // 悦来快餐(火车站店)
         a.awaitStarted(MainActivity::class.java)
         assertEquals(102, SpUtils.getSID)
         assertEquals(1, SpUtils.getStoremodel())
@@ -117,12 +129,13 @@ class LoginActivityTest {
         val a = open()
         a.login(null, "13800000002", "999999")
         waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "登录失败:用户名或密码错误" }
-        assertNull(shadowOf(a).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name })
+        assertEquals("", SpUtils.getGetToken())
+        assertTrue(generateSequence { shadowOf(a).nextStartedActivity }.none { it.component?.className == MainActivity::class.java.name })
     }
 
     @Test
     fun versionCheckOffersOnlyANewerVersion() {
-        open()
+        open()   // the seed publishes 2.0.1 (vcode 1012), the installed version (manifest)
         val answered = System.currentTimeMillis() + 1500
         waitFor("version answer") { System.currentTimeMillis() > answered }
         assertNull(ShadowDialog.getLatestDialog())
@@ -153,6 +166,23 @@ class LoginActivityTest {
     }
 
     @Test
+    fun supervisorAuthorisesWhatTheCashiersRoleLacks() {
+        val a = open()
+        a.login("880001", "1002", "222222")
+        a.awaitStarted(MainActivity::class.java)
+        var granted: Boolean? = null
+        PermissionUtil.showSysPermissionPopup("0501", "反结账", a) { granted = it }
+        val popup = a.window.decorView
+        waitFor("authorisation popup") { popup.findViewById<View>(R.id.et_code) != null }
+        popup.type(R.id.et_code, "A9999")
+        popup.tap(R.id.buttonConfirm)
+        waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "授权失败" }
+        popup.type(R.id.et_code, "A1001")   // the manager's card
+        popup.tap(R.id.buttonConfirm)
+        waitFor("authorisation") { granted == true }
+    }
+
+    @Test
     fun agreementAndPrivacyLinksOpenTheProtocolPage() {
         val a = open()
         val text = a.page<LoginFragment>().findViewById<TextView>(R.id.tv_protocol)
@@ -163,7 +193,7 @@ class LoginActivityTest {
         spans[1].onClick(text)
         val privacy = a.awaitStarted(ProtocolActivity::class.java)
         assertEquals("用户隐私政策", privacy.getStringExtra(ProtocolActivity.TITLE))
-        val page = Robolectric.buildActivity(ProtocolActivity::class.java, privacy).setup().get()
+        val page = Robolectric.buildActivity(ProtocolActivity::class.java, privacy).also { opened += it }.setup().get()
         assertEquals(SpUtils.getPrivacy(), shadowOf(page.findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl)
     }
 }

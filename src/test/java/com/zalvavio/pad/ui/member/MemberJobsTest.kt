@@ -69,7 +69,10 @@ class MemberJobsTest {
         MMKVUtil.instance.encode("ADDMONEYFLAG", "1")
         page.findViewById<View>(R.id.tv_recharge)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog() as PayToMemberDialog
-        waitFor("pay ways") { (dialog.findViewById<RecyclerView>(R.id.rv_payway)!!.adapter?.itemCount ?: 0) > 0 }
+        waitFor("pay ways and salesperson") {
+            (dialog.findViewById<RecyclerView>(R.id.rv_payway)!!.adapter?.itemCount ?: 0) > 0 &&
+                dialog.findViewById<TextView>(R.id.tv_operater)!!.text.startsWith("业务员")
+        }
         dialog.findViewById<EditText>(R.id.et_input)!!.setText("100")
         dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
         waitFor("recharge stored") { (vip("880001000001")!!["capitalmoney"] as Number).toDouble() == 550.0 }

@@ -21,7 +21,7 @@ import stubs.backend.Backend
 import stubs.backend.BackendData
 
 /**
- * Report jobs (报表 R1, R3-R10): a tile of the report page opens its report, whose first query shows
+ * Report jobs (报表 R1-R10): a tile of the report page opens its report, whose first query shows
  * what the backend computes from the sales, handovers and member changes stored there before.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +58,8 @@ class StatementJobsTest {
             "logouttime" to now, "saleamt" to 76.0, "payamt" to 76.0))
         d.insert("t_vip_money_detail", row("opertype" to 1L, "typeid" to "VT01", "typename" to "普通会员", "addmoney" to 200.0,
             "saleid" to "U10102", "salename" to "王强", "createtime" to now))
+        d.insert("t_reserve_master", row("billid" to "R1", "billno" to "YD0001", "name" to "张先生", "mobile" to "13700000001",
+            "arrivaltime" to now, "createtime" to now, "status" to 0L, "arrivaltype" to "2"))
         val activity = Robolectric.buildActivity(ProtocolActivity::class.java).setup().get()
         val fragment = StarementFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -107,4 +109,7 @@ class StatementJobsTest {
 
     @Test
     fun orderDetail() = report("订单明细报表", "B0001")
+
+    @Test
+    fun reservations() = report("预订报表", "YD0001", "张先生", "电话预订")
 }

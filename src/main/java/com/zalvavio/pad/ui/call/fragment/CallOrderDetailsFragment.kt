@@ -75,7 +75,7 @@ class CallOrderDetailsFragment : BaseFragment(R.layout.fragment_call_order_detai
         CallHttpUtil.launch(baseActivity) {
             // If the response yields no data, the old rows and totals stay on screen, because
             // clearing happens only inside the let block.
-            val orderDetailBean = dataOrNull(CallHttpUtil.api.getMasterDetailList("1", billno,saleid))
+            val orderDetailBean = CallHttpUtil.api.getMasterDetailList("1", billno,saleid).dataOrNull()
             orderDetailBean?.let { bean ->
                 detailsBeanList.clear()
                 // itemType must be set before the models reach the adapter, since addType picks

@@ -618,4 +618,23 @@ public class PlacedOrderBean extends RootResponse implements Serializable,Clonea
             return null;
         }
     }
+
+    private int spid;
+    private int sid;
+
+    public int getSpid() {
+        return spid;
+    }
+
+    public void setSpid(int spid) {
+        this.spid = spid;
+    }
+
+    public int getSid() {
+        return sid;
+    }
+
+    public void setSid(int sid) {
+        this.sid = sid;
+    }
 }

@@ -9,6 +9,16 @@ import java.util.List;
  */
 public class ReasonList extends BaseBean<ReasonList> {
     private List<ListBean> list;
+    /** How many reasons the server has (the total of the page). */
+    private int size;
+
+    public int getSize() {
+        return size;
+    }
+
+    public void setSize(int size) {
+        this.size = size;
+    }
 
     public List<ListBean> getList() {
         return list;

@@ -50,7 +50,7 @@ class AllRefundPopup(
     override fun onCreate() {
         super.onCreate()
         getRefundInfo(orderInfo_Bean.orderinfo.billno)
-        binding.AllRefundLayout.setOnClickItem {
+        binding.AllRefundLayout.onClickItem = {
 
         }
         binding.imgClear.onClick {
@@ -62,8 +62,8 @@ class AllRefundPopup(
         }
         binding.tvTrue.onClick {
             orderInfo_Bean ?:return@onClick
-            refundModel.dealRefundLogic(activity, salePayWay_List, detailsBean_List, orderInfo_Bean)
-            refundModel.setFinish { result,saleBean->
+            refundModel.dealRefundLogic(activity, salePayWay_List.toMutableList(), detailsBean_List.toMutableList(), orderInfo_Bean)
+            refundModel.finish = setFinish@{ result,saleBean->
                 val listener = listener ?:return@setFinish
                 if (result && saleBean != null){
                     // Printing waits on permission "0502". The callback and dismiss below run
@@ -170,7 +170,7 @@ class AllRefundPopup(
         // Caps the popup at 90% of screen height, so a 2000 px screen gives 1800.
         return (XPopupUtils.getScreenHeight(context) * .9f).toInt()
     }
-    interface DiscountPopupListener {
+    fun interface DiscountPopupListener {
         fun onCallBack(mark: String)
     }
 

@@ -107,7 +107,7 @@ class OrderLogPopup(
         return (XPopupUtils.getScreenHeight(context) * 0.90f).toInt()
     }
 
-    interface DiscountPopupListener {
+    fun interface DiscountPopupListener {
         fun onCallBack(mark: String)
     }
 

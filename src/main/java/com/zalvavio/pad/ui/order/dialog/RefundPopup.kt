@@ -45,7 +45,7 @@ class RefundPopup(
     override fun onCreate() {
         super.onCreate()
         binding.RefundDishesLayout.setData(detailsBean_List)
-        binding.RefundDishesLayout.setOnClickItem {
+        binding.RefundDishesLayout.onClickItem = {
             // Rebuilt on every click, so only dishes whose current tkNum is above 0 stay in the
             // list.
             selectdetailListBean.clear()
@@ -64,7 +64,7 @@ class RefundPopup(
         }
         getRefundInfo(orderInfo_Bean!!.orderinfo.billno)
 
-        binding.AllRefundLayout.setOnClickItem {
+        binding.AllRefundLayout.onClickItem = {
         }
         binding.imgClear.onClick {
             dismiss()
@@ -111,7 +111,7 @@ class RefundPopup(
                     // The callback does nothing when listener is null, and the popup stays open.
                     // Printing needs both a network result and a saleBean, and runs only through
                     // the permission popup.
-                    refundModel.setFinish { isNet,saleBean ->
+                    refundModel.finish = { isNet,saleBean ->
                         if (listener != null) {
                             if (isNet&&saleBean!=null) {
                                 PermissionUtil.showSysPermissionPopup("0502","打印",context) {
@@ -183,8 +183,8 @@ class RefundPopup(
      * The layout is filled even when retcode is not 0, using the unchanged list.
      */
     private fun getRefundInfo(billno:String) = CallHttpUtil.launch(activity) {
-        val refundInfo = OrderHttpUtil.getApi().getRefundInfo(billno)
-        val data = getdata(refundInfo)
+        val refundInfo = OrderHttpUtil.api.getRefundInfo(billno)
+        val data = refundInfo.getdata()
         if (data.retcode == 0) {
             if (data.data!=null){
                 data.data?.forEach { payway ->
@@ -203,7 +203,7 @@ class RefundPopup(
         }
         binding.AllRefundLayout.setData(salePayWay_List,orderInfo_Bean,false)
     }
-    interface DiscountPopupListener{
+    fun interface DiscountPopupListener{
         fun onCallBack(mark:String)
     }
 }

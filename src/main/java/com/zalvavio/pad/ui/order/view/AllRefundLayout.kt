@@ -203,10 +203,10 @@ class AllRefundLayout @JvmOverloads constructor(
         remarkMap["page"] = "1"
         remarkMap["pagesize"] = "100" //备注最多100
         remarkMap["typeid"] = "02"
-        DishesHttpUtil.getReasonList(remarkMap, object : Callback<RootResponse<ReasonList?>?> {
+        DishesHttpUtil.getReasonList(remarkMap, object : Callback<RootResponse<ReasonList>> {
             override fun onResponse(
-                call: Call<RootResponse<ReasonList?>?>,
-                response: Response<RootResponse<ReasonList?>?>
+                call: Call<RootResponse<ReasonList>>,
+                response: Response<RootResponse<ReasonList>>
             ) {
                 val root = response.body()
                 if (root == null) {
@@ -223,7 +223,7 @@ class AllRefundLayout @JvmOverloads constructor(
                 }
             }
 
-            override fun onFailure(call: Call<RootResponse<ReasonList?>?>, t: Throwable) {
+            override fun onFailure(call: Call<RootResponse<ReasonList>>, t: Throwable) {
                 Toaster.show("获取打折数据失败：" + t.message)
             }
         })

@@ -377,7 +377,7 @@ class OrderBottomButtonLayout(
                     )
                     // The finish callback is set after dealRefundLogic is called. refreshList runs
                     // whatever isFinish and flag are.
-                    refundModel.setFinish { isFinish, flag -> refreshList() }
+                    refundModel.finish = { isFinish, flag -> refreshList() }
                 }
                 // Posted as soon as the server returns data, without waiting for the refund logic
                 // to finish.

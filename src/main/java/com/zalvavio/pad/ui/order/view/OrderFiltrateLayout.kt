@@ -66,13 +66,13 @@ class OrderFiltrateLayout(context: Context, attrs: AttributeSet? = null)  : Line
         initData()
         initView()
         // 输入框拦截回车键
-        binding.etBiliid.onKeyListener = object : OnKeyListener {
+        binding.etBiliid.setOnKeyListener(object : OnKeyListener {
             override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
                 // Consumes both down and up events for Enter, so the field stays one line; other
                 // keys pass through.
                 return keyCode == KeyEvent.KEYCODE_ENTER
             }
-        }
+        })
     }
 
     fun initData(){

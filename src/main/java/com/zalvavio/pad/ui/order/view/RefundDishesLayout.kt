@@ -87,7 +87,7 @@ class RefundDishesLayout : LinearLayout {
                         // subqty 1 allow at most 2.
                         val tkNum = CalcUtils.sub(model.qty, model.subqty)
                         tvAlltkNum.text = tkNum.toString()
-                        tvTkNum.text = "${model.tkNum}"
+                        tvTkNum.setText("${model.tkNum}")
                         tvTkAmt.text = "${CalcUtils.multiplyV2(model.tkNum, model.rrprice)}"
                         imgSub.onClick {
                             // This stops the watcher from handling the text set by this button a
@@ -99,7 +99,7 @@ class RefundDishesLayout : LinearLayout {
                             if (tknum>0){
                                 tvtknum = CalcUtils.sub(tknum,1.0)
                             }
-                            tvTkNum.text = tvtknum.toString()
+                            tvTkNum.setText(tvtknum.toString())
                             detailsBeanList[modelPosition].tkNum = tvtknum
                             tvTkAmt.text = "${CalcUtils.multiplyV2(model.tkNum, model.rrprice)}"
                             onClickItem(detailsBeanList)
@@ -115,7 +115,7 @@ class RefundDishesLayout : LinearLayout {
                             }else{
                                 tvtknum +=1
                             }
-                            tvTkNum.text = tvtknum.toString()
+                            tvTkNum.setText(tvtknum.toString())
                             detailsBeanList[modelPosition].tkNum = tvtknum
                             tvTkAmt.text = "${CalcUtils.multiplyV2(model.tkNum, model.rrprice)}"
                             onClickItem(detailsBeanList)
@@ -141,7 +141,7 @@ class RefundDishesLayout : LinearLayout {
                                         if (edtNum>tkNumTwo){
                                             edtNum = CalcUtils.sub(model.qty, model.subqty)
                                             isInput = false
-                                            tvTkNum.text = edtNum.toString()
+                                            tvTkNum.setText(edtNum.toString())
                                         }
                                         detailsBeanList[modelPosition].tkNum = edtNum
                                         tvTkAmt.text = "${CalcUtils.multiplyV2(model.tkNum, model.rrprice)}"
@@ -152,7 +152,7 @@ class RefundDishesLayout : LinearLayout {
                                     // here re-enters the watcher and parses to 0, which ends the
                                     // loop.
                                     LogUtils.d("监听数量出错啦" + e)
-                                    tvTkNum.text ="0.0"
+                                    tvTkNum.setText("0.0")
                                     detailsBeanList[modelPosition].tkNum = 0.0
                                     tvTkAmt.text = "${CalcUtils.multiplyV2(model.tkNum, model.rrprice)}"
                                     onClickItem(detailsBeanList)

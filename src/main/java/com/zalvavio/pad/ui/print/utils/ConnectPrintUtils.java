@@ -94,7 +94,12 @@ public class ConnectPrintUtils {
                 filter.addAction("action_query_printer_state");
                 filter.addAction("action_connect_state");
                 filter.addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED);
-                context.registerReceiver(receiver, filter);
+                // Android 13+ refuses a runtime receiver without an export flag (for apps targeting 34)
+                if (android.os.Build.VERSION.SDK_INT >= 33) {
+                    context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+                } else {
+                    context.registerReceiver(receiver, filter);
+                }
                 registerReceiver = true;
             }
             WriteErrorLogUtils.writePrintLog(null, DateUtils.getNowDateMMddHHmmss() + "|" +
@@ -148,7 +153,7 @@ public class ConnectPrintUtils {
                             // map straight away, whatever the user answers.
                             if (!usbManager.hasPermission(mUsbDevice)) {
                                 //没有权限询问用户是否授予权限
-                                PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent("com.usb.printer.USB_PERMISSION"), PendingIntent.FLAG_IMMUTABLE);
+                                PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent("com.android.example.USB_PERMISSION"), PendingIntent.FLAG_IMMUTABLE);
                                 usbManager.requestPermission(mUsbDevice, pendingIntent);
                             }
                             connManagerMap.put(manager.getCode(), manager);
@@ -448,7 +453,11 @@ public class ConnectPrintUtils {
      * 解除注册广播接收器
      */
     public void onDestroy() {
-        context.unregisterReceiver(receiver);
+        // Registered only once initPrinter has run; the flag lets the next initPrinter register again.
+        if (registerReceiver) {
+            context.unregisterReceiver(receiver);
+            registerReceiver = false;
+        }
     }
 
     private BroadcastReceiver receiver = new BroadcastReceiver() {

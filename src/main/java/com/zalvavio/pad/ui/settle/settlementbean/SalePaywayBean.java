@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * One t_sale_payway row of an uploaded sale: a payment line with its amounts and gateway trade numbers.
  */
-public class SalePaywayBean implements Serializable {
+public class SalePaywayBean extends com.zalvavio.pad.bean.BaseBean implements Serializable {
 
     private String spid;
     private String sid;

@@ -8,6 +8,6 @@ import com.zalvavio.pad.ui.dishes.bean.PlacedOrderBean
 /**
  * Posts the given map through DishesApi on the default Retrofit client.
  */
-internal suspend fun requestPostTableInfo(map: Map<String, String>): RootResponse<PlacedOrderBean> {
-    return RetrofitClient.instance.getDefault(DishesApi::class.java).postTableInfo(map)
+internal suspend fun requestPostTableInfo(map: MutableMap<String, String>): RootResponse<PlacedOrderBean> {
+    return RetrofitClient.getInstance().getDefault(DishesApi::class.java).postTableInfo(map)
 }

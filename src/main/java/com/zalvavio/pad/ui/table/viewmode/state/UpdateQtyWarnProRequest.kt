@@ -9,5 +9,5 @@ import com.zalvavio.pad.ui.dishes.DishesApi
  * Retrofit throws instead of returning.
  */
 suspend fun updateQtyWarnProRequest(toJson: String): RootDataBean<RootDataBean<Any>> {
-   return RetrofitClient.instance.getDefault(DishesApi::class.java).updateQtyWarnpro(toJson)
+   return RetrofitClient.getInstance().getDefault(DishesApi::class.java).updateQtyWarnpro(toJson)
 }

@@ -10,6 +10,6 @@ import com.zalvavio.pad.ui.table.api.TableApi
  * Looks up the member by the payment's vipno. The other two arguments are fixed.
  */
 internal suspend fun vipListV2Block(info: UnFinishOrderBean.OrderList.PayInfo): RootDataBean<MemberDetailsBean> {
-    val tableApi = RetrofitClient.instance.getDefault(TableApi::class.java)
+    val tableApi = RetrofitClient.getInstance().getDefault(TableApi::class.java)
     return tableApi.getVipListV2("1", info.vipno, "0")
 }

@@ -1,0 +1,71 @@
+package com.zalvavio.pad.util
+
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import com.zalvavio.pad.BackendApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.MqPush
+
+/**
+ * J25: the store queue on the real broker (rabbitmq-server on 127.0.0.1:5672). The backend stand-in
+ * publishes as the cloud would; RabbitMqUtil consumes and hands the codes to MainActivity's handler.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [BackendApp::class])
+class RabbitMqTest {
+    private val got = mutableListOf<Pair<Int, String?>>()
+    // a fresh machine number each run: a queue left by an aborted run would still hold its messages
+    private val mach = "T" + System.nanoTime()
+    private val handler = object : Handler(Looper.getMainLooper()) {
+        override fun handleMessage(msg: Message) {
+            got.add(msg.data.getInt("code") to msg.data.getString("data"))
+        }
+    }
+
+    @Before
+    fun seed() {
+        assumeTrue("needs rabbitmq-server on 127.0.0.1:5672", MqPush.declareExchanges())
+        // as after login: the broker from the login answer, the store and machine
+        SpUtils.setRabbitAddress("127.0.0.1")
+        SpUtils.setRabbitPort(5672)
+        SpUtils.putBusiness("880001")
+        SpUtils.put("ycy_store_code", "S01")
+        SpUtils.put("ycy_machNo", mach)
+    }
+
+    @After
+    fun close() = RabbitMqUtil.CloseRabbitMq()
+
+    @Test
+    fun pushedMessagesReachTheHandler() {
+        SpUtils.put("ycy_rabbituser", "guest")
+        SpUtils.put("ycy_rabbitpwd", "guest")
+        RabbitMqUtil.getInstance(null, handler).Connect()
+        // store-wide table refresh, then a print job for this machine only, then another machine's
+        MqPush.toStore("880001", "S01", 10, null)
+        MqPush.toMachine("880001", "S01", mach, 66, listOf(mapOf("tickerTypeEnum" to "TICKER_KD")))
+        MqPush.toMachine("880001", "S01", mach + "x", 13, null)
+        BackendApp.waitFor("the pushed messages") { got.size >= 2 }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(8, 66), got.map { it.first })
+        assertTrue(got[1].second!!.contains("TICKER_KD"))
+    }
+
+    @Test
+    fun withoutTheAccountSettingTheConnectFailureIsReported() {
+        RabbitMqUtil.getInstance(null, handler).Connect()
+        BackendApp.waitFor("the failure") { got.isNotEmpty() }
+        assertEquals(0, got[0].first)
+    }
+}
