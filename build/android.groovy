@@ -39,11 +39,14 @@ Path staged = Paths.get(project.build.sourceDirectory)      // <sourceDirectory>
 String sourcesList = props.getProperty('android.sources', 'build/sources.txt')
 def patterns = sourcesList.split(',').collectMany { base.resolve(it.trim()).toFile().readLines()*.trim() }
         .findAll { it && !it.startsWith('#') }
-def matchers = patterns.collect { FileSystems.default.getPathMatcher('glob:' + it) }
+// a line '!glob' leaves out what the other lines take in
+def excluders = patterns.findAll { it.startsWith('!') }.collect { FileSystems.default.getPathMatcher('glob:' + it.substring(1)) }
+def includers = patterns.findAll { !it.startsWith('!') }.collect { FileSystems.default.getPathMatcher('glob:' + it) }
+def listed = { Path p -> includers.any { it.matches(p) } && !excluders.any { it.matches(p) } }
 def wanted = [] as Set
 Files.walk(srcRoot).withCloseable { s ->
     s.filter { Files.isRegularFile(it) && (it.toString().endsWith('.kt') || it.toString().endsWith('.java')) }
-     .forEach { f -> def rel = srcRoot.relativize(f); if (matchers.any { it.matches(rel) }) wanted << rel.toString() }
+     .forEach { f -> def rel = srcRoot.relativize(f); if (listed(rel)) wanted << rel.toString() }
 }
 def sourceOf = [:]
 wanted.each { sourceOf[it] = srcRoot.resolve(it) }
@@ -66,7 +69,7 @@ Path stagedTests = Paths.get(project.build.testSourceDirectory)
 def wantedTests = [] as Set
 if (Files.isDirectory(testRoot)) Files.walk(testRoot).withCloseable { s ->
     s.filter { Files.isRegularFile(it) && (it.toString().endsWith('.kt') || it.toString().endsWith('.java')) }
-     .forEach { f -> def rel = testRoot.relativize(f); if (matchers.any { it.matches(rel) }) wantedTests << rel.toString() }
+     .forEach { f -> def rel = testRoot.relativize(f); if (listed(rel)) wantedTests << rel.toString() }
 }
 if (Files.exists(stagedTests)) {
     Files.walk(stagedTests).withCloseable { s -> s.filter { Files.isSymbolicLink(it) || Files.isRegularFile(it) }.toList() }

@@ -313,7 +313,7 @@ final class OrderHandlers {
 
     /**
      * 叫号 / 取餐: status is the new status (2 called, 3 taken); changestatus "0" only records a repeated
-     * call. A number already taken cannot be called again.
+     * call. A number already taken cannot be called again. The store's pads are told to reload (MQ 13).
      */
     static Object updateTakeSnack(Request r) {
         long id = num(r.get("id"));
@@ -333,6 +333,15 @@ final class OrderHandlers {
         changes.put("opertime", BackendData.now());
         changes.put("operid", r.session.userid);
         r.data.update(t, changes);
+        // code 13 makes every pad of the store reload its call list
+        Map<String, Object> store = r.data.first("sys_store", s -> num(s.get("id")) == r.session.sid);
+        if (store != null) {
+            try {
+                MqPush.toStore(str(store.get("account")), str(store.get("code")), 13, takeView(t));
+            } catch (Exception e) {
+                System.out.println("[backend] no broker for the call-list refresh: " + e);
+            }
+        }
         return Env.ok(takeView(t));
     }
 

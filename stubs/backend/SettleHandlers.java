@@ -34,6 +34,7 @@ final class SettleHandlers {
         Backend.route("/YttSvr/take/snack/getTakeSnackcode", SettleHandlers::takeCodePreset);
         Backend.route("/YttSvr/app/saleapporder/getUnFinishOrder", SettleHandlers::unFinishOrders);
         Backend.route("/YttSvr/app/saleapporder/updateOrderStatus", SettleHandlers::updateOrderStatus);
+        Backend.route("/YttSvr/app/sale/updateMasterTmpStatus", SettleHandlers::updateMasterTmpStatus);
     }
 
     private static boolean mine(Request r, Map<String, Object> row) {
@@ -107,7 +108,7 @@ final class SettleHandlers {
         return r.data.first("t_vip_info", row -> mine(r, row) && str(row.get("vipid")).equals(vipid));
     }
 
-    /** Stored-value payment: takes amt from the member's balance (principal first, then gift). */
+    /** Stored-value payment: takes amt from the member's balance (principal first, then gift); amt < 0 refunds. */
     static Object vipPay(Request r) {
         Map<String, Object> vip = vip(r, r.get("vipid"));
         if (vip == null) return Env.fail(1, "会员不存在");
@@ -123,7 +124,8 @@ final class SettleHandlers {
             return Env.ok("已支付", null);
         }
         double now = ((Number) vip.getOrDefault("nowmoney", 0.0)).doubleValue();
-        if (amt <= 0 || amt > now + 1e-9) return Env.fail(1, "会员余额不足");
+        // A negative amount is a refund (order screen, payid 02 sent as "-x"): it goes back to the principal.
+        if (amt == 0 || amt > now + 1e-9) return Env.fail(1, "会员余额不足");
         double capital = ((Number) vip.getOrDefault("capitalmoney", 0.0)).doubleValue();
         double give = ((Number) vip.getOrDefault("givemoney", 0.0)).doubleValue();
         double fromCapital = Math.min(capital, amt);
@@ -164,6 +166,18 @@ final class SettleHandlers {
         long use = Math.max(num(fav.get("qty")), 1);
         if (use > left) return Env.fail(1, "优惠券数量不足");
         r.data.update(coupon, Map.of("qty", left - use));
+        // Recorded for the coupon refund (OrderHandlers.unVerify looks it up by vipid and billno).
+        Map<String, Object> master = Backend.GSON.fromJson(r.get("master"), new TypeToken<Map<String, Object>>() {
+        }.getType());
+        Map<String, Object> used = new LinkedHashMap<>();
+        used.put("spid", r.session.spid);
+        used.put("sid", r.session.sid);
+        used.put("vipid", r.get("vipid"));
+        used.put("fid", fid);
+        used.put("qty", use);
+        used.put("billno", master == null ? "" : str(master.get("billno")));
+        used.put("status", 1);
+        r.data.insert("t_vip_fav_use", used);
         return Env.ok(coupon);
     }
 
@@ -277,6 +291,17 @@ final class SettleHandlers {
         List<Map<String, Object>> rows = r.data.select("t_sale_app_order", row -> mine(r, row)
                 && (status.isEmpty() || str(row.get("orderstatus")).equals(status)));
         return Env.ok(Env.page(rows, r.getInt("page", 1), r.getInt("pagesize", 20)));
+    }
+
+    /** After payment the table's running bill (t_sale_master_tmp, live) gets the status asked, e.g. 4 waiting to be cleared. */
+    static Object updateMasterTmpStatus(Request r) {
+        String saleid = r.get("saleid");
+        String tableid = r.get("tableid");
+        Map<String, Object> sale = r.data.first("t_sale_master_tmp", s -> mine(r, s) && num(s.get("status")) == 1
+                && (saleid.isEmpty() ? str(s.get("tableid")).equals(tableid) : str(s.get("saleid")).equals(saleid)));
+        if (sale == null) return Env.fail(1, "桌台未开台");
+        r.data.update(sale, Map.of("tablestatus", r.getInt("tablestatus", (int) num(sale.get("tablestatus")))));
+        return Env.ok(null);
     }
 
     /** The till took the order: ordertype 1 marks it accepted (orderstatus 2). */

@@ -9,6 +9,8 @@ package stubs.backend;
 import static stubs.backend.BackendData.num;
 import static stubs.backend.BackendData.str;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -33,6 +35,7 @@ final class StatementHandlers {
         Backend.route("/YttSvr/app/vip/table/getVipCommissionList", StatementHandlers::vipCommission);
         Backend.route("/YttSvr/trade/getOrderDetailList", StatementHandlers::orderDetailList);
         Backend.route("/YttSvr/trade/getPredetermineList", StatementHandlers::predetermineList);
+        Backend.route("/YttSvr/update/tablesupdate", StatementHandlers::tablesUpdate);
     }
 
     // ---------- helpers
@@ -108,6 +111,37 @@ final class StatementHandlers {
         };
         rows.sort("asc".equalsIgnoreCase(r.get("type")) ? c : c.reversed());
         return Env.ok(Env.page(rows, r.getInt("page", 1), r.getInt("pagesize", 100)));
+    }
+
+    /**
+     * The till's upload of local rows (the shift handovers t_sale_jkd / t_sale_jkd_detail, which the
+     * 交班记录 report reads): data = [{tablename, data:[rows]}]. A row already stored (same table,
+     * store and flowid) is not stored twice, since the till re-sends what it has not marked uploaded.
+     */
+    static Object tablesUpdate(Request r) {
+        List<Map<String, Object>> blocks = Backend.GSON.fromJson(r.get("data"),
+                new TypeToken<List<Map<String, Object>>>() {
+                }.getType());
+        if (blocks == null) return Env.fail(1, "数据为空");
+        for (Map<String, Object> block : blocks) {
+            String table = str(block.get("tablename"));
+            if (!(block.get("data") instanceof List) || table.isEmpty()) continue;
+            for (Object o : (List<?>) block.get("data")) {
+                if (!(o instanceof Map)) continue;
+                @SuppressWarnings("unchecked")
+                Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) o);
+                row.remove("id");
+                row.put("spid", r.session.spid);
+                row.put("sid", r.session.sid);
+                String flowid = str(row.get("flowid"));
+                Map<String, Object> old = flowid.isEmpty() || table.endsWith("_detail") ? null : r.data.first(table,
+                        x -> num(x.get("spid")) == r.session.spid && num(x.get("sid")) == r.session.sid
+                                && str(x.get("flowid")).equals(flowid));
+                if (old == null) r.data.insert(table, row);
+                else r.data.update(old, row);
+            }
+        }
+        return Env.ok(null);
     }
 
     // ---------- sold dishes
@@ -339,8 +373,9 @@ final class StatementHandlers {
     }
 
     /**
-     * R1 订单明细: the uploaded sale masters. datetype 1 = checkout time, 2 = order time; billtype is
-     * the order source (1 offline, 3 scan...), opertype the bill status (1 paid, 3 returned).
+     * R1 订单明细: the uploaded sale masters. datetype 1 = order time, 2 = checkout time; billtype is
+     * the order source (1 offline, 3 scan...), opertype the bill status (1 paid, 3 returned); pccond
+     * (keyword) matches bill number, member number, table name or pickup code.
      */
     static Object orderDetailList(Request r) {
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -349,8 +384,10 @@ final class StatementHandlers {
                 && like(x.get("billno"), r.get("billno"))
                 && eq(x.get("cashid"), r.get("cashid")) && like(x.get("tablename"), tablename)
                 && eq(x.get("billtype"), r.get("billtype")) && eq(x.get("opertype"), r.get("opertype"))
-                && (like(x.get("vipno"), r.get("vipcond")) || like(x.get("vipmobile"), r.get("vipcond"))))) {
-            if (!inRange(r, "2".equals(r.get("datetype")) ? m.get("createtime") : m.get("billdate"))) continue;
+                && (like(x.get("vipno"), r.get("vipcond")) || like(x.get("vipmobile"), r.get("vipcond")))
+                && (like(x.get("billno"), r.get("pccond")) || like(x.get("vipno"), r.get("pccond"))
+                || like(x.get("tablename"), r.get("pccond")) || like(x.get("takecode"), r.get("pccond"))))) {
+            if (!inRange(r, "1".equals(r.get("datetype")) ? m.get("createtime") : m.get("billdate"))) continue;
             Map<String, Object> row = new LinkedHashMap<>(m);
             row.put("incomeamt", dbl(m.get("amt")));
             rows.add(row);

@@ -24,7 +24,7 @@ import stubs.backend.Backend
 @Implements(App::class)
 class BackendApp : ShadowApplication() {
     @field:RealObject
-    lateinit var app: App
+    private lateinit var app: App
 
     @Implementation
     fun initSDK() {

@@ -4,15 +4,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.appcompat.view.ContextThemeWrapper
+import android.content.Intent
+import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
+import com.zalvavio.pad.ui.login.ProtocolActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * Every layout that a binding class names inflates with the app theme and binds through that class:
@@ -20,11 +22,13 @@ import org.robolectric.annotation.Config
  * throws otherwise). Binding classes not (yet) in the build are skipped; the count shows how many ran.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class LayoutsTest {
     @Test
     fun everyBindingInflatesItsLayout() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        // the app's views expect to sit in one of its activities
+        val context = Robolectric.buildActivity(ProtocolActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ProtocolActivity::class.java)
+                .putExtra(ProtocolActivity.TITLE, "").putExtra(ProtocolActivity.WEB_URL, "about:blank")).setup().get()
         val inflater = LayoutInflater.from(context)
         val failures = mutableListOf<String>()
         var checked = 0
@@ -41,7 +45,8 @@ class LayoutsTest {
                 val root = cls.getMethod("getRoot").invoke(binding) as View
                 // getRoot's declared type is the layout's root type
                 assertTrue(field.name, cls.getMethod("getRoot").returnType.isInstance(root))
-                if (binding is ViewBinding) cls.getMethod("bind", View::class.java).invoke(null, root)
+                // a data binding has mapped (and cleared) its tags already
+                if (binding is ViewBinding && binding !is ViewDataBinding) cls.getMethod("bind", View::class.java).invoke(null, root)
                 checked++
             } catch (e: Throwable) {
                 val cause = generateSequence(e) { it.cause }.last()

@@ -144,6 +144,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             }
             initPopupContent();
             created = true;
+            // as in XPopup, onCreate may read and change the popup's own layout params
+            if (getLayoutParams() == null) setLayoutParams(new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             onCreate();
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }

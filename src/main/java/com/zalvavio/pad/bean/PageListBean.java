@@ -10,6 +10,13 @@ public class PageListBean<T> {
     private int total;
     private int lastPage;
 
+    public PageListBean() {
+    }
+
+    public PageListBean(List<T> list) {
+        this.list = list;
+    }
+
     public List<T> getList() {
         return list;
     }

@@ -114,6 +114,7 @@ class TipDialog(var c: Context) : CenterPopupView(c),View.OnClickListener {
     class Builder(private val context: Context) {
         var titleValue:String? = null
         var content:String? = null
+            private set
         var isShowCancel = true
         var isOkBack = true
         var cancelText: String? = "取消"

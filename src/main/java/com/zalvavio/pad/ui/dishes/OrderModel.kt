@@ -779,7 +779,7 @@ class OrderModel : BaseViewModel() {
                 val cook = ShoppingCartUtil.getCook(value, detailListBean.saleid)
                 XLog.e("查看商品名称 - - " + value.productname + "  cooklist = " + cook.size)
                 detailListBean.cookaddamt =
-                    Arith.mul(detailListBean.cookaddamt, detailListBean.qty)
+                    Arith.mul(value.cookaddamt, detailListBean.qty)
                 detailListBean.cookaddamt = Arith.add(detailListBean.cookaddamt,value.ptypt1Price)
                 detailListBean.cookaddamt = Arith.add(detailListBean.cookaddamt,value.bagamt)
                 if (cook.isNotEmpty()) {

@@ -55,7 +55,7 @@ class RunningWaterModel  : BaseViewModel(){
             try {
                 //获取本地未上传的流水信息
                 val payFlowsFalse = withContext(Dispatchers.IO) {
-                    DbManager.db.getPayFlowDao().queryAllPayFlow(
+                    DbManager.db.getPayFlowDao().queryByhasUploadFlag(
                         SpUtils.getSPID,
                         SpUtils.getSID, "0"
                     )

@@ -11,17 +11,22 @@ import androidx.recyclerview.widget.RecyclerView
 class RBCallbkRecyclerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : RecyclerView(context, attrs, defStyle) {
-    private var onReachBottom: (() -> Unit)? = null
+    private var onReachBottom: OnReachBottomListener? = null
+
+    /** Java callers give a lambda too */
+    fun interface OnReachBottomListener {
+        fun onReachBottom()
+    }
 
     init {
         addOnScrollListener(object : OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if ((dy > 0 || dx > 0) && !canScrollVertically(1)) onReachBottom?.invoke()
+                if ((dy > 0 || dx > 0) && !canScrollVertically(1)) onReachBottom?.onReachBottom()
             }
         })
     }
 
-    fun setOnReachBottomListener(listener: () -> Unit) {
+    fun setOnReachBottomListener(listener: OnReachBottomListener) {
         onReachBottom = listener
     }
 }

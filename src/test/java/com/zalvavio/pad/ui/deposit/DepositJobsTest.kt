@@ -51,7 +51,7 @@ class DepositJobsTest {
     }
 
     private fun <F : Fragment> host(fragment: F): View {
-        val activity = Robolectric.buildActivity(ProtocolActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ProtocolActivity::class.java, android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProtocolActivity::class.java).putExtra(ProtocolActivity.TITLE, "会员").putExtra(ProtocolActivity.WEB_URL, "about:blank")).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment.requireView()
     }

@@ -2,7 +2,14 @@ package com.zalvavio.pad.ui.dishes
 
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.waitFor
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import com.lxj.xpopup.XPopup
+import com.zalvavio.pad.R
 import com.zalvavio.pad.ui.dishes.bean.DetailListBean
+import com.zalvavio.pad.ui.dishes.dialog.TemporaryDishesPop
 import com.zalvavio.pad.ui.dishes.event.AddCarProductEvent
 import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
 import com.zalvavio.pad.ui.dishes.fragment.KCFragment
@@ -109,6 +116,23 @@ class OrderingTest {
         left.downOrder()
         waitFor("lines on the bill", 30) { (sale["detailList"] as? List<*>)?.size == 1 }
         assertEquals("P001", BackendData.str((sale["detailList"] as List<Map<String, Any?>>)[0]["productid"]))
+    }
+
+    @Test
+    fun temporaryDishIsSavedAsAProductAndAdded() {
+        val left = open(KCFragment.newInstance())
+        val pop = TemporaryDishesPop(activity, 0)
+        XPopup.Builder(activity).isViewMode(true).asCustom(pop).show()
+        waitFor("popup") { pop.findViewById<EditText>(R.id.et_name) != null }
+        pop.findViewById<EditText>(R.id.et_name).setText("临时菜A")
+        pop.findViewById<TextView>(R.id.tv_type).text = "热菜"
+        pop.findViewById<EditText>(R.id.et_price).setText("12")
+        pop.findViewById<EditText>(R.id.et_num).setText("1")
+        pop.findViewById<TextView>(R.id.tv_unit).text = "份"
+        pop.findViewById<CompoundButton>(R.id.cb_save).isChecked = true
+        pop.findViewById<View>(R.id.tv_ok).performClick()
+        waitFor("saved and on the cart") { left.leftList.any { it.productname == "临时菜A" } }
+        assertEquals(1, Backend.data().select("t_bi_product") { BackendData.str(it["name"]) == "临时菜A" }.size)
     }
 
     /** ProtocolActivity is a plain BaseActivity host; it shows a page named by its extras. */

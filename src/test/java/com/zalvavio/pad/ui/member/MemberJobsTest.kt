@@ -41,7 +41,7 @@ class MemberJobsTest {
         SpUtils.putToken(session.token)
         SpUtils.putSpid(100)
         SpUtils.putSid(101)
-        activity = Robolectric.buildActivity(ProtocolActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(ProtocolActivity::class.java, android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProtocolActivity::class.java).putExtra(ProtocolActivity.TITLE, "会员").putExtra(ProtocolActivity.WEB_URL, "about:blank")).setup().get()
         val fragment = MemberManagerFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         page = fragment.requireView()

@@ -1,15 +1,28 @@
 package com.zalvavio.pad.ui.print
 
+import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import org.robolectric.RuntimeEnvironment
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import c.KxAndCashboxFragment
+import c.TicketListFragment
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
 import com.zalvavio.pad.ui.login.ProtocolActivity
+import com.zalvavio.pad.ui.print.bean.PrintContextVo
 import com.zalvavio.pad.ui.print.bean.PrinterBean
+import com.zalvavio.pad.ui.print.call.PrintCallBack
+import com.zalvavio.pad.ui.print.enu.TickerTypeEnum
+import com.zalvavio.pad.ui.print.utils.CommPrintUtils
+import com.zalvavio.pad.util.GetTableDataUtils
+import com.zalvavio.pad.ui.print.fragment.PrintHostoryFragment
+import com.zalvavio.pad.ui.print.fragment.PrintManagerFragment
 import com.zalvavio.pad.ui.print.fragment.PrinterListFragment
+import com.zalvavio.pad.ui.print.fragment.SchemeManagerFragment
 import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
 import com.zalvavio.pad.ui.set.OtherSpUtils
 import com.zalvavio.pad.ui.set.utils.KeXianUtil
@@ -27,7 +40,11 @@ import stubs.backend.Backend
 import stubs.printer.LoopbackPrinter
 import java.io.File
 
-/** Printing jobs: J2 test print from the printer list, J11 cash drawer, J12 customer display. */
+/**
+ * Printing jobs: J2 a network printer is added and a test page printed from the printer list, J3 a print scheme is added, J4 a ticket style is
+ * put in use, J5+J6 a bill printed through the downloaded print configuration and J8 reprinted from the
+ * print history, J7 cup labels on a label printer, J11 cash drawer, J12 customer display.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BackendApp::class])
 class PrintJobsTest {
@@ -41,7 +58,23 @@ class PrintJobsTest {
         SpUtils.putToken(session.token)
         SpUtils.putSpid(100)
         SpUtils.putSid(101)
-        activity = Robolectric.buildActivity(ProtocolActivity::class.java).setup().get()
+        SpUtils.putMachNo("01")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProtocolActivity::class.java)
+            .putExtra(ProtocolActivity.TITLE, "").putExtra(ProtocolActivity.WEB_URL, "about:blank")
+        activity = Robolectric.buildActivity(ProtocolActivity::class.java, intent).setup().get()
+    }
+
+    /** The app prints to port 9100; another test run on this machine may hold it for a moment. */
+    private fun startPrinter(): LoopbackPrinter {
+        val end = System.currentTimeMillis() + 60_000
+        while (true) {
+            try {
+                return LoopbackPrinter.start(9100)
+            } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(200)
+            }
+        }
     }
 
     private fun host(fragment: Fragment): View {
@@ -51,18 +84,171 @@ class PrintJobsTest {
 
     @Test
     fun testPrintReachesTheNetworkPrinter() {
-        val printer = LoopbackPrinter.start(9100)
+        val printer = startPrinter()
         try {
             val page = host(PrinterListFragment.newInstance(1))
             val list = page.findViewById<RecyclerView>(R.id.rv_list)!!
             waitFor("printer list") { (list.adapter?.itemCount ?: 0) == 1 }
             list.measure(0, 0)
             list.layout(0, 0, 1200, 800)
-            list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_item)!!.performClick()
+            list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_oper)!!.performClick()
+            waitFor("printer dialog") { ShadowDialog.getLatestDialog() != null }
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_print)!!.performClick()
             waitFor("test page") { printer.text().contains("前台小票机") && printer.bytes().last() == 0x00.toByte() }
             assertTrue(printer.text().startsWith("\u001b@"))
             assertTrue(printer.text().contains("打印测试"))
+        } finally {
+            printer.stop()
+        }
+    }
+
+    private fun clickRow(list: RecyclerView, position: Int, id: Int) {
+        list.scrollToPosition(position)
+        list.measure(0, 0)
+        list.layout(0, 0, 1200, 800)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!.performClick()
+    }
+
+    @Test
+    fun networkPrinterIsAdded() {
+        val page = host(PrintManagerFragment.newInstance())
+        waitFor("printer list") { (page.findViewById<RecyclerView>(R.id.rv_list)?.adapter?.itemCount ?: 0) == 1 }
+        page.findViewById<View>(R.id.tv_add_printer)!!.performClick()
+        val scheme = ShadowDialog.getLatestDialog()
+        scheme.findViewById<View>(R.id.tv_edit_printer)!!.performClick()
+        waitFor("printer editor") { activity.supportFragmentManager.findFragmentByTag("EditPrinterDialog") != null }
+        val editor = (activity.supportFragmentManager.findFragmentByTag("EditPrinterDialog") as DialogFragment).requireView()
+        clickRow(editor.findViewById(R.id.rv_print_type)!!, 2, R.id.rl_item)   // 网口
+        waitFor("network tab") { editor.findViewById<EditText>(R.id.et_ip)?.isShown == true }
+        editor.findViewById<EditText>(R.id.et_name)!!.setText("后厨网口机")
+        editor.findViewById<EditText>(R.id.et_ip)!!.setText("127.0.0.1")
+        editor.findViewById<View>(R.id.tv_sure)!!.performClick()
+        scheme.findViewById<View>(R.id.tv_sure)!!.performClick()
+        waitFor("printer bound") { Backend.data().first("t_cloudprinter_set") { it["name"] == "后厨网口机" } != null }
+        val p = Backend.data().first("t_cloudprinter_set") { it["name"] == "后厨网口机" }!!
+        assertTrue(p["printflag"].toString() == "7" && p["ip"] == "127.0.0.1" && p["machno"] == "01")
+    }
+
+    @Test
+    fun cashierSchemeIsAdded() {
+        val page = host(SchemeManagerFragment.newInstance())
+        val list = page.findViewById<RecyclerView>(R.id.rv_list)!!
+        waitFor("scheme list") { (list.adapter?.itemCount ?: 0) == 1 }
+        page.findViewById<View>(R.id.tv_add_printer)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_name)!!.setText("外卖收银")
+        dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
+        waitFor("scheme stored") { Backend.data().first("t_kitchen_set") { it["name"] == "外卖收银" } != null }
+        val k = Backend.data().first("t_kitchen_set") { it["name"] == "外卖收银" }!!
+        assertTrue(k["opertype"].toString() == "1" && k["dishid"].toString().startsWith("K"))
+        waitFor("list reloaded") { (list.adapter?.itemCount ?: 0) == 2 }
+    }
+
+    @Test
+    fun ticketStyleIsPutInUse() {
+        val other = Backend.data().insert("t_print_model", mapOf("spid" to 100L, "sid" to 101L, "code" to "M02B",
+            "name" to "结账单80大字", "type" to 2L, "useflag" to 0L, "printtype" to 1L, "printsize" to "80", "masterflag" to 0L))
+        val page = host(TicketListFragment.newInstance(TickerTypeEnum.TICKER_JZ_DAN.code, "80"))
+        val list = page.findViewById<RecyclerView>(R.id.rv_list)!!
+        waitFor("styles") { (list.adapter?.itemCount ?: 0) == 2 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1200, 800)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_user)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_submit)!!.performClick()
+        waitFor("style in use") { other["useflag"].toString() == "1" }
+        assertTrue(Backend.data().first("t_print_model") { it["code"] == "M02" }!!["useflag"].toString() == "0")
+    }
+
+    @Test
+    fun billPrintsThroughTheDownloadedConfiguration() {
+        val printer = startPrinter()
+        try {
+            // J5: the print tables come down from the backend (printer P01, scheme K1, style M02)
+            GetTableDataUtils.getInstance().updatePrinter(activity, true)
+            val download = ShadowDialog.getLatestDialog()
+            waitFor("print tables") { !download.isShowing }
+            val p01 = PrinterBean().apply { code = "P01"; name = "前台小票机"; printflag = 7; ip = "127.0.0.1"; labeltype = 1 }
+            ConnectPrintUtils.getInstance(activity).initPrinter(listOf(p01)).connectionPrint()
+            waitFor("printer connected") { ConnectPrintUtils.getConnManagerMap()["P01"]?.isOpenPort == true }
+            val vo = PrintContextVo().apply {
+                tickerTypeEnum = TickerTypeEnum.TICKER_JZ_DAN
+                billno = "B0001"; areaid = "-1"; machno = "01"; createtime = "2026-01-02 12:00:00"
+                otherMap = mutableMapOf("storename" to "悦来餐厅", "billno" to "B0001", "amt" to 56.0)
+                tableMap = mutableListOf(mutableMapOf("productname" to "宫保鸡丁", "qty" to 2.0, "rramt" to 56.0))
+            }
+            var printed = false
+            CommPrintUtils.getInstance(activity).printByMap(vo, object : PrintCallBack {
+                override fun sure() {
+                    printed = true
+                }
+
+                override fun cancel(desc: String?) {
+                    throw AssertionError(desc)
+                }
+            })
+            waitFor("bill printed") { printed }
+            val text = printer.text()
+            assertTrue(text.contains("结账单"))
+            assertTrue(text.contains("宫保鸡丁"))
+            assertTrue(text.contains("B0001"))
+            // J8: the bill is in the print history and prints again from there
+            val page = host(PrintHostoryFragment.newInstance())
+            val history = page.findViewById<RecyclerView>(R.id.rv_list)!!
+            waitFor("history row") { (history.adapter?.itemCount ?: 0) == 1 }
+            history.measure(0, 0)
+            history.layout(0, 0, 1200, 800)
+            history.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_item)!!.performClick()
+            printer.clear()
+            page.findViewById<View>(R.id.tv_again)!!.performClick()
+            waitFor("bill reprinted") { printer.text().contains("宫保鸡丁") }
+        } finally {
+            printer.stop()
+        }
+    }
+
+    @Test
+    fun cupLabelsPrintOnTheLabelPrinter() {
+        val base = mapOf<String, Any?>("spid" to 100L, "sid" to 101L)
+        Backend.data().insert("t_cloudprinter_set", base + mapOf("code" to "P02", "name" to "杯贴机", "ip" to "127.0.0.1",
+            "width" to "40", "height" to "30", "pagetype" to "5", "printtype" to 1L, "stopflag" to 1L, "printflag" to 7L,
+            "labeltype" to 2L, "machno" to "01", "defflag" to 0L))
+        Backend.data().insert("t_kitchen_set", base + mapOf("dishid" to "K2", "name" to "杯贴", "opertype" to 3L,
+            "btorder" to 1L, "printdish" to 1L, "printstyle" to 0L))
+        Backend.data().insert("t_mp_store_type", base + mapOf("sbillid" to "P02", "setflag" to 1L, "billflag" to "T_KITCHEN", "typeid" to "K2"))
+        Backend.data().insert("t_mp_store_type", base + mapOf("sbillid" to "K2", "setflag" to 1L, "billflag" to "T_AREA", "typeid" to "-1"))
+        Backend.data().insert("t_mp_store_type", base + mapOf("sbillid" to "K2", "setflag" to 1L, "billflag" to "T_DISH", "typeid" to "P009"))
+        Backend.data().insert("t_print_model", base + mapOf("code" to "M14", "name" to "杯贴40*30", "type" to 14L,
+            "useflag" to 1L, "printtype" to 1L, "printsize" to "40*30", "masterflag" to 0L))
+        Backend.data().insert("t_print_detail", base + mapOf("pcode" to "M14", "parea" to 1L, "field" to "productname",
+            "text" to "品名", "fontsize" to 1L, "align" to 1L, "stopflag" to 1L, "isort" to 1L, "maxlength" to 20L, "fonttype" to 1L))
+        val printer = startPrinter()
+        try {
+            GetTableDataUtils.getInstance().updatePrinter(activity, true)
+            val download = ShadowDialog.getLatestDialog()
+            waitFor("print tables") { !download.isShowing }
+            val p02 = PrinterBean().apply { code = "P02"; name = "杯贴机"; printflag = 7; ip = "127.0.0.1"; labeltype = 2 }
+            ConnectPrintUtils.getInstance(activity).initPrinter(listOf(p02)).connectionPrint()
+            waitFor("label printer connected") { ConnectPrintUtils.getConnManagerMap()["P02"]?.isOpenPort == true }
+            val vo = PrintContextVo().apply {
+                tickerTypeEnum = TickerTypeEnum.TICKER_BT_DAN
+                billno = "B0002"; areaid = "-1"; machno = "01"
+                otherMap = mutableMapOf()
+                tableMap = mutableListOf(mutableMapOf("productname" to "珍珠奶茶", "productid" to "P009", "qty" to 2.0))
+            }
+            var labels = 0
+            CommPrintUtils.getInstance(activity).printByMap(vo, object : PrintCallBack {
+                override fun sure() {
+                    labels++
+                }
+
+                override fun cancel(desc: String?) {
+                    throw AssertionError(desc)
+                }
+            })
+            waitFor("labels printed") { labels == 2 }
+            val text = printer.text()
+            assertTrue(text.startsWith("SIZE 40 mm,30 mm"))
+            assertTrue(text.split("PRINT 1,1").size == 3 && text.contains("珍珠奶茶"))
         } finally {
             printer.stop()
         }

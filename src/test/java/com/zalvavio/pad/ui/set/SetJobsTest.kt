@@ -1,6 +1,8 @@
 package com.zalvavio.pad.ui.set
 
+import android.content.Intent
 import android.view.View
+import org.robolectric.RuntimeEnvironment
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -8,7 +10,13 @@ import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
 import com.zalvavio.pad.ui.login.ProtocolActivity
+import com.zalvavio.pad.ui.print.bean.PrinterBean
+import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
 import com.zalvavio.pad.ui.set.fragment.BaseSetFragment
+import com.zalvavio.pad.ui.set.fragment.HandWordFragment
+import com.zalvavio.pad.util.GetTableDataUtils
+import org.junit.Assert.assertTrue
+import stubs.printer.LoopbackPrinter
 import com.zalvavio.pad.ui.set.fragment.SysRemarkFragment
 import com.zalvavio.pad.util.SpUtils
 import org.junit.Assert.assertEquals
@@ -25,7 +33,10 @@ import stubs.backend.Backend
 import com.zalvavio.pad.event.ScaleWeightEvent
 import java.io.File
 
-/** Settings jobs: J15 system parameters load and save, J16 a system remark is added, J13 the scale weighs. */
+/**
+ * Settings jobs: J15 system parameters load and save, J16 a system remark is added, J13 the scale weighs,
+ * J17 the shift summary prints as a handover slip.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BackendApp::class])
 class SetJobsTest {
@@ -39,7 +50,10 @@ class SetJobsTest {
         SpUtils.putToken(session.token)
         SpUtils.putSpid(100)
         SpUtils.putSid(101)
-        activity = Robolectric.buildActivity(ProtocolActivity::class.java).setup().get()
+        SpUtils.putMachNo("01")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProtocolActivity::class.java)
+            .putExtra(ProtocolActivity.TITLE, "").putExtra(ProtocolActivity.WEB_URL, "about:blank")
+        activity = Robolectric.buildActivity(ProtocolActivity::class.java, intent).setup().get()
     }
 
     private fun host(fragment: Fragment): View {
@@ -102,6 +116,35 @@ class SetJobsTest {
             EventBus.getDefault().unregister(weights)
             ScaleSpUtils.cancelScale()
             ScaleSpUtils.put(ScaleSpUtils.SERIAL_MODEL, ScaleSpUtils.SCALE_NAME_NONE)
+        }
+    }
+
+    @Test
+    fun handoverSlipIsPrinted() {
+        var printer: LoopbackPrinter? = null
+        val end = System.currentTimeMillis() + 60_000
+        while (printer == null) {   // the app prints to port 9100; another test run may hold it a moment
+            try {
+                printer = LoopbackPrinter.start(9100)
+            } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(200)
+            }
+        }
+        try {
+            GetTableDataUtils.getInstance().updatePrinter(activity, true)
+            val download = ShadowDialog.getLatestDialog()
+            waitFor("print tables") { !download.isShowing }
+            val p01 = PrinterBean().apply { code = "P01"; name = "前台小票机"; printflag = 7; ip = "127.0.0.1"; labeltype = 1 }
+            ConnectPrintUtils.getInstance(activity).initPrinter(listOf(p01)).connectionPrint()
+            waitFor("printer connected") { ConnectPrintUtils.getConnManagerMap()["P01"]?.isOpenPort == true }
+            val page = host(HandWordFragment.newInstance(activity))
+            waitFor("shift summary") { page.findViewById<android.widget.TextView>(R.id.tv_amt)?.text?.startsWith("消费总额") == true }
+            page.findViewById<View>(R.id.printTextView)!!.performClick()
+            waitFor("handover slip") { printer.text().contains("交班单(预打)") && printer.bytes().last() == 0x01.toByte() }
+            assertTrue(printer.text().contains("设备号:01"))
+        } finally {
+            printer.stop()
         }
     }
 }

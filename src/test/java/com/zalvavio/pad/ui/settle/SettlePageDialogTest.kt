@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Backend
+import stubs.backend.BackendData
 import stubs.payment.PaymentGateways
 
 /**
@@ -43,7 +44,10 @@ class SettlePageDialogTest {
         SpUtils.putToken(session.token)
         SpUtils.putSpid(100)
         SpUtils.putSid(102)
-        activity = Robolectric.buildActivity(ProtocolActivity::class.java).setup().get()
+        // a plain page of the app hosts the popup (the dialog needs a BaseActivity)
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProtocolActivity::class.java)
+            .putExtra(ProtocolActivity.TITLE, "结账").putExtra(ProtocolActivity.WEB_URL, "about:blank")
+        activity = Robolectric.buildActivity(ProtocolActivity::class.java, intent).setup().get()
     }
 
     @After
@@ -75,7 +79,7 @@ class SettlePageDialogTest {
     }
 
     private fun uploaded(billno: String) =
-        Backend.data().select("t_sale_master") { BackendData_str(it["billno"]) == billno }
+        Backend.data().select("t_sale_master") { BackendData.str(it["billno"]) == billno }
 
     @Test
     fun cashCheckoutGivesChangeUploadsTheSaleAndMarksTheLocalFlow() {
@@ -127,6 +131,28 @@ class SettlePageDialogTest {
     }
 
     @Test
+    fun tablePaidInFullIsLeftWaitingToBeCleared() {
+        Backend.data().insert("t_sale_master_tmp", mapOf("spid" to 100, "sid" to 102, "saleid" to "T-S1",
+            "billno" to "T-B1", "tableid" to "TB1", "tablestatus" to 2, "status" to 1))
+        SpUtils.put("TableWaitClearStatus", "1")
+        val table = com.zalvavio.pad.ui.table.bean.TableInfoBean().apply {
+            tableid = "TB1"; code = "A01"; name = "A01"
+            tmp = com.zalvavio.pad.ui.table.bean.TableDetailBean().apply { saleid = "T-S1" }
+        }
+        var sale: SaleBean? = null
+        val dialog = SettlePageDialog(activity, 1, order(), table, null) { s, _, _, _ -> sale = s }
+        XPopup.Builder(activity).isDestroyOnDismiss(true).asCustom(dialog).show()
+        waitFor("pay ways") { dialog.findViewById<TextView>(R.id.tv_name).text.contains("现金") }
+        dialog.findViewById<EditText>(R.id.et_dsAmt).setText("30")
+        dialog.findViewById<android.view.View>(R.id.tv_ok).performClick()
+        waitFor("sale saved") { sale != null }
+        assertEquals("T-S1", sale!!.t_sale_master[0].saleid)
+        waitFor("table waits to be cleared") {
+            BackendData.str(Backend.data().first("t_sale_master_tmp") { it["saleid"] == "T-S1" }!!["tablestatus"]) == "4"
+        }
+    }
+
+    @Test
     fun unsentFlowIsUploadedLaterByTheSync() {
         val master = com.zalvavio.pad.ui.settle.settlementbean.SaleMasterBean().apply {
             saleid = "S-LATER"; billno = "L0001"; amt = 12.0; payment = 12.0
@@ -136,7 +162,8 @@ class SettlePageDialogTest {
         }
         val flow = com.zalvavio.pad.entity.PayFlow().apply {
             data = com.google.gson.Gson().toJson(SaleBean(listOf(master), listOf(pay), listOf(), listOf(), "L0001", "", 0.0))
-            saleId = "S-LATER"; billno = "L0001"; hasUploadFlag = "0"; spid = 100; sid = 102
+            saleId = "S-LATER"; billno = "L0001"; hasUploadFlag = "0"; saleFlag = "1"
+            spid = SpUtils.getGetSPID(); sid = SpUtils.getGetSID()
         }
         io { DbManager.db.getPayFlowDao().addPayFlow(flow) }
         RunningWaterModel().uploadingRunningWater()
@@ -148,6 +175,4 @@ class SettlePageDialogTest {
 
     /** Room refuses the main thread. */
     private fun <T> io(block: () -> T): T = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { block() }
-
-    private fun BackendData_str(o: Any?) = stubs.backend.BackendData.str(o)
 }

@@ -1,5 +1,6 @@
 package com.zalvavio.pad.ui.statement
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -57,10 +58,11 @@ class StatementJobsTest {
         d.insert("t_sale_jkd", row("machno" to "01", "operid" to "U10101", "opername" to "周明", "logintime" to now,
             "logouttime" to now, "saleamt" to 76.0, "payamt" to 76.0))
         d.insert("t_vip_money_detail", row("opertype" to 1L, "typeid" to "VT01", "typename" to "普通会员", "addmoney" to 200.0,
-            "saleid" to "U10102", "salename" to "王强", "createtime" to now))
+            "saleid" to "U10102", "salename" to "李娜", "createtime" to now))
         d.insert("t_reserve_master", row("billid" to "R1", "billno" to "YD0001", "name" to "张先生", "mobile" to "13700000001",
             "arrivaltime" to now, "createtime" to now, "status" to 0L, "arrivaltype" to "2"))
-        val activity = Robolectric.buildActivity(ProtocolActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ProtocolActivity::class.java, Intent()
+            .putExtra(ProtocolActivity.TITLE, "报表").putExtra(ProtocolActivity.WEB_URL, "about:blank")).setup().get()
         val fragment = StarementFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         page = fragment.requireView()
@@ -105,7 +107,7 @@ class StatementJobsTest {
     fun foodCommission() = report("菜品提成报表", "宫保鸡丁", "李娜", "3.8")
 
     @Test
-    fun memberCommission() = report("会员卡提成报表", "充值", "王强", "200.0")
+    fun memberCommission() = report("会员卡提成报表", "充值", "李娜", "200.0")
 
     @Test
     fun orderDetail() = report("订单明细报表", "B0001")

@@ -173,8 +173,8 @@ class CallListFragment : BaseFragment(R.layout.fragment_call_list) {
                 override fun onCallBack() {}
             })).show()
         EventBus.getDefault().post(CallStatusEvent(true))
-        binding.etCond.setText("")
-        getTakeSnackList()
+        // clearing the typed number reloads the list by itself
+        if (binding.etCond.text.isNotEmpty()) binding.etCond.setText("") else getTakeSnackList()
     }
 
     /** 取餐: marks the number taken; it leaves the queue. */

@@ -622,6 +622,13 @@ class KCFragment : BaseFragment(R.layout.fragment_kc) {
 
     fun getDishesList() = homeLeftFragment.getList()
 
+    /** Must-order set meals come back from MustUtil unposted: each opens its set-meal popup. */
+    fun mustComb(list: List<DetailListBean>) {
+        homeLeftFragment.lifecycleScope.launch {
+            list.filter { it.combflag == 1 }.forEach { homeLeftFragment.mustCombFetch(it) }
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)

@@ -157,10 +157,10 @@ class ProductFragment:BaseFragment(R.layout.fragment_product) {
                     // The must-order rule dialog runs only when the hint text is non-empty and
                     // appears inside this fixed sentence.
                     if("订单必点菜数量缺少，是否继续下单？".contains(notMustList) && !TextUtils.isEmpty(notMustList)){
-                        MustUtil.mustMustrule0(baseActivity,must, f.getPersonnum(),dishesType)
+                        f.mustComb(MustUtil.mustMustrule0(baseActivity,must, f.getPersonnum(),dishesType))
                     }
                 }else{
-                    MustUtil.mustMustrule0(baseActivity,must, f.getPersonnum(),dishesType)
+                    f.mustComb(MustUtil.mustMustrule0(baseActivity,must, f.getPersonnum(),dishesType))
                 }
             }
         }

@@ -139,12 +139,12 @@ public class DeviceConnFactoryManager implements Serializable {
     }
 
     /**
-     * Whether the network printer answers a ping. A reachable printer whose connection is down is
+     * Whether the network printer answers a ping. A network printer whose connection is down is
      * connected again here (ConnectPrintUtils.connectWkPrint calls this every 2 seconds).
      */
     public boolean pingIp() {
         boolean reachable = NetworkUtils.isIpReachable(ip);
-        if (reachable && !isOpenPort && connMethod == PrinterTypeEnum.WK) {
+        if (!isOpenPort && connMethod == PrinterTypeEnum.WK) {
             openPort();
         }
         return reachable;

@@ -44,6 +44,7 @@ fun <T> setAdapter(
 ): SimpleAdapter<T> = SimpleAdapter(layoutId, bind).also { recyclerView.adapter = it }
 
 /** Same as [setAdapter] for the receiving RecyclerView. */
+@JvmName("setAdapterOn")
 fun <T> RecyclerView.setAdapter(
     layoutId: Int,
     bind: (RecyclerView.ViewHolder, T) -> Unit

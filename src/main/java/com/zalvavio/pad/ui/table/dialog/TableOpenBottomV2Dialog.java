@@ -294,9 +294,9 @@ public class TableOpenBottomV2Dialog extends BaseDialog {
             public void onResponse(Call<RootResponse<ReasonList>> call, Response<RootResponse<ReasonList>> response) {
                 RootResponse body = response.body();
                 if (body != null) {
-                    if (body.retcode == 0) {
-                        if (body.data != null) {
-                            ReasonList bean = (ReasonList) body.data;
+                    if (body.getRetcode() == 0) {
+                        if (body.getData() != null) {
+                            ReasonList bean = (ReasonList) body.getData();
                             int total = bean.getSize();
                             // When the server reports zero reasons, the remark list keeps whatever
                             // it already held. Failures are ignored without a message.

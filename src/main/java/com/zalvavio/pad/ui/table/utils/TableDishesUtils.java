@@ -16,7 +16,7 @@ public class TableDishesUtils {
         Double d1 = tableDetailBean.getRetailamt();
         Double d2 = tableDetailBean.getServiceamt();
         Double d3 = tableDetailBean.getLowamt();
-        double sumd = CalcUtils.add2(d1,d2).doubleValue();
+        double sumd = CalcUtils.add2(d1,d2);
         xfamt= CalcUtils.add(sumd,d3);
         return xfamt;
     }

@@ -43,7 +43,7 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
             holder.binding.tvRrPrice.setText(UIUtils.getDecimal(order.getPrice()));
             // The line total is qty times price, done through CalcUtils before formatting; for
             // example, qty 3 at price 2.5 shows 7.5.
-            holder.binding.tvMoney.setText(UIUtils.getDecimal(CalcUtils.multiplyV2(order.getQty(), order.getPrice()).doubleValue()));
+            holder.binding.tvMoney.setText(UIUtils.getDecimal(CalcUtils.multiplyV2(order.getQty(), order.getPrice())));
             holder.binding.tvQty.setText(UIUtils.getNumDecimal(order.getQty()));
         }
     }

@@ -93,7 +93,7 @@ public class VtoFinshTakeoutBean {
         // sort by value. If any value is null, put throws NullPointerException and signing stops.
         // Two fields with equal values, such as page and pagesize both "1", share one entry, and
         // the later name wins.
-        Map<String, String> paramsMap = new TreeMap<>();
+        TreeMap<String, String> paramsMap = new TreeMap<>();
         paramsMap.put(this.client, URLDecoder.decode("client", "UTF-8"));
         paramsMap.put(this.machserial, URLDecoder.decode("machserial", "UTF-8"));
         paramsMap.put(this.operid, URLDecoder.decode("operid", "UTF-8"));

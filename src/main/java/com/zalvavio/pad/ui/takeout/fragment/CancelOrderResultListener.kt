@@ -2,12 +2,11 @@ package com.zalvavio.pad.ui.takeout.fragment
 
 import com.zalvavio.pad.ui.takeout.bean.TackoutOrderBean
 import com.zalvavio.pad.util.OnResultListener
-import kotlin.jvm.internal.Ref
 
-private class CancelOrderResultListener(val selectList: Ref.ObjectRef<List<TackoutOrderBean>?>, val fragment: TakeOutOrderFragment) : OnResultListener<Any> {
+internal class CancelOrderResultListener(val selectList: List<TackoutOrderBean>?, val fragment: TakeOutOrderFragment) : OnResultListener<Any> {
     override fun onResult(data: Any?) {
         var str = data.toString()
-        selectList.element?.let {
+        selectList?.let {
             it.forEach { bean ->
                 fragment.takeoutVM.orderCancel(bean.takeout.toString(), bean.orderid, bean.orderstatus, "foodSoldOut", str)
             }

@@ -3,7 +3,7 @@ package com.zalvavio.pad.ui.takeout.fragment
 import com.zalvavio.pad.ui.settle.dialog.TipDialogV2
 import com.hjq.toast.Toaster
 
-private class RefundAgreeClickListener(val fragment: TakeOutOrderFragment) : TipDialogV2.Onclick {
+internal class RefundAgreeClickListener(val fragment: TakeOutOrderFragment) : TipDialogV2.Onclick {
     override fun sure() {
         var selectList = fragment.takeOutOrderAdapter?.selectList
         if (!selectList.isNullOrEmpty()) {

@@ -4,7 +4,7 @@ import com.zalvavio.pad.ui.takeout.bean.TackoutOrderBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun TakeOutOrderFragment.refundReturnedOrders(takelist: List<TackoutOrderBean?>?) {
+internal suspend fun TakeOutOrderFragment.refundReturnedOrders(takelist: List<TackoutOrderBean>) {
     withContext(Dispatchers.IO) {
         flowVM.getReuturnOrderList(mcontext, takelist)
     }.forEach { localSaleBean ->

@@ -89,14 +89,14 @@ class TakeOutOrderFragment(mcontext: Context) :
     }
 
     private fun initObserve() {
-        takeoutVM.getUpdateFlag().observe(this) {
+        takeoutVM.updateFlag.observe(this) {
             getNowData()
         }
-        flowVM.getFlowUpload().observe(this) {
+        flowVM.flowUpload.observe(this) {
         }
-        refundVM.setFinish { _, _ ->
+        refundVM.finish = { _, _ ->
         }
-        takeoutVM.getAllOrderBeanList().observe(this) {
+        takeoutVM.allOrderBeanList.observe(this) {
             // "0" keeps every order. "1" and "2" keep only orders whose takeout field matches. Any
             // other value makes datalist[takeout] null, so allList and the order list are left as
             // they were.
@@ -124,7 +124,7 @@ class TakeOutOrderFragment(mcontext: Context) :
                 }
             }
         }
-        takeoutVM.getOrderConfirm().observe(this) {
+        takeoutVM.orderConfirm.observe(this) {
             // A single pushed order is wrapped in a list because getProductMap and checkProduct
             // take lists.
             val list = mutableListOf(it)
@@ -133,36 +133,36 @@ class TakeOutOrderFragment(mcontext: Context) :
             flowVM.disposeWmPay(list)
             getNowData()
         }
-        takeoutVM.getOrderCancel().observe(this) {
+        takeoutVM.orderCancel.observe(this) {
             val list = mutableListOf(it)
             val productMap = takeoutVM.getProductMap(list)
             takeoutVM.checkProduct(list, productMap)
             // The launch does not block. getNowData below can start the reload before
             // cancelOrderCoroutine has finished. The same holds for the refund-agree observer.
             viewLifecycleOwner.lifecycleScope.launch {
-                cancelOrderCoroutine(this@TakeOutOrderFragment, list)
+                refundReturnedOrders(list)
             }
             getNowData()
         }
-        takeoutVM.getOrderRefundAgree().observe(this) {
+        takeoutVM.orderRefundAgree.observe(this) {
             val list = mutableListOf(it)
             val productMap = takeoutVM.getProductMap(list)
             takeoutVM.checkProduct(list, productMap)
             viewLifecycleOwner.lifecycleScope.launch {
-                refundAgreeCoroutine(this@TakeOutOrderFragment, list)
+                refundReturnedOrdersSecond(list)
             }
             getNowData()
         }
-        takeoutVM.getOrderRefundDisagree().observe(this) {
+        takeoutVM.orderRefundDisagree.observe(this) {
             getNowData()
         }
-        takeoutVM.getOrderReplyReminder().observe(this) {
+        takeoutVM.orderReplyReminder.observe(this) {
             getNowData()
         }
-        takeoutVM.getOrderReceived().observe(this) {
+        takeoutVM.orderReceived.observe(this) {
             getNowData()
         }
-        takeoutVM.getOrderDeliver().observe(this) {
+        takeoutVM.orderDeliver.observe(this) {
             getNowData()
         }
     }
@@ -329,7 +329,7 @@ class TakeOutOrderFragment(mcontext: Context) :
                 XLog.e("打印单据名称 ：" + bean.tickerTypeEnum.desc)
                 CommPrintUtils.getInstance(baseActivity).printByMap(
                     bean,
-                    printCallBack(bean, list, index)
+                    ReprintCallBack(bean, list, index)
                 )
             }
         }
@@ -341,7 +341,7 @@ class TakeOutOrderFragment(mcontext: Context) :
             PermissionUtil.showSysPermissionPopup("0406", "拒绝退单", baseActivity) {
                 val ref = takeOutOrderAdapter?.getSelectList()
                 val dialog = EditDialog(
-                    mcontext, "确定拒绝退单吗？", refuseReturnListener(ref, this)
+                    mcontext, "确定拒绝退单吗？", RefundDisagreeResultListener(ref, this)
                 )
                 ProductItemHelper.showDialog2(dialog)
             }
@@ -353,7 +353,7 @@ class TakeOutOrderFragment(mcontext: Context) :
             }
             PermissionUtil.showSysPermissionPopup("0405", "同意退单", baseActivity) {
                 val dialog = TipDialogV2(
-                    mcontext, "确定同意退单吗？", "提示", "取消", "确定", agreeReturnClick(this)
+                    mcontext, "确定同意退单吗？", "提示", "取消", "确定", RefundAgreeClickListener(this)
                 )
                 dialog.show()
             }
@@ -372,7 +372,7 @@ class TakeOutOrderFragment(mcontext: Context) :
                 // orders. Otherwise a toast is shown and no dialog opens.
                 if (takeoutVM.checkProduct(ref, productMap)) {
                     val dialog = EditDialog(
-                        mcontext, "确认不接单吗？", cancelConfirmListener(ref, this@TakeOutOrderFragment)
+                        mcontext, "确认不接单吗？", CancelOrderResultListener(ref, this@TakeOutOrderFragment)
                     )
                     ProductItemHelper.showDialog2(dialog)
                 } else {

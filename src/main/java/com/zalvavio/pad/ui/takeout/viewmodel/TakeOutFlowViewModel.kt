@@ -202,7 +202,7 @@ class TakeOutFlowViewModel: BaseViewModel() {
         viewModelScope.launch {
             //获取流水list 成功后获取下一个单号
             val flowlist = withContext(Dispatchers.IO){
-                DbManager.db.getPayFlowDao().allDataPayFlowDesc
+                DbManager.db.getPayFlowDao().getAllDataPayFlowDesc()
             }
             val billNo = BillUtils.getNextBillNo(flowlist)
             val salePaywayBen: SalePaywayBean = DealSaleBeanUtil.getPayWayBean(bean.saleid, paywayId, getPayName(paywayId),
@@ -383,7 +383,7 @@ class TakeOutFlowViewModel: BaseViewModel() {
                 try{
                     // The same payload is sent again. Only a retcode of 0 here marks the local row
                     // as uploaded ("1").
-                    val resp = SettleHttpUtil.getApi().saleflow(
+                    val resp = SettleHttpUtil.api.saleflow(
                         Gson().toJson(saleBeanList),
                         printType, isUpload, 1)
                     val response = resp.dataOrNull()
@@ -476,7 +476,7 @@ class TakeOutFlowViewModel: BaseViewModel() {
                 "12"
             }
             // This reads the pay flow table on the calling thread, not on Dispatchers.IO.
-            val billNo = BillUtils.getNextBillNo(DbManager.db.getPayFlowDao().allDataPayFlowDesc)
+            val billNo = BillUtils.getNextBillNo(DbManager.db.getPayFlowDao().getAllDataPayFlowDesc())
             bean.billno=billNo
             val returnPayways = getReturnPayway(bean, payType, bean.amt)
             val alldetail = getReturnDetail(bean)
@@ -566,7 +566,7 @@ class TakeOutFlowViewModel: BaseViewModel() {
             )
             orderInfoBeanList.add(
                 OrderInfoBean(
-                    ArrayList<String>(),
+                    ArrayList<DetailCookBean>(),
                     myorder,
                     returnPayways,
                     alldetail

@@ -211,9 +211,9 @@ class TakeOutOrderVModel : BaseViewModel() {
         val takepwd = MMKVUtil.instance.decodeString("takeoutpwd", "")
 
         val orderBean = VtoCancelTakeoutBean(
-            orderid = orderid, takpwd = takepwd ?: "", takeout = takeout,
-            takeoutid = takeoutId ?: "",
-            cancelreason = reason, cancelmemo = memo
+            orderid, takepwd ?: "", takeout,
+            takeoutId ?: "",
+            reason, memo
         )
         TakeOutHttpUtil.orderCancel(orderBean.toString(), object : Callback<RootDataBean<TackoutOrderBean>> {
             override fun onResponse(call: Call<RootDataBean<TackoutOrderBean>>, response: Response<RootDataBean<TackoutOrderBean>>) {
@@ -249,8 +249,8 @@ class TakeOutOrderVModel : BaseViewModel() {
         val takepwd = MMKVUtil.instance.decodeString("takeoutpwd", "")
         // Refund approval sends only the order id and the stored credentials, with no reason.
         val orderBean = VtoSelectTakeoutBean(
-            orderid, takeoutpwd = takepwd
-                ?: "", takeout = takeout, takeoutid = takeoutId ?: ""
+            orderid, takepwd
+                ?: "", takeout, takeoutId ?: ""
         )
         TakeOutHttpUtil.orderRefundAgree(orderBean.toString(), object : Callback<RootDataBean<TackoutOrderBean>> {
             override fun onResponse(call: Call<RootDataBean<TackoutOrderBean>>, response: Response<RootDataBean<TackoutOrderBean>>) {
@@ -278,9 +278,9 @@ class TakeOutOrderVModel : BaseViewModel() {
         // Refund refusal reuses the cancel bean, putting the reason in cancelreason and sending an
         // empty memo.
         val orderBean = VtoCancelTakeoutBean(
-            orderid, takepwd ?: "", takeout = takeout,
-            takeoutid = takeoutId ?: "",
-            cancelreason = reason, ""
+            orderid, takepwd ?: "", takeout,
+            takeoutId ?: "",
+            reason, ""
         )
         TakeOutHttpUtil.orderRefundDisAgree(orderBean.toString(), object : Callback<RootDataBean<TackoutOrderBean>> {
             override fun onResponse(call: Call<RootDataBean<TackoutOrderBean>>, response: Response<RootDataBean<TackoutOrderBean>>) {
@@ -306,8 +306,8 @@ class TakeOutOrderVModel : BaseViewModel() {
      */
     fun orderReplyReminder(takeoutid: String?, takepwd: String?, orderid: String, takeout: String, reason: String, remindid: String) {
         val orderBean = VtoUrgeTakeoutBean(
-            orderid = orderid, takeoutpwd = takepwd, takeout = takeout, takeoutid = takeoutid,
-            reminderreason = reason, reminderid = remindid
+            orderid, takepwd, takeout, takeoutid,
+            reason, remindid
         )
         TakeOutHttpUtil.orderReplyReminder(orderBean.toString(), object : Callback<RootDataBean<TackoutOrderBean>> {
             override fun onResponse(call: Call<RootDataBean<TackoutOrderBean>>, response: Response<RootDataBean<TackoutOrderBean>>) {
@@ -375,10 +375,10 @@ class TakeOutOrderVModel : BaseViewModel() {
         // The store query sends an empty takeout and an empty openidlist, so only the id and
         // password identify the store.
         val takeoutBean = VtoTakeoutOpenShoopBean(
-            takeoutpwd = takepwd,
-            openidlist = "",
-            takeoutid = takeoutid,
-            takeout = ""
+            takepwd,
+            "",
+            takeoutid,
+            ""
         )
         TakeOutHttpUtil.queryStore(takeoutBean.toString(), object : Callback<RootDataBean<Map<String, String>>> {
             override fun onResponse(

@@ -1,0 +1,61 @@
+package com.zalvavio.pad.ui.call
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zalvavio.pad.BackendApp
+import com.zalvavio.pad.BackendApp.Companion.waitFor
+import com.zalvavio.pad.R
+import com.zalvavio.pad.ui.login.ProtocolActivity
+import com.zalvavio.pad.util.SpUtils
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.Backend
+import stubs.backend.BackendData
+
+/**
+ * 叫号 (J43): today's pickup numbers are listed with their status counts; a row shows its dishes,
+ * 叫号 marks it called and 取餐 marks it taken on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [BackendApp::class], qualifiers = "w1280dp-h2000dp")
+class CallJobsTest {
+
+    @Test
+    fun callAndCompletePickupNumber() {
+        BackendApp.url
+        Backend.reset()
+        val d = Backend.data()
+        SpUtils.putToken(d.openSession(100, 101, "U10101", "SERIAL-T", "01").token)
+        SpUtils.putSpid(100)
+        SpUtils.putSid(101)
+        val now = BackendData.now()
+        val take = d.insert("t_sale_take", mutableMapOf<String, Any>("spid" to 100L, "sid" to 101L, "saleid" to "S7",
+            "billno" to "B0007", "billdate" to now, "takecode" to "007", "amt" to 38.0))
+        d.insert("t_sale_detail", mutableMapOf<String, Any>("spid" to 100L, "sid" to 101L, "saleid" to "S7",
+            "billno" to "B0007", "onlyid" to "L7", "productid" to "P001", "productname" to "宫保鸡丁", "qty" to 1.0,
+            "sellprice" to 38.0, "rrprice" to 38.0, "rramt" to 38.0))
+        val activity = Robolectric.buildActivity(ProtocolActivity::class.java, Intent()
+            .putExtra(ProtocolActivity.TITLE, "叫号").putExtra(ProtocolActivity.WEB_URL, "about:blank")).setup().get()
+        val fragment = CallNumberFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val page = fragment.requireView()
+        val list = page.findViewById<RecyclerView>(R.id.rv_callList)
+        waitFor("pickup numbers") { list.findViewHolderForAdapterPosition(0) != null }
+        fun row(id: Int) = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(id)
+
+        row(R.id.tv_callNo).performClick()
+        waitFor("dishes of 007") { (page.findViewById<RecyclerView>(R.id.rv_CallOrderDetails).adapter?.itemCount ?: 0) == 1 }
+
+        row(R.id.tv_jh).performClick()
+        waitFor("called") { BackendData.num(take["status"]) == 2L }
+        waitFor("list reloaded") { list.findViewHolderForAdapterPosition(0) != null }
+        row(R.id.tv_qc).performClick()
+        waitFor("taken") { BackendData.num(take["status"]) == 3L }
+        assertEquals(1L, BackendData.num(take["callcount"]))
+    }
+}

@@ -1,0 +1,140 @@
+package com.zalvavio.pad.ui.order
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.zalvavio.pad.BackendApp
+import com.zalvavio.pad.BackendApp.Companion.waitFor
+import com.zalvavio.pad.R
+import com.zalvavio.pad.ui.login.ProtocolActivity
+import com.zalvavio.pad.ui.order.dialog.AllRefundPopup
+import com.zalvavio.pad.ui.order.dialog.OrderLogPopup
+import com.zalvavio.pad.ui.order.dialog.RefundPopup
+import com.zalvavio.pad.util.SpUtils
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.Backend
+import stubs.backend.BackendData
+
+/**
+ * 订单 jobs: the bill list opens on today's bills with the first one's detail (J36/J37), reprint
+ * queues a cloud print job (J38), a partial or whole refund uploads a negative sale against the bill (J39),
+ * reverse checkout puts the bill back on its table and refunds it (J40), the order log lists what
+ * was logged for the sale (J42).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [BackendApp::class])
+class OrderJobsTest {
+    private lateinit var activity: ProtocolActivity
+    private lateinit var page: View
+    private val d get() = Backend.data()
+
+    private fun row(vararg kv: Pair<String, Any>): MutableMap<String, Any> =
+        mutableMapOf<String, Any>("spid" to 100L, "sid" to 101L).apply { putAll(kv) }
+
+    @Before
+    fun setUp() {
+        BackendApp.url
+        Backend.reset()
+        val session = d.openSession(100, 101, "U10101", "SERIAL-T", "01")
+        SpUtils.putToken(session.token)
+        SpUtils.putSpid(100)
+        SpUtils.putSid(101)
+        val now = BackendData.now()
+        // one paid table bill: two 宫保鸡丁 at 38, paid 76 in cash
+        d.insert("t_sale_master", row("saleid" to "S1", "billno" to "B0001", "billdate" to now, "createtime" to now,
+            "tableid" to "T1", "tablename" to "A01", "billtype" to "1", "opertype" to "1", "personnum" to "2",
+            "retailamt" to 76.0, "amt" to 76.0, "payment" to 76.0))
+        d.insert("t_sale_detail", row("saleid" to "S1", "billno" to "B0001", "onlyid" to "L1", "productid" to "P001",
+            "productname" to "宫保鸡丁", "qty" to 2.0, "sellprice" to 38.0, "rrprice" to 38.0, "rramt" to 76.0))
+        d.insert("t_sale_payway", row("saleid" to "S1", "billno" to "B0001", "payid" to "01", "payname" to "现金",
+            "payamt" to 76.0, "rramt" to 76.0))
+        activity = Robolectric.buildActivity(ProtocolActivity::class.java, Intent()
+            .putExtra(ProtocolActivity.TITLE, "订单").putExtra(ProtocolActivity.WEB_URL, "about:blank")).setup().get()
+        val fragment = OrderFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        page = fragment.requireView()
+        waitFor("bill detail") { count(R.id.rv_OrderDetails) == 1 }
+    }
+
+    private fun count(id: Int) = page.findViewById<RecyclerView>(id).adapter?.itemCount ?: 0
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun refunds() = d.select("t_sale_master") { BackendData.str(it["returnbillno"]) == "B0001" }
+
+    @Test
+    fun listShowsTodaysBillAndItsDetail() {
+        assertEquals(1, count(R.id.OrderListRecyclerView))
+        assertEquals("A01", page.findViewById<android.widget.TextView>(R.id.tv_tablename).text.toString())
+    }
+
+    @Test
+    fun reprintQueuesCloudPrintJob() {
+        page.findViewById<View>(R.id.tv_print_order).performClick()
+        waitFor("print job") { d.select("t_print_job") { BackendData.str(it["billno"]) == "B0001" }.isNotEmpty() }
+        assertEquals("15", BackendData.str(d.select("t_print_job") { true }[0]["opertype"]))
+    }
+
+    @Test
+    fun orderLogListsLoggedSteps() {
+        d.insert("t_sale_log", row("saleid" to "S1", "billno" to "B0001", "memo" to "正餐点餐下单",
+            "createtime" to BackendData.now(), "opername" to "周明", "client" to "PAD"))
+        page.findViewById<View>(R.id.tv_OrderLog).performClick()
+        waitFor("log rows") {
+            views(activity.window.decorView).filterIsInstance<OrderLogPopup>().any {
+                (it.findViewById<RecyclerView>(R.id.orderLogRecyclerView).adapter?.itemCount ?: 0) == 1
+            }
+        }
+    }
+
+    @Test
+    fun wholeRefundUploadsNegativeSale() {
+        page.findViewById<View>(R.id.tv_allOrderTk).performClick()
+        waitFor("refund popup") { views(activity.window.decorView).any { it is AllRefundPopup } }
+        val popup = views(activity.window.decorView).first { it is AllRefundPopup }
+        waitFor("refundable pay ways") {
+            (popup.findViewById<RecyclerView>(R.id.payWayRecyclerView).adapter?.itemCount ?: 0) == 1
+        }
+        popup.findViewById<View>(R.id.tv_true).performClick()
+        waitFor("refund sale upload") { refunds().isNotEmpty() }
+        assertEquals(-76.0, (refunds()[0]["amt"] as Number).toDouble(), 0.001)
+        // the bill now counts as refunded: its line shows the 2 refunded, and reverse checkout is refused
+        val back = d.select("t_sale_detail") { BackendData.str(it["retonlyid"]) == "L1" }
+        assertEquals(-2.0, (back[0]["qty"] as Number).toDouble(), 0.001)
+    }
+
+    @Test
+    fun partialRefundOfOneDish() {
+        page.findViewById<View>(R.id.tv_OrderTk).performClick()
+        waitFor("refund popup") { views(activity.window.decorView).any { it is RefundPopup } }
+        val popup = views(activity.window.decorView).first { it is RefundPopup }
+        val dishes = popup.findViewById<RecyclerView>(R.id.RefundDisherRecyclerView)
+        waitFor("dish row") { dishes.findViewHolderForAdapterPosition(0) != null }
+        dishes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.img_add).performClick()
+        popup.findViewById<View>(R.id.tv_true).performClick()
+        waitFor("refund sale upload") { refunds().isNotEmpty() }
+        assertEquals(-38.0, (refunds()[0]["amt"] as Number).toDouble(), 0.001)
+        val back = d.select("t_sale_detail") { BackendData.str(it["retonlyid"]) == "L1" }
+        assertEquals(-1.0, (back[0]["qty"] as Number).toDouble(), 0.001)
+    }
+
+    @Test
+    fun reverseCheckoutReopensTableAndRefunds() {
+        page.findViewById<View>(R.id.tv_inquire).performClick()
+        waitFor("confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_submit).performClick()
+        waitFor("refund sale upload") { refunds().isNotEmpty() }
+        assertEquals("2", BackendData.str(refunds()[0]["opertype"]))
+        val tmp = d.first("t_sale_master_tmp") { BackendData.str(it["tableid"]) == "T1" && BackendData.num(it["status"]) == 1L }
+        assertEquals(1, (tmp["detailList"] as List<*>).size)
+    }
+}

@@ -1,0 +1,167 @@
+package com.zalvavio.pad.ui.table
+
+import android.view.View
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zalvavio.pad.BackendApp
+import com.zalvavio.pad.BackendApp.Companion.waitFor
+import com.zalvavio.pad.MainActivity
+import com.zalvavio.pad.R
+import com.zalvavio.pad.bean.ItemBean
+import com.zalvavio.pad.ui.table.bean.TableInfoBean
+import com.zalvavio.pad.ui.table.fragment.TableDishesFragment
+import com.zalvavio.pad.ui.table.fragment.TableDishesLeftFragment
+import com.zalvavio.pad.ui.table.fragment.TableListFragment
+import com.zalvavio.pad.ui.table.view.TableChangeRecycleView
+import com.zalvavio.pad.ui.table.view.TableInfoRecycleView
+import com.zalvavio.pad.util.SpUtils
+import com.drake.brv.utils.models
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.Backend
+import stubs.backend.BackendData
+
+/** The 桌台 tab: menu by store model, the table grid, opening, locking and cancelling a table. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [BackendApp::class])
+class TableJobsTest {
+    @Before
+    fun login() {
+        BackendApp.url
+        Backend.reset()
+        SpUtils.putToken(Backend.data().openSession(100, 101, "U10101", "SERIAL-T", "01").token)
+        SpUtils.putSpid(100)
+        SpUtils.putSid(101)
+        SpUtils.putMachNo("01")
+        SpUtils.putStoremodel(2)
+    }
+
+    private fun open(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun MainActivity.grid(): TableInfoRecycleView {
+        val list = supportFragmentManager.fragments.filterIsInstance<TableDishesFragment>().first()
+            .childFragmentManager.fragments.filterIsInstance<TableListFragment>().first()
+        return list.requireView().findViewById(R.id.TableInfoRecycleView)
+    }
+
+    private fun MainActivity.left(): View = supportFragmentManager.fragments.filterIsInstance<TableDishesFragment>().first()
+        .childFragmentManager.fragments.filterIsInstance<TableDishesLeftFragment>().first().requireView()
+
+    /** Binds the card at pos with the list's own adapter and taps it, as the cashier does. */
+    @Suppress("UNCHECKED_CAST")
+    private fun RecyclerView.tapAt(pos: Int) {
+        val adapter = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(this, adapter.getItemViewType(pos))
+        adapter.bindViewHolder(holder, pos)
+        holder.itemView.findViewById<View>(R.id.ll_item).performClick()
+        waitFor("tap") { true }
+    }
+
+    private fun TableInfoRecycleView.tap(tableid: String) = tapAt(getList().indexOfFirst { it.tableid == tableid })
+
+    private fun openOnServer(tableid: String, code: String, status: Int) {
+        Backend.data().insert("t_sale_master_tmp", mapOf("saleid" to "S-$tableid", "billno" to "B-$tableid",
+            "tableid" to tableid, "tablecode" to code, "tablename" to code, "tablestatus" to status, "lockflag" to 0,
+            "personnum" to 2, "spid" to 100, "sid" to 101))
+    }
+
+    private fun sale(tableid: String) = Backend.data().first("t_sale_master_tmp") {
+        BackendData.str(it["tableid"]) == tableid && BackendData.num(it["status"]) == 1L
+    }
+
+    @Test
+    fun tableServiceMenuStartsOnTheTableGrid() {
+        val a = open()
+        val titles = (a.findViewById<RecyclerView>(R.id.rv_left).models as List<*>).map { (it as ItemBean).title }
+        assertEquals(listOf("桌台", "订单", "会员", "点餐", "叫号", "交班", "预订", "报表", "沽清", "更多"), titles)
+        assertEquals("主设备:01", a.findViewById<TextView>(R.id.tv_machno).text.toString())
+        waitFor("tables") { a.grid().getList().size == 8 }
+    }
+
+    @Test
+    fun openAFreeTable() {
+        val a = open()
+        waitFor("tables") { a.grid().getList().size == 8 }
+        a.grid().tap("TB03")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.tv_repose).text = "3"
+        dialog.findViewById<View>(R.id.tv_open_table).performClick()
+        waitFor("opened") { sale("TB03") != null }
+        assertEquals(3L, BackendData.num(sale("TB03")!!["personnum"]))
+        waitFor("grid shows it") { a.grid().getList().first { it.tableid == "TB03" }.tmp != null }
+    }
+
+    @Test
+    fun lockThenCancelAnOpenedTable() {
+        openOnServer("TB04", "A04", 1)
+        val a = open()
+        waitFor("tables") { a.grid().getList().any { it.tableid == "TB04" && it.tmp != null } }
+        a.grid().tap("TB04")
+        a.left().findViewById<View>(R.id.tv_lock).performClick()
+        waitFor("locked") { BackendData.num(sale("TB04")!!["lockflag"]) == 1L }
+        waitFor("refreshed") { a.grid().getList().first { it.tableid == "TB04" }.tmp?.lockflag == 1 }
+        a.left().findViewById<View>(R.id.tv_lock).performClick()
+        waitFor("unlocked") { BackendData.num(sale("TB04")!!["lockflag"]) == 0L }
+        a.left().findViewById<View>(R.id.tv_eliminate).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_sure).performClick()
+        waitFor("cancelled") { sale("TB04") == null }
+        assertNull(sale("TB04"))
+    }
+
+    @Test
+    fun clearAPaidTable() {
+        openOnServer("TB06", "A06", 4)
+        val a = open()
+        waitFor("tables") { a.grid().getList().any { it.tableid == "TB06" && it.tmp != null } }
+        a.grid().tap("TB06")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_sure).performClick()
+        waitFor("cleared") { sale("TB06") == null }
+    }
+
+    @Test
+    fun transferAnOpenTableToAFreeOne() {
+        openOnServer("TB02", "A02", 1)
+        val a = open()
+        waitFor("tables") { a.grid().getList().any { it.tableid == "TB02" && it.tmp != null } }
+        a.grid().tap("TB02")
+        a.left().findViewById<View>(R.id.tv_change).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val free = dialog.findViewById<TableChangeRecycleView>(R.id.TableChangeRecycleView)
+        waitFor("free tables") { free.list.isNotEmpty() }
+        free.tapAt(free.list.indexOfFirst { (it as TableInfoBean).tableid == "TB12" })
+        dialog.findViewById<View>(R.id.bt_sure).performClick()
+        waitFor("moved") { sale("TB12") != null }
+        assertNull(sale("TB02"))
+        assertEquals("S-TB02", sale("TB12")!!["saleid"])
+    }
+
+    @Test
+    fun reservationOfTheDayIsListedAndCancelled() {
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        Backend.data().insert("t_reserve_master", mapOf("billid" to "R1", "billno" to "YD1", "status" to 0, "name" to "张三",
+            "mobile" to "13900000000", "arrivaltime" to "$today 20:00:00", "remindtime" to "$today 19:00:00",
+            "arrivalmin" to "60", "spid" to 100, "sid" to 101))
+        Backend.data().insert("t_reserve_table", mapOf("billid" to "R1", "tableid" to "TB11", "code" to "B01", "name" to "牡丹厅",
+            "spid" to 100, "sid" to 101))
+        val a = open()
+        a.openFragment(ItemBean("预订", 0))
+        waitFor("reservations of the day") { a.findViewById<RecyclerView>(R.id.Yd_RecyclerView)?.models?.size == 1 }
+        waitFor("detail") { a.findViewById<TextView>(R.id.tvYdStatus)?.text?.toString() == "未到店" }
+        a.findViewById<View>(R.id.bt_Cancel_yd).performClick()
+        waitFor("cancel popup") { a.findViewById<View>(R.id.tv_true) != null }
+        a.findViewById<View>(R.id.tv_true).performClick()
+        waitFor("cancelled") {
+            BackendData.num(Backend.data().first("t_reserve_master") { BackendData.str(it["billid"]) == "R1" }!!["status"]) == 2L
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package com.zalvavio.pad.ui.takeout
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.zalvavio.pad.BackendApp
+import com.zalvavio.pad.BackendApp.Companion.waitFor
+import com.zalvavio.pad.R
+import com.zalvavio.pad.db.DbManager
+import com.zalvavio.pad.entity.Product
+import com.zalvavio.pad.ui.login.ProtocolActivity
+import com.zalvavio.pad.ui.print.bean.PrinterBean
+import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
+import com.zalvavio.pad.ui.takeout.adapter.TakeOutOrderAdapter
+import com.zalvavio.pad.ui.takeout.bean.TackoutOrderBean
+import com.zalvavio.pad.ui.takeout.fragment.TakeOutHomeFragment
+import com.zalvavio.pad.ui.settle.bean.PayTypeBean
+import com.zalvavio.pad.util.DealSaleBeanUtil
+import com.zalvavio.pad.util.GetTableDataUtils
+import com.zalvavio.pad.util.SqlActuatorUtils
+import com.zalvavio.pad.util.MMKVUtil
+import com.zalvavio.pad.util.SpUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.Backend
+import stubs.printer.LoopbackPrinter
+
+/**
+ * Takeout jobs on the 接单 page (TakeOutHomeFragment and its order tab) against the backend's WmSvr
+ * stand-in: T1 order list and store status, T2 accept, T3 cancel (with the local refund flow),
+ * T4 agree to a refund, T5 refuse a refund, T6 reprint.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [BackendApp::class])
+class TakeOutJobsTest {
+
+    private lateinit var controller: ActivityController<ProtocolActivity>
+    private lateinit var activity: ProtocolActivity
+    private lateinit var page: View
+
+    @Before
+    fun setUp() {
+        BackendApp.url
+        Backend.reset()
+        val session = Backend.data().openSession(100, 101, "U10101", "SERIAL-T", "01")
+        SpUtils.putToken(session.token)
+        SpUtils.putSpid(100)
+        SpUtils.putSid(101)
+        // what the login stores: the takeout credentials (params) and the takeout service flag
+        MMKVUtil.instance.encode("takeoutid", "WM880001")
+        MMKVUtil.instance.encode("takeoutpwd", "wm123456")
+        MMKVUtil.instance.encode("verservice_606", "1")
+        // the local menu the order lines are checked against (the table download)
+        val products = Backend.data().select("t_bi_product") { true }
+            .map { Gson().fromJson(Backend.GSON.toJson(it), Product::class.java) }
+        runBlocking(Dispatchers.IO) { DbManager.db.productDao().addType(*products.toTypedArray()) }
+        val host = Intent().putExtra(ProtocolActivity.TITLE, "").putExtra(ProtocolActivity.WEB_URL, "about:blank")
+        // the pay ways the main page loads at start
+        DealSaleBeanUtil.setPayWayBean(PayTypeBean().apply { list = arrayListOf() })
+        controller = Robolectric.buildActivity(ProtocolActivity::class.java, host).setup()
+        activity = controller.get()
+        val home = TakeOutHomeFragment.newInstance(activity)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        page = home.requireView()
+        waitFor("order list") { orders().size == 6 }
+    }
+
+    @After
+    fun tearDown() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+    }
+
+    private fun adapter() = page.findViewById<RecyclerView>(R.id.rv_order_list).adapter as TakeOutOrderAdapter
+
+    private fun orders(): List<TackoutOrderBean> = adapter().list ?: emptyList()
+
+    private fun select(orderid: String) = orders().first { it.orderid == orderid }.setSelected(true)
+
+    private fun server(orderid: String) = Backend.data().first("t_wm_order") { it["orderid"] == orderid }!!
+
+    private fun status(orderid: String) = (server(orderid)["orderstatus"] as Number).toInt()
+
+    private fun payFlows() = runBlocking(Dispatchers.IO) { DbManager.db.getPayFlowDao().getAllDataPayFlowDesc() }
+
+    /** Types the reason into the open EditDialog (an XPopup on the decor view) and confirms. */
+    private fun enterReason(reason: String) {
+        val decor = (activity as Activity).window.decorView
+        waitFor("reason dialog") { decor.findViewById<EditText>(R.id.et_text) != null }
+        decor.findViewById<EditText>(R.id.et_text).setText(reason)
+        decor.findViewById<View>(R.id.tv_sure).performClick()
+    }
+
+    @Test
+    fun listShowsOpenAndFinishedOrdersAndStoreStatus() {
+        assertEquals(
+            setOf("EL202601020001", "MT202601020001", "MT202601020002", "EL202601020002", "MT202601020003", "EL202601010001"),
+            orders().map { it.orderid }.toSet()
+        )
+        // the platform tabs exist with the takeout service; 饿了么's store is open
+        val tabs = page.findViewById<RecyclerView>(R.id.rv_pt_takeway)
+        assertEquals(3, tabs.adapter!!.itemCount)
+        @Suppress("UNCHECKED_CAST")
+        val tabAdapter = tabs.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val eleme = tabAdapter.createViewHolder(tabs, tabAdapter.getItemViewType(1))
+        tabAdapter.bindViewHolder(eleme, 1)
+        eleme.itemView.findViewById<View>(R.id.rl_item).performClick()
+        waitFor("store status") { page.findViewById<TextView>(R.id.tv_store_status).text.toString() == "营业中" }
+    }
+
+    @Test
+    fun acceptConfirmsTheOrderAndBooksItsPayment() {
+        select("EL202601020001")
+        page.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("accepted on the platform") { status("EL202601020001") == 1 }
+        // the order's payment (饿了么, the customer's 42.00) is booked as a local pay flow
+        waitFor("local pay flow") { payFlows().any { it.payName == "饿了么," && it.amt == 42.0 } }
+    }
+
+    @Test
+    fun cancellingAnAcceptedOrderRefundsItLocally() {
+        select("MT202601020002")
+        page.findViewById<View>(R.id.tv_orderCancel).performClick()
+        enterReason("菜品售罄")
+        waitFor("cancelled on the platform") { status("MT202601020002") == 10 }
+        assertEquals("foodSoldOut", server("MT202601020002")["cancelreason"])
+        assertEquals("菜品售罄", server("MT202601020002")["cancelmemo"])
+        // it had been accepted, so its 美团 payment is refunded locally
+        waitFor("local refund flow") { payFlows().any { it.payName == "美团" } }
+    }
+
+    @Test
+    fun agreeingToARefundCancelsTheOrder() {
+        select("EL202601020002")
+        page.findViewById<View>(R.id.tv_agreed_return).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_submit).performClick()
+        waitFor("refund agreed") { status("EL202601020002") == 10 }
+    }
+
+    @Test
+    fun refusingARefundPutsTheOrderBack() {
+        select("EL202601020002")
+        page.findViewById<View>(R.id.tv_refuse_return).performClick()
+        enterReason("已出餐")
+        waitFor("refund refused") { status("EL202601020002") == 1 }
+        assertEquals("已出餐", server("EL202601020002")["refusereason"])
+    }
+
+    @Test
+    fun reprintSendsTheOrderToThePrinter() {
+        val printer = LoopbackPrinter.start(9100)
+        try {
+            // the back office's takeout ticket: kitchen scheme K2 for the takeout area (-1) on
+            // printer P01, and the 饿了么外卖 style M17
+            val d = Backend.data()
+            fun row(vararg kv: Pair<String, Any>) = mutableMapOf<String, Any>("spid" to 100, "sid" to 101, *kv)
+            d.insert("t_kitchen_set", row("dishid" to "K2", "name" to "外卖", "opertype" to 2, "printdish" to 0, "printstyle" to 0))
+            d.insert("t_mp_store_type", row("sbillid" to "K2", "billflag" to "T_AREA", "typeid" to "-1", "setflag" to 1))
+            d.insert("t_mp_store_type", row("sbillid" to "K2", "billflag" to "T_DISH", "typeid" to "01", "setflag" to 1))
+            d.insert("t_mp_store_type", row("sbillid" to "P01", "billflag" to "T_KITCHEN", "typeid" to "K2", "setflag" to 1))
+            d.insert("t_print_model", row("code" to "M17", "name" to "饿了么外卖80", "type" to 17, "useflag" to 1, "printtype" to 1, "printsize" to "80", "masterflag" to 0))
+            listOf(1 to "titlename", 3 to "payinfo").forEachIndexed { i, (area, field) ->
+                d.insert("t_print_detail", row("pcode" to "M17", "parea" to area, "field" to field, "text" to field, "title" to field,
+                    "fontsize" to 1, "align" to 0, "stopflag" to 1, "isort" to i + 1, "textisort" to 1, "maxlength" to 44))
+            }
+            GetTableDataUtils.getInstance().updatePrinter(activity, true)
+            waitFor("print tables") {
+                SqlActuatorUtils.getInstance().queryListBysql("select * from t_print_detail where pcode='M17'", null).size == 2
+            }
+            val p01 = PrinterBean().apply { code = "P01"; name = "前台小票机"; printflag = 7; ip = "127.0.0.1"; labeltype = 1 }
+            ConnectPrintUtils.getInstance(activity).initPrinter(listOf(p01)).connectionPrint()
+            waitFor("printer connected") { ConnectPrintUtils.getConnManagerMap()["P01"]?.isOpenPort == true }
+            select("EL202601020001")
+            page.findViewById<View>(R.id.tv_bill_print).performClick()
+            // the ticket is marked as a reprint and carries the customer's payment
+            waitFor("reprinted") { printer.text().contains("(补打)") && printer.text().contains("饿了么:42.0") }
+        } finally {
+            printer.stop()
+        }
+    }
+}
