@@ -813,7 +813,9 @@ SPECIAL = {'activity_main': main_screen, 'fragment_table': table_screen, 'includ
            'dialog_spec_cook': tab_views(('tv_private_cook', 'tv_public_cook')),
            'fragment_deposit': tab_views(labels=('寄存管理', '寄存流水')),
            'fragment_deposit_manage': tab_views(labels=('寄存中', '已取完')),
-           'fragment_double_screen': tab_views(labels=('图片', '订单'))}
+           'fragment_double_screen': tab_views(labels=('图片', '订单')),
+           # the reservation pages are pushed onto this NavHostFragment (Fragivity)
+           'yd_table_main_fragment': lambda root, by: by['nav_host'].attrs.update({A + 'name': 'androidx.navigation.fragment.NavHostFragment'})}
 def special_nodes(lay, root, nodes):
     """Children that the views' own text needs (DialogExit rows) or that only a hand fix gives."""
     return nodes

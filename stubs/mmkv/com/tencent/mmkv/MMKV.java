@@ -30,12 +30,17 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     private static final Map<String, MMKV> INSTANCES = new HashMap<>();
 
     private final String id;
-    private final File file;
+    private File file;
     private final Properties values = new Properties();
 
     private MMKV(String id, File file) {
         this.id = id;
+        open(file);
+    }
+
+    private void open(File file) {
         this.file = file;
+        values.clear();
         if (file.isFile()) {
             try (InputStream in = new FileInputStream(file)) {
                 values.load(in);
@@ -49,7 +54,8 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     public static String initialize(Context context) {
         File dir = new File(context.getFilesDir(), "mmkv");
         synchronized (INSTANCES) {
-            if (!dir.equals(rootDir)) INSTANCES.clear();
+            // another files dir (a new run of the app): the stores that callers hold read that dir now
+            if (!dir.equals(rootDir)) for (MMKV kv : INSTANCES.values()) kv.open(new File(dir, kv.file.getName()));
             rootDir = dir;
         }
         dir.mkdirs();

@@ -1,6 +1,7 @@
 package com.zalvavio.pad.ui.member
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -49,10 +50,15 @@ class MemberJobsTest {
 
     private fun vip(no: String) = Backend.data().first("t_vip_info") { it["vipno"] == no }
 
+    /** A view of the member page itself: the tab fragment in fl_content has its own tv_query and rv_list. */
+    private fun <T : View> own(id: Int): T = (page as ViewGroup).let { g ->
+        (0 until g.childCount).map { g.getChildAt(it) }.filter { it.id != R.id.fl_content }.firstNotNullOf { it.findViewById<T>(id) }
+    }
+
     private fun search(cond: String) {
         page.findViewById<EditText>(R.id.et_input)!!.setText(cond)
-        page.findViewById<View>(R.id.tv_query)!!.performClick()
-        waitFor("member $cond") { page.findViewById<TextView>(R.id.tv_phone)!!.text.isNotEmpty() }
+        own<View>(R.id.tv_query).performClick()
+        waitFor("member $cond") { (own<RecyclerView>(R.id.rv_list).adapter?.itemCount ?: 0) > 0 }
     }
 
     @Test
@@ -90,7 +96,7 @@ class MemberJobsTest {
         dialog.findViewById<EditText>(R.id.et_name)!!.setText("张三")
         dialog.findViewById<EditText>(R.id.et_phone_num)!!.setText("13911112222")
         dialog.findViewById<EditText>(R.id.et_password)!!.setText("8888")
-        dialog.findViewById<EditText>(R.id.et_birthday)!!.setText("1990-01-01")
+        dialog.findViewById<TextView>(R.id.et_birthday)!!.setText("1990-01-01")
         dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
         waitFor("card stored") { vip(cardNo.text.toString()) != null }
         assertEquals("13911112222", vip(cardNo.text.toString())!!["mobile"])

@@ -3,7 +3,6 @@ package com.zalvavio.pad.ui.print
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import org.robolectric.RuntimeEnvironment
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,16 +16,18 @@ import com.zalvavio.pad.ui.print.bean.PrintContextVo
 import com.zalvavio.pad.ui.print.bean.PrinterBean
 import com.zalvavio.pad.ui.print.call.PrintCallBack
 import com.zalvavio.pad.ui.print.enu.TickerTypeEnum
-import com.zalvavio.pad.ui.print.utils.CommPrintUtils
-import com.zalvavio.pad.util.GetTableDataUtils
 import com.zalvavio.pad.ui.print.fragment.PrintHostoryFragment
 import com.zalvavio.pad.ui.print.fragment.PrintManagerFragment
 import com.zalvavio.pad.ui.print.fragment.PrinterListFragment
+import com.zalvavio.pad.ui.print.fragment.PrinterWkFrament
 import com.zalvavio.pad.ui.print.fragment.SchemeManagerFragment
+import com.zalvavio.pad.ui.print.utils.CommPrintUtils
 import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
 import com.zalvavio.pad.ui.set.OtherSpUtils
 import com.zalvavio.pad.ui.set.utils.KeXianUtil
+import com.zalvavio.pad.util.GetTableDataUtils
 import com.zalvavio.pad.util.SpUtils
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
@@ -41,9 +43,10 @@ import stubs.printer.LoopbackPrinter
 import java.io.File
 
 /**
- * Printing jobs: J2 a network printer is added and a test page printed from the printer list, J3 a print scheme is added, J4 a ticket style is
- * put in use, J5+J6 a bill printed through the downloaded print configuration and J8 reprinted from the
- * print history, J7 cup labels on a label printer, J11 cash drawer, J12 customer display.
+ * Printing jobs: J2 a network printer is added and a test page printed from the printer list, J3 a
+ * print scheme is added, J4 a ticket style is put in use, J5+J6 a bill printed through the downloaded
+ * print configuration and J8 reprinted from the print history, J7 cup labels on a label printer,
+ * J11 cash drawer, J12 customer display.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BackendApp::class])
@@ -59,6 +62,7 @@ class PrintJobsTest {
         SpUtils.putSpid(100)
         SpUtils.putSid(101)
         SpUtils.putMachNo("01")
+        SpUtils.putCode("1001") // the owner, as login stores it: no screen waits on a permission popup
         val intent = Intent(RuntimeEnvironment.getApplication(), ProtocolActivity::class.java)
             .putExtra(ProtocolActivity.TITLE, "").putExtra(ProtocolActivity.WEB_URL, "about:blank")
         activity = Robolectric.buildActivity(ProtocolActivity::class.java, intent).setup().get()
@@ -75,6 +79,14 @@ class PrintJobsTest {
                 Thread.sleep(200)
             }
         }
+    }
+
+    /** The printer connections are app-wide; later tests start from none. */
+    @After
+    fun tearDown() {
+        ConnectPrintUtils.getConnManagerMap()?.values?.forEach { it.closePort() }
+        ConnectPrintUtils.getInstance(activity).initPrinter(emptyList())
+        OtherSpUtils.cashBoxEsc = ""
     }
 
     private fun host(fragment: Fragment): View {
@@ -117,12 +129,13 @@ class PrintJobsTest {
         val scheme = ShadowDialog.getLatestDialog()
         scheme.findViewById<View>(R.id.tv_edit_printer)!!.performClick()
         waitFor("printer editor") { activity.supportFragmentManager.findFragmentByTag("EditPrinterDialog") != null }
-        val editor = (activity.supportFragmentManager.findFragmentByTag("EditPrinterDialog") as DialogFragment).requireView()
-        clickRow(editor.findViewById(R.id.rv_print_type)!!, 2, R.id.rl_item)   // 网口
-        waitFor("network tab") { editor.findViewById<EditText>(R.id.et_ip)?.isShown == true }
-        editor.findViewById<EditText>(R.id.et_name)!!.setText("后厨网口机")
-        editor.findViewById<EditText>(R.id.et_ip)!!.setText("127.0.0.1")
-        editor.findViewById<View>(R.id.tv_sure)!!.performClick()
+        val editor = activity.supportFragmentManager.findFragmentByTag("EditPrinterDialog") as DialogFragment
+        clickRow(editor.requireView().findViewById(R.id.rv_print_type)!!, 2, R.id.rl_item)   // 网口
+        waitFor("network tab") { editor.childFragmentManager.fragments.any { it is PrinterWkFrament && it.isVisible } }
+        val network = editor.childFragmentManager.fragments.first { it is PrinterWkFrament }.requireView()
+        network.findViewById<EditText>(R.id.et_name)!!.setText("后厨网口机")
+        network.findViewById<EditText>(R.id.et_ip)!!.setText("127.0.0.1")
+        editor.requireView().findViewById<View>(R.id.tv_sure)!!.performClick()
         scheme.findViewById<View>(R.id.tv_sure)!!.performClick()
         waitFor("printer bound") { Backend.data().first("t_cloudprinter_set") { it["name"] == "后厨网口机" } != null }
         val p = Backend.data().first("t_cloudprinter_set") { it["name"] == "后厨网口机" }!!
@@ -172,8 +185,8 @@ class PrintJobsTest {
             waitFor("printer connected") { ConnectPrintUtils.getConnManagerMap()["P01"]?.isOpenPort == true }
             val vo = PrintContextVo().apply {
                 tickerTypeEnum = TickerTypeEnum.TICKER_JZ_DAN
-                billno = "B0001"; areaid = "-1"; machno = "01"; createtime = "2026-01-02 12:00:00"
-                otherMap = mutableMapOf("storename" to "悦来餐厅", "billno" to "B0001", "amt" to 56.0)
+                billno = "PJ0001"; areaid = "-1"; machno = "01"; createtime = "2026-01-02 12:00:00"
+                otherMap = mutableMapOf("storename" to "悦来餐厅", "billno" to "PJ0001", "amt" to 56.0)
                 tableMap = mutableListOf(mutableMapOf("productname" to "宫保鸡丁", "qty" to 2.0, "rramt" to 56.0))
             }
             var printed = false
@@ -190,10 +203,12 @@ class PrintJobsTest {
             val text = printer.text()
             assertTrue(text.contains("结账单"))
             assertTrue(text.contains("宫保鸡丁"))
-            assertTrue(text.contains("B0001"))
+            assertTrue(text.contains("PJ0001"))
             // J8: the bill is in the print history and prints again from there
             val page = host(PrintHostoryFragment.newInstance())
             val history = page.findViewById<RecyclerView>(R.id.rv_list)!!
+            page.findViewById<EditText>(R.id.et_input)!!.setText("PJ0001")
+            page.findViewById<View>(R.id.tv_query)!!.performClick()
             waitFor("history row") { (history.adapter?.itemCount ?: 0) == 1 }
             history.measure(0, 0)
             history.layout(0, 0, 1200, 800)

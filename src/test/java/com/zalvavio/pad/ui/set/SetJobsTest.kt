@@ -2,35 +2,36 @@ package com.zalvavio.pad.ui.set
 
 import android.content.Intent
 import android.view.View
-import org.robolectric.RuntimeEnvironment
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
+import com.zalvavio.pad.event.ScaleWeightEvent
 import com.zalvavio.pad.ui.login.ProtocolActivity
 import com.zalvavio.pad.ui.print.bean.PrinterBean
 import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
 import com.zalvavio.pad.ui.set.fragment.BaseSetFragment
 import com.zalvavio.pad.ui.set.fragment.HandWordFragment
-import com.zalvavio.pad.util.GetTableDataUtils
-import org.junit.Assert.assertTrue
-import stubs.printer.LoopbackPrinter
 import com.zalvavio.pad.ui.set.fragment.SysRemarkFragment
+import com.zalvavio.pad.util.GetTableDataUtils
 import com.zalvavio.pad.util.SpUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
-import com.zalvavio.pad.event.ScaleWeightEvent
+import stubs.printer.LoopbackPrinter
 import java.io.File
 
 /**
@@ -51,9 +52,17 @@ class SetJobsTest {
         SpUtils.putSpid(100)
         SpUtils.putSid(101)
         SpUtils.putMachNo("01")
+        SpUtils.putCode("1001") // the owner, as login stores it: no screen waits on a permission popup
         val intent = Intent(RuntimeEnvironment.getApplication(), ProtocolActivity::class.java)
             .putExtra(ProtocolActivity.TITLE, "").putExtra(ProtocolActivity.WEB_URL, "about:blank")
         activity = Robolectric.buildActivity(ProtocolActivity::class.java, intent).setup().get()
+    }
+
+    /** The printer connections are app-wide; later tests start from none. */
+    @After
+    fun tearDown() {
+        ConnectPrintUtils.getConnManagerMap()?.values?.forEach { it.closePort() }
+        ConnectPrintUtils.getInstance(activity).initPrinter(emptyList())
     }
 
     private fun host(fragment: Fragment): View {

@@ -43,6 +43,7 @@ class StatementJobsTest {
         SpUtils.putToken(session.token)
         SpUtils.putSpid(100)
         SpUtils.putSid(101)
+        SpUtils.putCode("1001") // the owner, as login stores it: no report waits on a permission popup
         val now = BackendData.now()
         // one uploaded sale: two 宫保鸡丁 credited to 李娜, one 鱼香肉丝 returned, paid 100 cash with 24 change
         d.insert("t_sale_master", row("saleid" to "S1", "billno" to "B0001", "billdate" to now, "createtime" to now,

@@ -913,7 +913,11 @@ public class AddMemberDialog extends BaseDialog {
     private void setShowPayWay(List<PayWayInfo> list) {
         // Only lists longer than four are split, e.g. six pay ways show ways 0 to 2 plus "其他币种",
         // and ways 3 to 5 go to the other-currency dialog.
-        if (!CollectionUtils.isNotEmpty(list) || list.size() <= 4) return;
+        if (!CollectionUtils.isNotEmpty(list)) return;
+        if (list.size() <= 4) {
+            payWayAdapter.setData(list);
+            return;
+        }
         // The sublist is copied so adding the extra entry does not change payWayList; its first
         // element is the same object already marked selected.
         List<PayWayInfo> newList =  new ArrayList<>(list.subList(0,3));
