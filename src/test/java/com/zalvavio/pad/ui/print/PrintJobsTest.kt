@@ -208,8 +208,12 @@ class PrintJobsTest {
             val page = host(PrintHostoryFragment.newInstance())
             val history = page.findViewById<RecyclerView>(R.id.rv_list)!!
             page.findViewById<EditText>(R.id.et_input)!!.setText("PJ0001")
-            page.findViewById<View>(R.id.tv_query)!!.performClick()
-            waitFor("history row") { (history.adapter?.itemCount ?: 0) == 1 }
+            // the print log is written after the print answers: query until it is there
+            var tries = 0
+            waitFor("history row") {
+                if (tries++ % 25 == 0) page.findViewById<View>(R.id.tv_query)!!.performClick()
+                (history.adapter?.itemCount ?: 0) == 1
+            }
             history.measure(0, 0)
             history.layout(0, 0, 1200, 800)
             history.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_item)!!.performClick()

@@ -112,7 +112,9 @@ class TableJobsTest {
         waitFor("refreshed") { a.grid().getList().first { it.tableid == "TB04" }.tmp?.lockflag == 1 }
         a.left().findViewById<View>(R.id.tv_lock).performClick()
         waitFor("unlocked") { BackendData.num(sale("TB04")!!["lockflag"]) == 0L }
+        waitFor("refreshed") { a.grid().getList().first { it.tableid == "TB04" }.tmp?.lockflag == 0 }
         a.left().findViewById<View>(R.id.tv_eliminate).performClick()
+        waitFor("cancel dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.bt_sure) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_sure).performClick()
         waitFor("cancelled") { sale("TB04") == null }
         assertNull(sale("TB04"))
@@ -138,7 +140,11 @@ class TableJobsTest {
         val dialog = ShadowDialog.getLatestDialog()
         val free = dialog.findViewById<TableChangeRecycleView>(R.id.TableChangeRecycleView)
         waitFor("free tables") { free.list.isNotEmpty() }
-        free.tapAt(free.list.indexOfFirst { (it as TableInfoBean).tableid == "TB12" })
+        // the list may load again under the tap: pick until the pick holds
+        waitFor("TB12 picked") {
+            if (free.selectList.isEmpty()) free.tapAt(free.list.indexOfFirst { (it as TableInfoBean).tableid == "TB12" })
+            free.selectList.isNotEmpty()
+        }
         dialog.findViewById<View>(R.id.bt_sure).performClick()
         waitFor("moved") { sale("TB12") != null }
         assertNull(sale("TB02"))
