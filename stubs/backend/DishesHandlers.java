@@ -1,6 +1,6 @@
 // Stand-in backend handlers for ordering dishes (ui/dishes) and sold-out (ui/gq): the lines sent to a
-// table are kept on its running bill (t_sale_master_tmp), the sold-out limits (t_product_warn), the
-// stalls (t_kitchen) and the temporary dishes added from the pad (t_bi_product).
+// table are kept on its running bill (t_sale_master_tmp), the sold-out limits (t_product_warn) and
+// the temporary dishes added from the pad (t_bi_product). The stalls are PrintHandlers' kitchen list.
 package stubs.backend;
 
 import com.google.gson.reflect.TypeToken;
@@ -28,7 +28,6 @@ final class DishesHandlers {
         Backend.route("/YttSvr/app/warn/updateWarnPro", DishesHandlers::updateWarn);
         Backend.route("/YttSvr/app/warn/updateQtyWarnPro", DishesHandlers::updateQtyWarn);
         Backend.route("/YttSvr/app/warn/delWarnPro", DishesHandlers::delWarn);
-        Backend.route("/YttSvr/app/kitchen/getList", DishesHandlers::kitchenList);
         Backend.route("/YttSvr/app/bi/product/getBarcode", DishesHandlers::barcode);
         Backend.route("/YttSvr/app/bi/product/add", DishesHandlers::addProduct);
     }
@@ -176,22 +175,6 @@ final class DishesHandlers {
             if (w != null) r.data.update(w, Map.of("status", 0));
         }
         return Env.ok("删除成功", new ArrayList<>());
-    }
-
-    /** The stalls (档口) the kitchen tickets go to: the dishid values of the store's products. */
-    static Object kitchenList(Backend.Request r) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        List<String> seen = new ArrayList<>();
-        for (Map<String, Object> p : r.data.select("t_bi_product", p -> num(p.get("spid")) == r.session.spid)) {
-            String dishid = str(p.get("dishid"));
-            if (dishid.isEmpty() || seen.contains(dishid)) continue;
-            seen.add(dishid);
-            Map<String, Object> k = new LinkedHashMap<>();
-            k.put("dishid", dishid);
-            k.put("name", "档口" + dishid);
-            out.add(k);
-        }
-        return Env.ok(Env.page(out, r.getInt("page", 1), r.getInt("pagesize", 200)));
     }
 
     /** Next free barcode of a product type: type id followed by a running number. */
