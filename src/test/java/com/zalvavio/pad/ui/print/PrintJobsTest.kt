@@ -11,6 +11,7 @@ import c.TicketListFragment
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
+import com.zalvavio.pad.threadpool.ThreadPool
 import com.zalvavio.pad.ui.login.ProtocolActivity
 import com.zalvavio.pad.ui.print.bean.PrintContextVo
 import com.zalvavio.pad.ui.print.bean.PrinterBean
@@ -81,9 +82,16 @@ class PrintJobsTest {
         }
     }
 
-    /** The printer connections are app-wide; later tests start from none. */
+    /**
+     * The printer connections are app-wide; later tests start from none. A print task still queued
+     * (the test print hides its loader after sending) finishes here, not in the next test.
+     */
     @After
     fun tearDown() {
+        val drained = java.util.concurrent.CountDownLatch(1)
+        ThreadPool.getInstantiation().addSerialTask { drained.countDown() }
+        waitFor("print tasks") { drained.count == 0L }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         ConnectPrintUtils.getConnManagerMap()?.values?.forEach { it.closePort() }
         ConnectPrintUtils.getInstance(activity).initPrinter(emptyList())
         OtherSpUtils.cashBoxEsc = ""
