@@ -1,6 +1,7 @@
 package com.zalvavio.pad.ui.print
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -37,11 +38,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
 import stubs.printer.LoopbackPrinter
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 /**
  * Printing jobs: J2 a network printer is added and a test page printed from the printer list, J3 a
@@ -88,10 +91,10 @@ class PrintJobsTest {
      */
     @After
     fun tearDown() {
-        val drained = java.util.concurrent.CountDownLatch(1)
+        val drained = CountDownLatch(1)
         ThreadPool.getInstantiation().addSerialTask { drained.countDown() }
         waitFor("print tasks") { drained.count == 0L }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         ConnectPrintUtils.getConnManagerMap()?.values?.forEach { it.closePort() }
         ConnectPrintUtils.getInstance(activity).initPrinter(emptyList())
         OtherSpUtils.cashBoxEsc = ""

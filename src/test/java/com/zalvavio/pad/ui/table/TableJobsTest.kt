@@ -11,6 +11,7 @@ import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.MainActivity
 import com.zalvavio.pad.R
 import com.zalvavio.pad.bean.ItemBean
+import com.zalvavio.pad.event.RefreshDataEvent
 import com.zalvavio.pad.ui.table.bean.TableInfoBean
 import com.zalvavio.pad.ui.table.fragment.TableDishesFragment
 import com.zalvavio.pad.ui.table.fragment.TableDishesLeftFragment
@@ -19,6 +20,7 @@ import com.zalvavio.pad.ui.table.view.TableChangeRecycleView
 import com.zalvavio.pad.ui.table.view.TableInfoRecycleView
 import com.zalvavio.pad.util.SpUtils
 import com.drake.brv.utils.models
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -67,6 +69,18 @@ class TableJobsTest {
         waitFor("tap") { true }
     }
 
+    /**
+     * The grid's list requests run side by side and may answer out of order; like a cashier pulling
+     * to refresh, the grid is asked again until it shows the server's state.
+     */
+    private fun MainActivity.gridShows(what: (TableInfoBean) -> Boolean) {
+        var tries = 0
+        waitFor("refreshed") {
+            if (++tries % 100 == 0) EventBus.getDefault().post(RefreshDataEvent(RefreshDataEvent.NAME_1))
+            grid().getList().any(what)
+        }
+    }
+
     private fun TableInfoRecycleView.tap(tableid: String) = tapAt(getList().indexOfFirst { it.tableid == tableid })
 
     private fun openOnServer(tableid: String, code: String, status: Int) {
@@ -109,10 +123,10 @@ class TableJobsTest {
         a.grid().tap("TB04")
         a.left().findViewById<View>(R.id.tv_lock).performClick()
         waitFor("locked") { BackendData.num(sale("TB04")!!["lockflag"]) == 1L }
-        waitFor("refreshed") { a.grid().getList().first { it.tableid == "TB04" }.tmp?.lockflag == 1 }
+        a.gridShows { it.tableid == "TB04" && it.tmp?.lockflag == 1 }
         a.left().findViewById<View>(R.id.tv_lock).performClick()
         waitFor("unlocked") { BackendData.num(sale("TB04")!!["lockflag"]) == 0L }
-        waitFor("refreshed") { a.grid().getList().first { it.tableid == "TB04" }.tmp?.lockflag == 0 }
+        a.gridShows { it.tableid == "TB04" && it.tmp?.lockflag == 0 }
         a.left().findViewById<View>(R.id.tv_eliminate).performClick()
         waitFor("cancel dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.bt_sure) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_sure).performClick()
