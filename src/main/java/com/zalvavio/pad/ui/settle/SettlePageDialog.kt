@@ -247,6 +247,8 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
             }
             "06"//优惠减免
             -> showReducePopup(bean, placedOrderBean)
+            "yj"//押金
+            -> useYj(bean)
             else
             -> {
                 // In cash-full mode, any payment type not listed above also gets the amount field
@@ -612,6 +614,7 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
 
             if (currentStoremodel == 1) {
                 SettleHttpUtil.api.getDepositList(placedOrderBean?.saleid).dataOrNull<DepositBean>()?.list?.let { useYjList = ArrayList(it) }
+                payTypeListView.setUseYjList(useYjList, isYj)
             }
             // The collection record is refreshed only when payments have already been recorded.
             if (salePayWayList.size > 0) {
@@ -2032,6 +2035,28 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
     }
 
     /**
+     * 使用押金：所选押金付应付与押金中较小的金额，余下的由其他支付方式支付
+     */
+    private fun useYj(bean: PayWayInfo) {
+        val yj = useYjList.firstOrNull { it.onlyid == bean.value }
+        if (isYj || yj == null) return
+        // dealYj and savePayData take the first deposit of the list
+        useYjList.remove(yj)
+        useYjList.add(0, yj)
+        isYj = true
+        yj.useMoney = Math.min(placedOrderBean!!.dsMoney, yj.rramt)
+        placedOrderBean!!.hasMoney = CalcUtils.add2(placedOrderBean!!.hasMoney, yj.useMoney)
+        placedOrderBean!!.dsMoney = CalcUtils.sub2(placedOrderBean!!.dsMoney, yj.useMoney)
+        if (placedOrderBean!!.dsMoney > 0) {
+            updateCollectionRecord()
+            // after the pay list's click has set selectPayWayBean, the rest is paid with cash
+            post { payFinish(false) }
+        } else {
+            getSaleFlowData()
+        }
+    }
+
+    /**
      * 将押金作为支付方式加入，并记录押金剩余待退金额
      */
     fun dealYj(type: Int) {
@@ -2177,11 +2202,12 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
         var userId: String = SpUtils.getGetUserId()
         var userName: String = SpUtils.getGetEmployeeName()
         val yjData = useYjList[0]
-        // When the table has a tmp entry, its server replaces the logged-in employee as operator.
+        // When the table has a tmp entry, its server replaces the logged-in employee as operator;
+        // a table opened without a waiter keeps the logged-in employee.
         if (this.tableInfo != null) {
             if (tableInfo!!.tmp != null) {
-                userId = tableInfo!!.tmp.serverid
-                userName = tableInfo!!.tmp.servername
+                userId = tableInfo!!.tmp.serverid ?: userId
+                userName = tableInfo!!.tmp.servername ?: userName
             }
         }
         var backAmt = 0.0
@@ -2212,8 +2238,8 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
             userName,
             SpUtils.getGetMachNo(),
             DateUtils.getTimeStamp("yyyy-MM-dd HH:mm:ss"),
-            SpUtils.getGetSPID().toString(),
             SpUtils.getGetSID().toString(),
+            SpUtils.getGetSPID().toString(),
         )
         // The save runs on the IO dispatcher in the activity's scope, not in this popup's
         // delegated scope.

@@ -173,6 +173,148 @@ class SettlePageDialogTest {
         assertEquals(1, uploaded("L0001").size)
     }
 
+    /**
+     * 中山路店 (table service): a bill of two dishes (30.00) on A05, with a deposit (押金) of
+     * [deposit] paid by bank card; [waiter] null when the table was opened without one. The
+     * cashier taps A05 on the 桌台 page and 结账; returns the checkout dialog.
+     */
+    private fun tableCheckout(waiter: String?, deposit: Double): SettlePageDialog {
+        SpUtils.putToken(Backend.data().openSession(100, 101, "U10101", "SERIAL-T", "01").token)
+        SpUtils.putSid(101)
+        SpUtils.putMachNo("01")
+        SpUtils.putStoremodel(2)
+        SpUtils.put("TableWaitClearStatus", "0")
+        val lines = listOf(dish("D1", "P001", "红烧肉"), dish("D2", "P002", "米饭")).map {
+            mapOf("onlyid" to it.onlyid, "productid" to it.productid, "productname" to it.productname, "qty" to 1.0,
+                "sellprice" to 15.0, "rrprice" to 15.0, "rramt" to 15.0, "dscflag" to 1, "saleid" to "S-TB05")
+        }
+        Backend.data().insert("t_sale_master_tmp", mapOf("saleid" to "S-TB05", "billno" to "B-TB05", "tableid" to "TB05",
+            "tablecode" to "A05", "tablename" to "大厅5号", "tablestatus" to 2, "lockflag" to 0, "personnum" to 2,
+            "spid" to 100, "sid" to 101, "detailList" to lines) + (waiter?.let { mapOf("serverid" to it, "servername" to "李娜") } ?: mapOf()))
+        Backend.data().insert("t_deposit", mapOf("onlyid" to "YJ1", "saleid" to "S-TB05", "tableid" to "TB05",
+            "tablename" to "大厅5号", "status" to 1, "payid" to "03", "payname" to "银行卡", "payamt" to deposit,
+            "rate" to 0.0, "rramt" to deposit, "spid" to 100, "sid" to 101))
+        val a = Robolectric.buildActivity(com.zalvavio.pad.MainActivity::class.java).setup().get()
+        val tables = a.supportFragmentManager.fragments.filterIsInstance<com.zalvavio.pad.ui.table.fragment.TableDishesFragment>().first()
+        val list = tables.childFragmentManager.fragments.filterIsInstance<com.zalvavio.pad.ui.table.fragment.TableListFragment>().first()
+        val left = tables.childFragmentManager.fragments.filterIsInstance<com.zalvavio.pad.ui.table.fragment.TableDishesLeftFragment>().first()
+        val grid = list.requireView().findViewById<com.zalvavio.pad.ui.table.view.TableInfoRecycleView>(R.id.TableInfoRecycleView)
+        waitFor("A05 on the grid") { grid.getList().any { it.tableid == "TB05" && it.tmp != null } }
+        grid.tap(grid.getList().indexOfFirst { it.tableid == "TB05" }, R.id.ll_item)
+        waitFor("dishes of A05") { left.placedOrderBean.detailList?.size == 2 }
+        list.requireView().findViewById<android.view.View>(R.id.tv_settle).performClick()
+        var dialog: SettlePageDialog? = null
+        waitFor("checkout with the deposit", 30) {
+            dialog = find(a.window.decorView)
+            dialog?.findViewById<TextView>(R.id.tv_name)?.text?.contains("现金") == true && payName(dialog!!, "押金") >= 0
+        }
+        return dialog!!
+    }
+
+    private fun find(v: android.view.View): SettlePageDialog? = v as? SettlePageDialog
+        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+
+    private fun payName(dialog: SettlePageDialog, name: String): Int {
+        val pays = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.PayTypeListView)
+        return (0 until (pays.adapter?.itemCount ?: 0)).firstOrNull { pays.bind(it).findViewById<TextView>(R.id.tv_payName).text == name } ?: -1
+    }
+
+    /** Binds the item at pos with the list's own adapter (and taps the view [tap] in it). */
+    @Suppress("UNCHECKED_CAST")
+    private fun androidx.recyclerview.widget.RecyclerView.bind(pos: Int, tap: Int = 0): android.view.View {
+        val adapter = adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(this, adapter.getItemViewType(pos))
+        adapter.bindViewHolder(holder, pos)
+        if (tap != 0) holder.itemView.findViewById<android.view.View>(tap).performClick()
+        return holder.itemView
+    }
+
+    private fun androidx.recyclerview.widget.RecyclerView.tap(pos: Int, view: Int) {
+        bind(pos, view)
+        waitFor("tap") { true }
+    }
+
+    private fun useDeposit(dialog: SettlePageDialog) =
+        dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.PayTypeListView).tap(payName(dialog, "押金"), R.id.rl_pay_cash)
+
+    private fun payCash(dialog: SettlePageDialog, amt: String) {
+        waitFor("cash selected") { dialog.findViewById<TextView>(R.id.tv_name).text.toString() == "结账-现金" }
+        dialog.findViewById<EditText>(R.id.et_dsAmt).setText(amt)
+        dialog.findViewById<android.view.View>(R.id.tv_ok).performClick()
+    }
+
+    private fun deposit() = Backend.data().first("t_deposit") { it["onlyid"] == "YJ1" }!!
+
+    private fun tableOpen() = Backend.data().first("t_sale_master_tmp") {
+        it["saleid"] == "S-TB05" && BackendData.num(it["status"]) == 1L
+    }
+
+    private fun paid(saleid: String) = Backend.data().select("t_sale_payway") { it["saleid"] == saleid }
+        .associate { BackendData.str(it["payid"]) to BackendData.str(it["payamt"]).toDouble() }
+
+    @Test
+    fun tableDepositPaysPartAndCashTheRest() {
+        val dialog = tableCheckout("U10102", 20.0)
+        useDeposit(dialog)
+        assertEquals("10.00", dialog.findViewById<TextView>(R.id.tv_dsAmt).text.toString())
+        payCash(dialog, "10")
+        waitFor("deposit used", 30) { BackendData.num(deposit()["status"]) == 2L }
+        assertEquals(mapOf("03" to 20.0, "01" to 10.0), paid("S-TB05"))
+        assertEquals("U10102", deposit()["operid"])
+        assertEquals(101L, BackendData.num(deposit()["sid"]))
+        waitFor("table cleared") { tableOpen() == null }
+    }
+
+    @Test
+    fun tableOpenedWithoutAWaiterChecksOutAndClears() {
+        val dialog = tableCheckout(null, 50.0)
+        payCash(dialog, "30")
+        waitFor("table cleared", 30) { tableOpen() == null }
+        // the deposit was not used on this bill: recorded as such, its whole amount to refund
+        waitFor("deposit not used") { BackendData.num(deposit()["status"]) == 3L }
+        assertEquals(50.0, BackendData.str(deposit()["refundamt"]).toDouble(), 0.001)
+    }
+
+    @Test
+    fun cashShortOfTheTotalLeavesTheRestForTheDepositWhichRefundsWhatIsLeft() {
+        val dialog = tableCheckout("U10102", 50.0)
+        payCash(dialog, "10")
+        waitFor("rest due") { dialog.findViewById<TextView>(R.id.tv_dsAmt).text.toString() == "20.00" }
+        assertEquals(0, uploaded(dialog.placedOrderBean!!.billno).size)
+        useDeposit(dialog)
+        waitFor("deposit refunded", 30) { BackendData.num(deposit()["status"]) == 4L }
+        assertEquals(30.0, BackendData.str(deposit()["refundamt"]).toDouble(), 0.001)
+        assertEquals(mapOf("01" to 10.0, "03" to 20.0), paid("S-TB05"))
+    }
+
+    @Test
+    fun roundingSettingRoundsTheTotalWithCentsOnTheOrderPage() {
+        // the store rounds at checkout (SmallChangeType 1) down to the yuan (SmallChangeFlag 5)
+        SpUtils.setSmallChangeType("1")
+        SpUtils.setSmallChangeFlag("5")
+        com.zalvavio.pad.util.DealSaleBeanUtil.setPayWayBean(com.zalvavio.pad.ui.settle.bean.PayTypeBean().apply { list = arrayListOf() })
+        val kc = com.zalvavio.pad.ui.dishes.fragment.KCFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, kc).commitNow()
+        var left: com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment? = null
+        waitFor("cart panel") {
+            left = kc.childFragmentManager.fragments.filterIsInstance<com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment>().firstOrNull()
+            left?.isResumed == true
+        }
+        listOf(dish("D1", "P001", "红烧肉"), dish("D2", "P002", "米饭").apply { sellprice = 12.35; rrprice = 12.35; rramt = 12.35 })
+            .forEach { org.greenrobot.eventbus.EventBus.getDefault().post(com.zalvavio.pad.ui.dishes.event.AddCarProductEvent(
+                com.zalvavio.pad.ui.dishes.event.AddCarProductEvent.TAG_NAME_1, it.apply { cartKey = productid; startsellqty = 1.0; addsellqty = 1.0 }, false)) }
+        waitFor("27.35 on the cart") { left!!.placedOrderBean.payMoney == 27.35 }
+        left!!.toPay(0)
+        var dialog: SettlePageDialog? = null
+        waitFor("checkout of 27.00", 30) {
+            dialog = find(activity.window.decorView)
+            dialog?.placedOrderBean?.billno != null && dialog!!.findViewById<TextView>(R.id.tv_ysAmt).text.toString() == "27.00"
+        }
+        payCash(dialog!!, "27")
+        waitFor("sale uploaded", 30) { uploaded(dialog!!.placedOrderBean!!.billno).isNotEmpty() }
+        assertEquals(mapOf("06" to 0.35, "01" to 27.0), paid(dialog!!.placedOrderBean!!.saleid))
+    }
+
     /** Room refuses the main thread. */
     private fun <T> io(block: () -> T): T = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { block() }
 }

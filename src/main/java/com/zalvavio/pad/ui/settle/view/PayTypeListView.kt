@@ -53,6 +53,14 @@ class PayTypeListView(context: Context, attrs: AttributeSet?) : RecyclerView(con
     fun setUseYjList(useYjList: ArrayList<DepositListBean>, isyj: Boolean) {
         this.useYjList = useYjList
         isYj = isyj
+        // Each deposit of the table is offered as a pay way (押金) of its amount; value names it.
+        payWayInfo = ArrayList(payWayInfo)
+        useYjList.forEach {
+            payWayInfo.add(PayWayInfo().apply { code = "yj"; payid = "yj"; name = "押金"; value = it.onlyid; amt = it.rramt })
+        }
+        if (payWayInfo2.isNotEmpty()) payWayInfo2.addAll(payWayInfo.filter { it.code == "yj" })
+        adapter.submitList(payWayInfo)
+        adapter.notifyDataSetChanged()
     }
 
     var selectPayTypeBean = PayWayInfo()
