@@ -1,18 +1,32 @@
 package com.zalvavio.pad.ui.settle
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.waitFor
+import com.zalvavio.pad.MainActivity
 import com.zalvavio.pad.R
 import com.zalvavio.pad.db.DbManager
 import com.zalvavio.pad.ui.dishes.bean.DetailListBean
 import com.zalvavio.pad.ui.dishes.bean.PlacedOrderBean
+import com.zalvavio.pad.ui.dishes.event.AddCarProductEvent
+import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
+import com.zalvavio.pad.ui.dishes.fragment.KCFragment
 import com.zalvavio.pad.ui.login.ProtocolActivity
+import com.zalvavio.pad.ui.settle.bean.PayTypeBean
 import com.zalvavio.pad.ui.settle.settlementbean.SaleBean
+import com.zalvavio.pad.ui.table.fragment.TableDishesFragment
+import com.zalvavio.pad.ui.table.fragment.TableDishesLeftFragment
+import com.zalvavio.pad.ui.table.fragment.TableListFragment
+import com.zalvavio.pad.ui.table.view.TableInfoRecycleView
+import com.zalvavio.pad.util.DealSaleBeanUtil
 import com.zalvavio.pad.util.MMKVUtil
 import com.zalvavio.pad.util.SpUtils
 import com.lxj.xpopup.XPopup
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -194,15 +208,15 @@ class SettlePageDialogTest {
         Backend.data().insert("t_deposit", mapOf("onlyid" to "YJ1", "saleid" to "S-TB05", "tableid" to "TB05",
             "tablename" to "大厅5号", "status" to 1, "payid" to "03", "payname" to "银行卡", "payamt" to deposit,
             "rate" to 0.0, "rramt" to deposit, "spid" to 100, "sid" to 101))
-        val a = Robolectric.buildActivity(com.zalvavio.pad.MainActivity::class.java).setup().get()
-        val tables = a.supportFragmentManager.fragments.filterIsInstance<com.zalvavio.pad.ui.table.fragment.TableDishesFragment>().first()
-        val list = tables.childFragmentManager.fragments.filterIsInstance<com.zalvavio.pad.ui.table.fragment.TableListFragment>().first()
-        val left = tables.childFragmentManager.fragments.filterIsInstance<com.zalvavio.pad.ui.table.fragment.TableDishesLeftFragment>().first()
-        val grid = list.requireView().findViewById<com.zalvavio.pad.ui.table.view.TableInfoRecycleView>(R.id.TableInfoRecycleView)
+        val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tables = a.supportFragmentManager.fragments.filterIsInstance<TableDishesFragment>().first()
+        val list = tables.childFragmentManager.fragments.filterIsInstance<TableListFragment>().first()
+        val left = tables.childFragmentManager.fragments.filterIsInstance<TableDishesLeftFragment>().first()
+        val grid = list.requireView().findViewById<TableInfoRecycleView>(R.id.TableInfoRecycleView)
         waitFor("A05 on the grid") { grid.getList().any { it.tableid == "TB05" && it.tmp != null } }
         grid.tap(grid.getList().indexOfFirst { it.tableid == "TB05" }, R.id.ll_item)
         waitFor("dishes of A05") { left.placedOrderBean.detailList?.size == 2 }
-        list.requireView().findViewById<android.view.View>(R.id.tv_settle).performClick()
+        list.requireView().findViewById<View>(R.id.tv_settle).performClick()
         var dialog: SettlePageDialog? = null
         waitFor("checkout with the deposit", 30) {
             dialog = find(a.window.decorView)
@@ -211,36 +225,36 @@ class SettlePageDialogTest {
         return dialog!!
     }
 
-    private fun find(v: android.view.View): SettlePageDialog? = v as? SettlePageDialog
-        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    private fun find(v: View): SettlePageDialog? = v as? SettlePageDialog
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
 
     private fun payName(dialog: SettlePageDialog, name: String): Int {
-        val pays = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.PayTypeListView)
+        val pays = dialog.findViewById<RecyclerView>(R.id.PayTypeListView)
         return (0 until (pays.adapter?.itemCount ?: 0)).firstOrNull { pays.bind(it).findViewById<TextView>(R.id.tv_payName).text == name } ?: -1
     }
 
     /** Binds the item at pos with the list's own adapter (and taps the view [tap] in it). */
     @Suppress("UNCHECKED_CAST")
-    private fun androidx.recyclerview.widget.RecyclerView.bind(pos: Int, tap: Int = 0): android.view.View {
-        val adapter = adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
+    private fun RecyclerView.bind(pos: Int, tap: Int = 0): View {
+        val adapter = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         val holder = adapter.createViewHolder(this, adapter.getItemViewType(pos))
         adapter.bindViewHolder(holder, pos)
-        if (tap != 0) holder.itemView.findViewById<android.view.View>(tap).performClick()
+        if (tap != 0) holder.itemView.findViewById<View>(tap).performClick()
         return holder.itemView
     }
 
-    private fun androidx.recyclerview.widget.RecyclerView.tap(pos: Int, view: Int) {
+    private fun RecyclerView.tap(pos: Int, view: Int) {
         bind(pos, view)
         waitFor("tap") { true }
     }
 
     private fun useDeposit(dialog: SettlePageDialog) =
-        dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.PayTypeListView).tap(payName(dialog, "押金"), R.id.rl_pay_cash)
+        dialog.findViewById<RecyclerView>(R.id.PayTypeListView).tap(payName(dialog, "押金"), R.id.rl_pay_cash)
 
     private fun payCash(dialog: SettlePageDialog, amt: String) {
         waitFor("cash selected") { dialog.findViewById<TextView>(R.id.tv_name).text.toString() == "结账-现金" }
         dialog.findViewById<EditText>(R.id.et_dsAmt).setText(amt)
-        dialog.findViewById<android.view.View>(R.id.tv_ok).performClick()
+        dialog.findViewById<View>(R.id.tv_ok).performClick()
     }
 
     private fun deposit() = Backend.data().first("t_deposit") { it["onlyid"] == "YJ1" }!!
@@ -292,17 +306,17 @@ class SettlePageDialogTest {
         // the store rounds at checkout (SmallChangeType 1) down to the yuan (SmallChangeFlag 5)
         SpUtils.setSmallChangeType("1")
         SpUtils.setSmallChangeFlag("5")
-        com.zalvavio.pad.util.DealSaleBeanUtil.setPayWayBean(com.zalvavio.pad.ui.settle.bean.PayTypeBean().apply { list = arrayListOf() })
-        val kc = com.zalvavio.pad.ui.dishes.fragment.KCFragment.newInstance()
+        DealSaleBeanUtil.setPayWayBean(PayTypeBean().apply { list = arrayListOf() })
+        val kc = KCFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, kc).commitNow()
-        var left: com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment? = null
+        var left: HomeLeftFragment? = null
         waitFor("cart panel") {
-            left = kc.childFragmentManager.fragments.filterIsInstance<com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment>().firstOrNull()
+            left = kc.childFragmentManager.fragments.filterIsInstance<HomeLeftFragment>().firstOrNull()
             left?.isResumed == true
         }
         listOf(dish("D1", "P001", "红烧肉"), dish("D2", "P002", "米饭").apply { sellprice = 12.35; rrprice = 12.35; rramt = 12.35 })
-            .forEach { org.greenrobot.eventbus.EventBus.getDefault().post(com.zalvavio.pad.ui.dishes.event.AddCarProductEvent(
-                com.zalvavio.pad.ui.dishes.event.AddCarProductEvent.TAG_NAME_1, it.apply { cartKey = productid; startsellqty = 1.0; addsellqty = 1.0 }, false)) }
+            .forEach { EventBus.getDefault().post(AddCarProductEvent(
+                AddCarProductEvent.TAG_NAME_1, it.apply { cartKey = productid; startsellqty = 1.0; addsellqty = 1.0 }, false)) }
         waitFor("27.35 on the cart") { left!!.placedOrderBean.payMoney == 27.35 }
         left!!.toPay(0)
         var dialog: SettlePageDialog? = null
