@@ -823,8 +823,8 @@ object SpUtils {
 
     /**
      * The message broker's account. The login answer carries none, so it is a setting; until it is
-     * set the placeholders stay, and the broker refuses them. guest/guest (a local broker's default
-     * account, which it accepts on loopback only) works once the setting names it.
+     * set the app's own account below is used (.ci/run and the README's broker start add it to the
+     * local broker).
      */
     fun getRabbitUser(): String {
         return MMKVUtil.get().decodeString(RABBIT_USER, "YOUR_RABBITMQ_USER")

@@ -54,8 +54,6 @@ class RabbitMqTest {
 
     @Test
     fun pushedMessagesReachTheHandler() {
-        SpUtils.put("ycy_rabbituser", "guest")
-        SpUtils.put("ycy_rabbitpwd", "guest")
         RabbitMqUtil.getInstance(null, handler).Connect()
         // store-wide table refresh, then a print job for this machine only, then another machine's
         MqPush.toStore("880001", "0001", 10, null)
@@ -70,8 +68,6 @@ class RabbitMqTest {
 
     @Test
     fun aSecondaryPadsTicketsReachTheStoreQueueThroughTheBackend() {
-        SpUtils.put("ycy_rabbituser", "guest")
-        SpUtils.put("ycy_rabbitpwd", "guest")
         RabbitMqUtil.getInstance(null, handler).Connect()
         // the secondary pad (machine 03 of store 101) hands its kitchen tickets to the backend (J13)
         SpUtils.putToken(Backend.data().openSession(100, 101, "U10101", "pad-03", "03").token)
@@ -90,9 +86,12 @@ class RabbitMqTest {
     }
 
     @Test
-    fun withoutTheAccountSettingTheConnectFailureIsReported() {
+    fun aPushedScanOrderArrivesWithNoAccountSetting() {
+        // no broker account setting: the app's own account, which .ci/run adds to the broker
         RabbitMqUtil.getInstance(null, handler).Connect()
-        BackendApp.waitFor("the failure") { got.isNotEmpty() }
-        assertEquals(0, got[0].first)
+        MqPush.toMachine("880001", "0001", mach, 9, mapOf("saleid" to "SM-$mach", "paystatus" to 0))
+        BackendApp.waitFor("the scan order") { got.isNotEmpty() }
+        assertEquals(9, got[0].first)
+        assertTrue(got[0].second!!.contains("SM-$mach"))
     }
 }
