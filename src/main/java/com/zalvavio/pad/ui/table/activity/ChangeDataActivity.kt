@@ -191,7 +191,7 @@ class ChangeDataActivity : BaseActivity() {
                 override fun success() {
                 }
 
-                override fun failure(mesg: String, throwable: Throwable) {
+                override fun failure(mesg: String?, throwable: Throwable?) {
                 }
             })
         }
