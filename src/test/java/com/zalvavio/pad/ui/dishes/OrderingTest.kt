@@ -119,6 +119,51 @@ class OrderingTest {
     }
 
     @Test
+    fun returnedDishIsDeductedOnceFromTheRunningBill() {
+        SpUtils.putToken(Backend.data().openSession(100, 101, "U10101", "SERIAL-T", "01").token)
+        SpUtils.putSid(101)
+        SpUtils.putCode("1001")
+        val t = Backend.data().select("t_table_info") { BackendData.inStore(it, 100, 101) }.first()
+        val sale = Backend.data().insert("t_sale_master_tmp", mapOf("saleid" to "S-T1", "billno" to "B-T1",
+            "tableid" to t["tableid"], "tablestatus" to 1, "spid" to 100, "sid" to 101, "personnum" to 2))
+        val tid = BackendData.str(t["tableid"])
+        val tab = TableInfoBean().apply {
+            tableid = tid
+            tablestatus = "1"
+            tmp = TableDetailBean().apply { saleid = "S-T1"; billno = "B-T1"; tableid = tid; personnum = 2 }
+        }
+        val first = open(KCFragment.newInstance(tab, 1))
+        add(dish("P001", "宫保鸡丁", 38.0), 1)
+        waitFor("dish on the cart") { first.leftList.size == 1 }
+        first.binding.llAdd.performClick()
+        add(dish("P004", "拍黄瓜", 12.0), 1)
+        waitFor("two lines, 88") { first.leftList.size == 2 && first.placedOrderBean.payMoney == 88.0 }
+        first.downOrder()
+        waitFor("lines on the bill", 30) { (sale["detailList"] as? List<*>)?.size == 2 }
+        // the table again: one of the two 宫保鸡丁 goes back, the pre-bill is printed, then 下单
+        val left = open(KCFragment.newInstance(tab, 1))
+        waitFor("placed lines") { left.downList.size == 2 }
+        left.binding.tvTabRightName.performClick()
+        val line = left.downList.first { it.productid == "P001" }
+        left.downItemClick(line, left.downList.indexOf(line))
+        left.binding.tvTc.performClick()
+        val root = activity.window.decorView
+        waitFor("return popup") { root.findViewById<View>(R.id.img_minus) != null }
+        root.findViewById<View>(R.id.img_minus).performClick()
+        root.findViewById<View>(R.id.tv_ok).performClick()
+        waitFor("return line, 50") { left.leftList.size == 1 && left.placedOrderBean.payMoney == 50.0 }
+        left.binding.tvCz.performClick()
+        waitFor("order actions") { root.findViewById<View>(R.id.ll_yd) != null }
+        root.findViewById<View>(R.id.ll_yd).performClick()
+        left.downOrder()
+        waitFor("return on the bill", 30) { (sale["detailList"] as? List<*>)?.size == 3 }
+        assertEquals("50.00", left.binding.tvShouldMoney.text.toString())
+        assertEquals(50.0, (sale["amt"] as Number).toDouble(), 0.001)
+        val lines = (sale["detailList"] as List<Map<String, Any?>>).map { BackendData.str(it["productid"]) + " " + it["qty"] }
+        assertEquals(listOf("P001 2.0", "P004 1.0", "P001 -1.0"), lines)
+    }
+
+    @Test
     fun temporaryDishIsSavedAsAProductAndAdded() {
         val left = open(KCFragment.newInstance())
         val pop = TemporaryDishesPop(activity, 0)

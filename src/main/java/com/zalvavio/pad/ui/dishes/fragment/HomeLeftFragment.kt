@@ -476,7 +476,8 @@ class HomeLeftFragment : BaseFragment(R.layout.fragment_home_left) {
             }
             "预打" -> {
                 val p = placedOrderBean.objectClone() as PlacedOrderBean
-                p.detailList = (downList + leftList).toMutableList()
+                // copies: the pre-bill trims its lines in place (qty less subqty, returns dropped)
+                p.detailList = (downList + leftList).map { it.objectClone() as DetailListBean }.toMutableList()
                 PrintDataHelper.toPrint(mutableListOf(PrintDataHelper.createYdd(p, tabInfo, memberInfo)), baseActivity, "点菜页预打")
             }
             "修改台桌" -> tabInfo?.let {
