@@ -13,6 +13,10 @@ import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
 import com.zalvavio.pad.threadpool.ThreadPool
+import com.zalvavio.pad.ui.dishes.bean.DetailListBean
+import com.zalvavio.pad.ui.dishes.event.AddCarProductEvent
+import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
+import com.zalvavio.pad.ui.dishes.fragment.KCFragment
 import com.zalvavio.pad.ui.login.ProtocolActivity
 import com.zalvavio.pad.ui.print.bean.PrintContextVo
 import com.zalvavio.pad.ui.print.bean.PrinterBean
@@ -27,8 +31,11 @@ import com.zalvavio.pad.ui.print.utils.CommPrintUtils
 import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
 import com.zalvavio.pad.ui.set.OtherSpUtils
 import com.zalvavio.pad.ui.set.utils.KeXianUtil
+import com.zalvavio.pad.ui.table.bean.TableDetailBean
+import com.zalvavio.pad.ui.table.bean.TableInfoBean
 import com.zalvavio.pad.util.GetTableDataUtils
 import com.zalvavio.pad.util.SpUtils
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
@@ -91,13 +98,17 @@ class PrintJobsTest {
      */
     @After
     fun tearDown() {
+        drainPrints()
+        ConnectPrintUtils.getConnManagerMap()?.values?.forEach { it.closePort() }
+        ConnectPrintUtils.getInstance(activity).initPrinter(emptyList())
+        OtherSpUtils.cashBoxEsc = ""
+    }
+
+    private fun drainPrints() {
         val drained = CountDownLatch(1)
         ThreadPool.getInstantiation().addSerialTask { drained.countDown() }
         waitFor("print tasks") { drained.count == 0L }
         shadowOf(Looper.getMainLooper()).idle()
-        ConnectPrintUtils.getConnManagerMap()?.values?.forEach { it.closePort() }
-        ConnectPrintUtils.getInstance(activity).initPrinter(emptyList())
-        OtherSpUtils.cashBoxEsc = ""
     }
 
     private fun host(fragment: Fragment): View {
@@ -231,6 +242,52 @@ class PrintJobsTest {
             printer.clear()
             page.findViewById<View>(R.id.tv_again)!!.performClick()
             waitFor("bill reprinted") { printer.text().contains("宫保鸡丁") }
+        } finally {
+            printer.stop()
+        }
+    }
+
+    @Test
+    fun tableOrderPrintsTheKitchenTicketAndThePreBill() {
+        val printer = startPrinter()
+        try {
+            GetTableDataUtils.getInstance().updatePrinter(activity, true)
+            val download = ShadowDialog.getLatestDialog()
+            waitFor("print tables") { !download.isShowing }
+            val p01 = PrinterBean().apply { code = "P01"; name = "前台小票机"; printflag = 7; ip = "127.0.0.1"; labeltype = 1 }
+            ConnectPrintUtils.getInstance(activity).initPrinter(listOf(p01)).connectionPrint()
+            waitFor("printer connected") { ConnectPrintUtils.getConnManagerMap()["P01"]?.isOpenPort == true }
+            val sale = Backend.data().insert("t_sale_master_tmp", mapOf("saleid" to "S-K1", "billno" to "B-K1",
+                "tableid" to "TB01", "tablestatus" to 1, "spid" to 100, "sid" to 101, "personnum" to 2))
+            val tab = TableInfoBean().apply {
+                tableid = "TB01"; name = "大厅1号"; areaid = "A01"; tablestatus = "1"
+                tmp = TableDetailBean().apply { saleid = "S-K1"; billno = "B-K1"; tableid = "TB01"; personnum = 2 }
+            }
+            val dish = DetailListBean().apply {
+                productid = "P001"; productname = "宫保鸡丁"; typeid = "01"; printflag = 1; cartKey = "P001"
+                qty = 1.0; startsellqty = 1.0; addsellqty = 1.0; sellprice = 38.0; rrprice = 38.0; rramt = 38.0; dscflag = 1
+            }
+            val kc = KCFragment.newInstance(tab, 1)
+            host(kc)
+            val left = kc.childFragmentManager.fragments.filterIsInstance<HomeLeftFragment>().first()
+            EventBus.getDefault().post(AddCarProductEvent(AddCarProductEvent.TAG_NAME_1, dish, false).apply { mode = 1 })
+            waitFor("dish on the cart") { left.leftList.size == 1 }
+            left.downOrder()
+            waitFor("kitchen ticket", 30) { printer.text().contains("出品单") && printer.text().contains("宫保鸡丁") }
+            assertTrue((sale["detailList"] as List<*>).size == 1 && printer.text().contains("大厅1号"))
+            // 预打 from the order page of the table prints the pre-bill of the placed dishes
+            drainPrints()
+            printer.clear()
+            val again = KCFragment.newInstance(tab, 1)
+            host(again)
+            val placed = again.childFragmentManager.fragments.filterIsInstance<HomeLeftFragment>().first()
+            waitFor("placed lines") { placed.downList.size == 1 }
+            placed.binding.tvCz.performClick()
+            val root = activity.window.decorView
+            waitFor("order actions") { root.findViewById<View>(R.id.ll_yd) != null }
+            root.findViewById<View>(R.id.ll_yd).performClick()
+            waitFor("pre-bill", 30) { printer.text().contains("预结单") && printer.text().contains("宫保鸡丁") }
+            assertTrue(printer.text().contains("38.00"))
         } finally {
             printer.stop()
         }
