@@ -13,6 +13,15 @@ import com.zalvavio.pad.ui.dishes.dialog.TemporaryDishesPop
 import com.zalvavio.pad.ui.dishes.event.AddCarProductEvent
 import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
 import com.zalvavio.pad.ui.dishes.fragment.KCFragment
+import com.zalvavio.pad.ui.dishes.fragment.ProductFragment
+import com.zalvavio.pad.ui.dishes.dialog.SpecCookPop
+import com.zalvavio.pad.db.DbManager
+import com.zalvavio.pad.util.GetTableDataUtils
+import android.view.ViewGroup
+import androidx.core.view.children
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import java.util.concurrent.atomic.AtomicInteger
 import com.zalvavio.pad.ui.login.ProtocolActivity
 import com.zalvavio.pad.ui.table.bean.TableDetailBean
 import com.zalvavio.pad.ui.table.bean.TableInfoBean
@@ -33,7 +42,9 @@ import stubs.backend.BackendData
 /**
  * Ordering jobs through the order page (KCFragment) and its cart panel (HomeLeftFragment):
  * adding a dish and changing its quantity (J2, J9), paying a fast-food order with a cash shortcut
- * (J17) and sending a table's order to the kitchen (J13), against the backend stand-in.
+ * (J17), sending a table's order to the kitchen (J13), a return on a placed dish deducted once from
+ * the running bill (J14) and the cooking-option and set-meal lookups at both stores, against the
+ * backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BackendApp::class])
@@ -161,6 +172,34 @@ class OrderingTest {
         assertEquals(50.0, (sale["amt"] as Number).toDouble(), 0.001)
         val lines = (sale["detailList"] as List<Map<String, Any?>>).map { BackendData.str(it["productid"]) + " " + it["qty"] }
         assertEquals(listOf("P001 2.0", "P004 1.0", "P001 -1.0"), lines)
+    }
+
+    @Test
+    fun cookingOptionsAndSetMealOpenAtBothStores() {
+        for (sid in listOf(101, 102)) {
+            SpUtils.putToken(Backend.data().openSession(100, sid.toLong(), "U001", "SERIAL-T", "01").token)
+            SpUtils.putSid(sid)
+            val done = AtomicInteger()
+            GetTableDataUtils.getInstance().loadData(true) { done.incrementAndGet() }
+            waitFor("tables of store $sid", 60) { done.get() == GetTableDataUtils.getInstance().tableList.size }
+            val kc = KCFragment.newInstance()
+            val left = open(kc)
+            var grid: ProductFragment? = null
+            waitFor("product grid") { grid = kc.childFragmentManager.fragments.filterIsInstance<ProductFragment>().firstOrNull(); grid?.isResumed == true }
+            val (fish, set) = runBlocking(Dispatchers.IO) {
+                DbManager.db.productDao().let { it.queryByProductId(productid = "P002")!! to it.queryByProductId(productid = "P009")!! }
+            }
+            grid!!.getSpecCookInfo(fish)
+            val decor = activity.window.decorView as ViewGroup
+            waitFor("cooking options of 鱼香肉丝 at $sid") { decor.children.filterIsInstance<SpecCookPop>().any { it.isShow } }
+            assertEquals(listOf("微辣", "中辣", "特辣"), fish.specBean.cookdata.single().cooklist.map { it.cookname })
+            decor.children.filterIsInstance<SpecCookPop>().forEach { it.dismiss() }
+            grid!!.getCombInfo(set)
+            waitFor("双人套餐 and its dishes on the cart at $sid") {
+                left.leftList.any { it.productid == "P009" } && left.leftList.any { it.combproductid == "P009" }
+            }
+            activity.supportFragmentManager.beginTransaction().remove(kc).commitNow()
+        }
     }
 
     @Test

@@ -57,7 +57,7 @@ import java.util.concurrent.CountDownLatch
  * Printing jobs: J2 a network printer is added and a test page printed from the printer list, J3 a
  * print scheme is added, J4 a ticket style is put in use, J5+J6 a bill printed through the downloaded
  * print configuration and J8 reprinted from the print history, J7 cup labels on a label printer,
- * J11 cash drawer, J12 customer display.
+ * J11 cash drawer, J12 customer display; the kitchen ticket of a table's 下单 and its pre-bill (预打).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BackendApp::class])
