@@ -13,6 +13,15 @@ import com.zalvavio.pad.ui.dishes.dialog.TemporaryDishesPop
 import com.zalvavio.pad.ui.dishes.event.AddCarProductEvent
 import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
 import com.zalvavio.pad.ui.dishes.fragment.KCFragment
+import com.zalvavio.pad.ui.dishes.fragment.ProductFragment
+import com.zalvavio.pad.ui.dishes.dialog.SpecCookPop
+import com.zalvavio.pad.db.DbManager
+import com.zalvavio.pad.util.GetTableDataUtils
+import android.view.ViewGroup
+import androidx.core.view.children
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import java.util.concurrent.atomic.AtomicInteger
 import com.zalvavio.pad.ui.login.ProtocolActivity
 import com.zalvavio.pad.ui.table.bean.TableDetailBean
 import com.zalvavio.pad.ui.table.bean.TableInfoBean
@@ -33,7 +42,9 @@ import stubs.backend.BackendData
 /**
  * Ordering jobs through the order page (KCFragment) and its cart panel (HomeLeftFragment):
  * adding a dish and changing its quantity (J2, J9), paying a fast-food order with a cash shortcut
- * (J17) and sending a table's order to the kitchen (J13), against the backend stand-in.
+ * (J17), sending a table's order to the kitchen (J13), a return on a placed dish deducted once from
+ * the running bill (J14) and the cooking-option and set-meal lookups at both stores, against the
+ * backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BackendApp::class])
@@ -116,6 +127,79 @@ class OrderingTest {
         left.downOrder()
         waitFor("lines on the bill", 30) { (sale["detailList"] as? List<*>)?.size == 1 }
         assertEquals("P001", BackendData.str((sale["detailList"] as List<Map<String, Any?>>)[0]["productid"]))
+    }
+
+    @Test
+    fun returnedDishIsDeductedOnceFromTheRunningBill() {
+        SpUtils.putToken(Backend.data().openSession(100, 101, "U10101", "SERIAL-T", "01").token)
+        SpUtils.putSid(101)
+        SpUtils.putCode("1001")
+        val t = Backend.data().select("t_table_info") { BackendData.inStore(it, 100, 101) }.first()
+        val sale = Backend.data().insert("t_sale_master_tmp", mapOf("saleid" to "S-T1", "billno" to "B-T1",
+            "tableid" to t["tableid"], "tablestatus" to 1, "spid" to 100, "sid" to 101, "personnum" to 2))
+        val tid = BackendData.str(t["tableid"])
+        val tab = TableInfoBean().apply {
+            tableid = tid
+            tablestatus = "1"
+            tmp = TableDetailBean().apply { saleid = "S-T1"; billno = "B-T1"; tableid = tid; personnum = 2 }
+        }
+        val first = open(KCFragment.newInstance(tab, 1))
+        add(dish("P001", "宫保鸡丁", 38.0), 1)
+        waitFor("dish on the cart") { first.leftList.size == 1 }
+        first.binding.llAdd.performClick()
+        add(dish("P004", "拍黄瓜", 12.0), 1)
+        waitFor("two lines, 88") { first.leftList.size == 2 && first.placedOrderBean.payMoney == 88.0 }
+        first.downOrder()
+        waitFor("lines on the bill", 30) { (sale["detailList"] as? List<*>)?.size == 2 }
+        // the table again: one of the two 宫保鸡丁 goes back, the pre-bill is printed, then 下单
+        val left = open(KCFragment.newInstance(tab, 1))
+        waitFor("placed lines") { left.downList.size == 2 }
+        left.binding.tvTabRightName.performClick()
+        val line = left.downList.first { it.productid == "P001" }
+        left.downItemClick(line, left.downList.indexOf(line))
+        left.binding.tvTc.performClick()
+        val root = activity.window.decorView
+        waitFor("return popup") { root.findViewById<View>(R.id.img_minus) != null }
+        root.findViewById<View>(R.id.img_minus).performClick()
+        root.findViewById<View>(R.id.tv_ok).performClick()
+        waitFor("return line, 50") { left.leftList.size == 1 && left.placedOrderBean.payMoney == 50.0 }
+        left.binding.tvCz.performClick()
+        waitFor("order actions") { root.findViewById<View>(R.id.ll_yd) != null }
+        root.findViewById<View>(R.id.ll_yd).performClick()
+        left.downOrder()
+        waitFor("return on the bill", 30) { (sale["detailList"] as? List<*>)?.size == 3 }
+        assertEquals("50.00", left.binding.tvShouldMoney.text.toString())
+        assertEquals(50.0, (sale["amt"] as Number).toDouble(), 0.001)
+        val lines = (sale["detailList"] as List<Map<String, Any?>>).map { BackendData.str(it["productid"]) + " " + it["qty"] }
+        assertEquals(listOf("P001 2.0", "P004 1.0", "P001 -1.0"), lines)
+    }
+
+    @Test
+    fun cookingOptionsAndSetMealOpenAtBothStores() {
+        for (sid in listOf(101, 102)) {
+            SpUtils.putToken(Backend.data().openSession(100, sid.toLong(), "U001", "SERIAL-T", "01").token)
+            SpUtils.putSid(sid)
+            val done = AtomicInteger()
+            GetTableDataUtils.getInstance().loadData(true) { done.incrementAndGet() }
+            waitFor("tables of store $sid", 60) { done.get() == GetTableDataUtils.getInstance().tableList.size }
+            val kc = KCFragment.newInstance()
+            val left = open(kc)
+            var grid: ProductFragment? = null
+            waitFor("product grid") { grid = kc.childFragmentManager.fragments.filterIsInstance<ProductFragment>().firstOrNull(); grid?.isResumed == true }
+            val (fish, set) = runBlocking(Dispatchers.IO) {
+                DbManager.db.productDao().let { it.queryByProductId(productid = "P002")!! to it.queryByProductId(productid = "P009")!! }
+            }
+            grid!!.getSpecCookInfo(fish)
+            val decor = activity.window.decorView as ViewGroup
+            waitFor("cooking options of 鱼香肉丝 at $sid") { decor.children.filterIsInstance<SpecCookPop>().any { it.isShow } }
+            assertEquals(listOf("微辣", "中辣", "特辣"), fish.specBean.cookdata.single().cooklist.map { it.cookname })
+            decor.children.filterIsInstance<SpecCookPop>().forEach { it.dismiss() }
+            grid!!.getCombInfo(set)
+            waitFor("双人套餐 and its dishes on the cart at $sid") {
+                left.leftList.any { it.productid == "P009" } && left.leftList.any { it.combproductid == "P009" }
+            }
+            activity.supportFragmentManager.beginTransaction().remove(kc).commitNow()
+        }
     }
 
     @Test
