@@ -13,6 +13,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -150,20 +151,28 @@ final class DepositHandlers {
         if (shownType(m) != 1) return Env.fail(1, shownType(m) == 3 ? "寄存单已过期" : "寄存物品已取完");
         List<Map<String, Object>> items = items(r, billno);
         List<Object[]> takes = new ArrayList<>();
+        // what the earlier lines of this request already take from each row
+        Map<Map<String, Object>, Double> booked = new IdentityHashMap<>();
         for (Map<String, Object> p : pros) {
             double qty = dbl(p.get("qty"));
             if (qty <= 0) return Env.fail(1, "数量不可为0");
             Map<String, Object> hit = null;
             for (Map<String, Object> d : items) {
                 if (str(d.get("productid")).equals(str(p.get("productid"))) && str(d.get("specid")).equals(str(p.get("specid")))
-                        && str(d.get("combid")).equals(str(p.get("combid")))
-                        && dbl(d.get("qty")) - dbl(d.get("decqty")) > 1e-9) {
-                    hit = d;
-                    break;
+                        && str(d.get("combid")).equals(str(p.get("combid")))) {
+                    double left = dbl(d.get("qty")) - dbl(d.get("decqty")) - booked.getOrDefault(d, 0.0);
+                    if (left > 1e-9 && hit == null) hit = d;
+                    if (left >= qty - 1e-9) {
+                        hit = d;
+                        break;
+                    }
                 }
             }
             if (hit == null) return Env.fail(1, "寄存物品不存在");
-            if (qty > dbl(hit.get("qty")) - dbl(hit.get("decqty")) + 1e-9) return Env.fail(1, "取出数量不能大于剩余数量");
+            if (qty > dbl(hit.get("qty")) - dbl(hit.get("decqty")) - booked.getOrDefault(hit, 0.0) + 1e-9) {
+                return Env.fail(1, "取出数量不能大于剩余数量");
+            }
+            booked.merge(hit, qty, Double::sum);
             takes.add(new Object[]{hit, qty});
         }
         String now = BackendData.now();

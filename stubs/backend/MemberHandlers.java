@@ -211,27 +211,27 @@ final class MemberHandlers {
         return Env.ok(null);
     }
 
-    /** changetype 3 recharge (amt + givemoney, givepoint), 1 add, 2 deduct; returns the member. */
+    /** changetype 3 recharge (amt + givemoney, givepoint), 1 add, 2 deduct (amt and givemoney); returns the member. */
     static Object changeMoney(Request r) {
         Map<String, Object> vip = vip(r);
         if (vip == null) return Env.fail(1, "会员不存在");
         if (num(vip.get("cardstatus")) != 1) return Env.fail(1, "会员非正常状态");
         int changetype = r.getInt("changetype", 0);
         double amt = dbl(r.get("amt"));
-        double give = changetype == 3 ? dbl(r.get("givemoney")) : 0;
+        double give = dbl(r.get("givemoney"));
         double point = changetype == 3 ? dbl(r.get("givepoint")) : 0;
         if (changetype < 1 || changetype > 3) return Env.fail(1, "变动类型错误");
-        if (amt <= 0 && changetype != 3) return Env.fail(1, "金额错误");
+        if (changetype != 3 && (amt < 0 || give < 0 || amt + give <= 0)) return Env.fail(1, "金额错误");
         double now = dbl(vip.get("nowmoney"));
         double capital = dbl(vip.get("capitalmoney"));
         double giveNow = dbl(vip.get("givemoney"));
         Map<String, Object> changes = new LinkedHashMap<>();
         if (changetype == 2) {
-            if (amt > now + 1e-9) return Env.fail(1, "会员余额不足");
+            if (amt + give > now + 1e-9 || give > giveNow + 1e-9) return Env.fail(1, "会员余额不足");
             double fromCapital = Math.min(capital, amt);
             changes.put("capitalmoney", round(capital - fromCapital));
-            changes.put("givemoney", round(giveNow - (amt - fromCapital)));
-            changes.put("nowmoney", round(now - amt));
+            changes.put("givemoney", round(giveNow - give - (amt - fromCapital)));
+            changes.put("nowmoney", round(now - amt - give));
         } else {
             if (changetype == 3) {
                 Map<String, Object> t = type(r, vip.get("typeid"));
@@ -246,7 +246,7 @@ final class MemberHandlers {
         }
         r.data.update(vip, changes);
         int opertype = changetype == 3 ? 1 : changetype == 1 ? 4 : 5;
-        moneyDetail(r, vip, opertype, changetype == 2 ? -amt : amt, give, r.get("billno"), r.get("payname"), r.get("memo"));
+        moneyDetail(r, vip, opertype, changetype == 2 ? -amt : amt, changetype == 2 ? -give : give, r.get("billno"), r.get("payname"), r.get("memo"));
         return Env.ok(view(r, vip));
     }
 
@@ -366,11 +366,12 @@ final class MemberHandlers {
                 && (billno.isEmpty() || str(d.get("billno")).contains(billno)));
         rows.sort(Comparator.comparing((Map<String, Object> d) -> str(d.get("createtime")))
                 .thenComparingLong(d -> num(d.get("id"))).reversed());
-        return Env.ok(lastPage(Env.page(rows, r.getInt("page", 1), r.getInt("pagesize", 10)), r.getInt("page", 1)));
+        return Env.ok(lastPage(Env.page(rows, r.getInt("page", 1), r.getInt("pagesize", 10))));
     }
 
-    private static Map<String, Object> lastPage(Map<String, Object> page, int current) {
-        page.put("lastPage", current >= num(page.get("pages")));
+    /** lastPage is the number of the last page (PageListBean.lastPage). */
+    private static Map<String, Object> lastPage(Map<String, Object> page) {
+        page.put("lastPage", page.get("pages"));
         return page;
     }
 
@@ -386,7 +387,7 @@ final class MemberHandlers {
             m.put("count", f.get("qty"));
             out.add(m);
         }
-        return Env.ok(lastPage(Env.page(out, r.getInt("page", 1), r.getInt("pagesize", 10)), r.getInt("page", 1)));
+        return Env.ok(lastPage(Env.page(out, r.getInt("page", 1), r.getInt("pagesize", 10))));
     }
 
     /** Coupons that can be given to members (not stopped), newest first. */
@@ -395,7 +396,7 @@ final class MemberHandlers {
         List<Map<String, Object>> rows = r.data.select("t_coupon", c -> mine(r, c) && num(c.get("stopflag")) == 0
                 && (cond.isEmpty() || str(c.get("name")).contains(cond)));
         rows.sort(Comparator.comparing((Map<String, Object> c) -> str(c.get("createtime"))).reversed());
-        return Env.ok(lastPage(Env.page(rows, r.getInt("page", 1), r.getInt("pagesize", 10)), r.getInt("page", 1)));
+        return Env.ok(lastPage(Env.page(rows, r.getInt("page", 1), r.getInt("pagesize", 10))));
     }
 
     /** Gives each chosen coupon (favlist, with its qty) to the members in vipids. */

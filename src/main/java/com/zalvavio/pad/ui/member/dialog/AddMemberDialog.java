@@ -181,6 +181,9 @@ public class AddMemberDialog extends BaseDialog {
 
         });
         binding.tvSure.setOnClickListener(view -> {
+            if(!checkParam()){
+                return;
+            }
             if(selectPayway == null){
                 Toaster.show("请先选择一种支付方式");
                 return;

@@ -368,15 +368,8 @@ class MemberManagerFragment : BaseFragment(R.layout.fragment_member_manager) {
         if (select.cardstatus==3){
             return Toaster.show("该状态不能操作")
         }
-        // statsList is cached for the member it was built for and rebuilt when the selected vipid
-        // differs from previousMember.
-        if (previousMember == null){
-            previousMember = select
-            statsList = getOperatersByStatus(memberAdapter?.select)
-        }
-        if (select.vipid!=previousMember?.vipid){
-            statsList = getOperatersByStatus(memberAdapter?.select)
-        }
+        // statsList is built for the member on screen, with its current status, each time.
+        statsList = getOperatersByStatus(select)
 
         XPopup.Builder(context).hasStatusBarShadow(false)
             .isCoverSoftInput(false).hasShadowBg(false).shadowBgColor(-0x0A)
