@@ -11,20 +11,32 @@ import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
 import com.zalvavio.pad.ui.dishes.bean.DetailListBean
 import com.zalvavio.pad.ui.dishes.event.AddCarProductEvent
+import com.zalvavio.pad.threadpool.ThreadPool
 import com.zalvavio.pad.ui.login.ProtocolActivity
+import com.zalvavio.pad.ui.print.bean.PrinterBean
+import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
+import com.zalvavio.pad.util.GetTableDataUtils
 import com.zalvavio.pad.util.SpUtils
+import com.zalvavio.pad.util.SqlActuatorUtils
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
 import stubs.backend.BackendData
+import stubs.printer.LoopbackPrinter
+import java.util.concurrent.CountDownLatch
 
-/** Deposit jobs (D3 new deposit, D1/D2 list and take out, D4 flow log) through the deposit screens. */
+/**
+ * Deposit jobs (D3 new deposit and its ticket, D1/D2 list and take out, D4 flow log) through the deposit
+ * screens.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BackendApp::class])
 class DepositJobsTest {
@@ -82,6 +94,72 @@ class DepositJobsTest {
         page.findViewById<View>(R.id.tv_get_deposit)!!.performClick()
         waitFor("take-out stored") { Backend.data().select("t_leave_flow") { it["type"] == "2" }.isNotEmpty() }
         assertEquals(1.0, Backend.data().first("t_leave_detail") { it["billno"] == "JC1" }!!["decqty"])
+    }
+
+    @Test
+    fun twoRowsOfOneDishAreTakenOutEachFromItsRow() {
+        seedBill()
+        Backend.data().first("t_leave_detail") { it["billno"] == "JC1" }!!["qty"] = 1.0
+        Backend.data().insert("t_leave_detail", mapOf("spid" to 100L, "sid" to 101L, "billno" to "JC1", "productid" to "P001",
+            "proname" to "宫保鸡丁", "itemno" to "2", "qty" to 1.0, "decqty" to 0.0, "combflag" to 0L, "createtime" to BackendData.now()))
+        val page = host(DepositManageFragment())
+        val items = page.findViewById<RecyclerView>(R.id.rv_current_deposit)!!
+        waitFor("bill items") { (items.adapter?.itemCount ?: 0) == 2 }
+        page.findViewById<View>(R.id.included_deposit_title)!!.findViewById<CheckBox>(R.id.cb_name)!!.isChecked = true
+        page.findViewById<View>(R.id.tv_get_deposit)!!.performClick()
+        waitFor("take-out stored") { Backend.data().select("t_leave_flow") { it["type"] == "2" }.size == 2 }
+        assertEquals(listOf(1.0, 1.0), Backend.data().select("t_leave_detail") { it["billno"] == "JC1" }.map { it["decqty"] })
+    }
+
+    /** The app prints to port 9100; another test run on this machine may hold it for a moment. */
+    private fun startPrinter(): LoopbackPrinter {
+        val end = System.currentTimeMillis() + 60_000
+        while (true) {
+            try {
+                return LoopbackPrinter.start(9100)
+            } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(200)
+            }
+        }
+    }
+
+    @Test
+    fun newDepositTicketIsPrinted() {
+        SpUtils.putMachNo("01")
+        val printer = startPrinter()
+        val activity = Robolectric.buildActivity(AddDepositActivity::class.java).setup().get()
+        try {
+            // the print tables the app downloads, and the counter printer P01 connected as at start
+            GetTableDataUtils.getInstance().updatePrinter(activity, true)
+            val download = ShadowDialog.getLatestDialog()
+            waitFor("print tables") { !download.isShowing }
+            val p01 = PrinterBean().apply { code = "P01"; name = "前台小票机"; printflag = 7; ip = "127.0.0.1"; labeltype = 1 }
+            ConnectPrintUtils.getInstance(activity).initPrinter(listOf(p01)).connectionPrint()
+            waitFor("printer connected") { ConnectPrintUtils.getConnManagerMap()["P01"]?.isOpenPort == true }
+            val billno = activity.findViewById<EditText>(R.id.et_billid)!!
+            waitFor("bill number") { billno.text.isNotEmpty() }
+            val item = DetailListBean().apply { productid = "P001"; productname = "宫保鸡丁"; qty = 2.0 }
+            EventBus.getDefault().post(AddCarProductEvent("寄存商品上屏", item, false))
+            activity.findViewById<EditText>(R.id.et_tel)!!.setText("13700000001")
+            activity.findViewById<EditText>(R.id.et_name)!!.setText("王五")
+            activity.findViewById<TextView>(R.id.tv_validity)!!.text = "2099-12-31 23:59:59"
+            activity.findViewById<View>(R.id.ll_print_deposit)!!.performClick()   // 打印寄存单
+            activity.findViewById<View>(R.id.tv_to_pay)!!.performClick()
+            waitFor("ticket printed") { printer.text().contains("宫保鸡丁") }
+            val text = printer.text()
+            assertTrue(text.startsWith("\u001b@") && text.contains("寄存单") && text.contains("单号:${billno.text}") && text.contains("寄存人:王五"))
+            waitFor("print recorded") {
+                SqlActuatorUtils.getInstance().queryListBysql("select * from t_print_hostory where modelName = ?", arrayOf("寄存单")).size == 1
+            }
+        } finally {
+            val drained = CountDownLatch(1)
+            ThreadPool.getInstantiation().addSerialTask { drained.countDown() }
+            waitFor("print tasks") { drained.count == 0L }
+            ConnectPrintUtils.getConnManagerMap()?.values?.forEach { it.closePort() }
+            ConnectPrintUtils.getInstance(activity).initPrinter(emptyList())
+            printer.stop()
+        }
     }
 
     @Test

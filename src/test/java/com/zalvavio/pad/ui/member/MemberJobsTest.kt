@@ -10,10 +10,18 @@ import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
 import com.zalvavio.pad.ui.login.ProtocolActivity
 import com.zalvavio.pad.ui.member.dialog.AddMemberDialog
+import com.zalvavio.pad.ui.member.dialog.CouponsPromotionDialog
+import com.zalvavio.pad.ui.member.dialog.MoneyChangeDialog
+import com.zalvavio.pad.ui.member.dialog.OperatePopup
 import com.zalvavio.pad.ui.member.dialog.PayToMemberDialog
+import com.zalvavio.pad.ui.member.fragment.DiscountCouponFragment
 import com.zalvavio.pad.ui.member.fragment.MemberManagerFragment
+import com.zalvavio.pad.ui.member.fragment.MemberTransactionDetailFragment
+import com.zalvavio.pad.ui.member.fragment.TransactionDetailFragment
+import com.zalvavio.pad.util.GetTableDataUtils
 import com.zalvavio.pad.util.MMKVUtil
 import com.zalvavio.pad.util.SpUtils
+import com.zalvavio.pad.util.SqlActuatorUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -24,15 +32,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
+import stubs.backend.BackendData
 
-/** Member jobs (M1 search, M2 new card, M4 recharge) through the member page and its dialogs. */
+/**
+ * Member jobs (M1 search, M2 new card and its check, M4 recharge, balance adjust, card status, coupons,
+ * the transaction lists, the local copies) through the member page and its dialogs.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BackendApp::class])
 class MemberJobsTest {
 
     private lateinit var activity: ProtocolActivity
     private lateinit var page: View
+    private lateinit var manager: MemberManagerFragment
 
     @Before
     fun setUp() {
@@ -43,9 +57,9 @@ class MemberJobsTest {
         SpUtils.putSpid(100)
         SpUtils.putSid(101)
         activity = Robolectric.buildActivity(ProtocolActivity::class.java, android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProtocolActivity::class.java).putExtra(ProtocolActivity.TITLE, "会员").putExtra(ProtocolActivity.WEB_URL, "about:blank")).setup().get()
-        val fragment = MemberManagerFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        page = fragment.requireView()
+        manager = MemberManagerFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, manager).commitNow()
+        page = manager.requireView()
     }
 
     private fun vip(no: String) = Backend.data().first("t_vip_info") { it["vipno"] == no }
@@ -100,5 +114,118 @@ class MemberJobsTest {
         dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
         waitFor("card stored") { vip(cardNo.text.toString()) != null }
         assertEquals("13911112222", vip(cardNo.text.toString())!!["mobile"])
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun clickRow(list: RecyclerView, position: Int, id: Int) {
+        list.scrollToPosition(position)
+        list.measure(0, 0)
+        list.layout(0, 0, 1200, 800)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!.performClick()
+    }
+
+    private fun count(list: RecyclerView?) = list?.adapter?.itemCount ?: 0
+
+    /** The new-card dialog as the 新增 button opens it, with the form filled but for the phone. */
+    private fun openNewCard(phone: String): AddMemberDialog {
+        own<View>(R.id.tv_add_member).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AddMemberDialog
+        waitFor("card number and pay ways") {
+            dialog.findViewById<EditText>(R.id.et_card_no)!!.text.isNotEmpty() && count(dialog.findViewById(R.id.rv_payway)) > 0
+        }
+        dialog.findViewById<EditText>(R.id.et_name)!!.setText("张三")
+        dialog.findViewById<EditText>(R.id.et_phone_num)!!.setText(phone)
+        dialog.findViewById<EditText>(R.id.et_password)!!.setText("8888")
+        dialog.findViewById<TextView>(R.id.et_birthday)!!.setText("1990-01-01")
+        return dialog
+    }
+
+    @Test
+    fun newCardWithoutPhoneIsRefused() {
+        val dialog = openNewCard("")
+        dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
+        assertEquals("电话不能为空!", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+    }
+
+    @Test
+    fun newCardIsCopiedLocally() {
+        // the tables the login downloads that the local copy reads
+        for (table in listOf("t_mp_store", "t_vip_type")) GetTableDataUtils.getInstance().tableDownRunnable(table, true).run()
+        val dialog = openNewCard("13911112222")
+        val cardNo = dialog.findViewById<EditText>(R.id.et_card_no)!!.text.toString()
+        dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
+        waitFor("card stored and copied") { vip(cardNo) != null && !dialog.isShowing }
+        for (table in listOf("t_vip_money_detail", "t_vip_flow")) {
+            assertEquals(table, 1, SqlActuatorUtils.getInstance().queryListBysql("select * from $table where vipno = ?", arrayOf(cardNo)).size)
+        }
+    }
+
+    @Test
+    fun balanceAdjustMovesTheGiftBalance() {
+        search("13900000001")
+        own<View>(R.id.tv_ye_change).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as MoneyChangeDialog
+        dialog.findViewById<View>(R.id.rb_subtract)!!.performClick()
+        dialog.findViewById<EditText>(R.id.et_capital)!!.setText("50")
+        dialog.findViewById<EditText>(R.id.et_gieve)!!.setText("20")
+        dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
+        waitFor("adjust stored") { (vip("880001000001")!!["capitalmoney"] as Number).toDouble() == 400.0 }
+        assertEquals(30.0, (vip("880001000001")!!["givemoney"] as Number).toDouble(), 0.001)
+        assertEquals(430.0, (vip("880001000001")!!["nowmoney"] as Number).toDouble(), 0.001)
+    }
+
+    @Test
+    fun stoppedCardIsOfferedEnable() {
+        search("13900000001")
+        own<View>(R.id.tv_card_stats).performClick()
+        val first = views(activity.window.decorView).filterIsInstance<OperatePopup>().last()
+        assertEquals(listOf("停用", "挂失", "作废", "延期"), first.list!!.map { it.value })
+        val options = first.findViewById<RecyclerView>(R.id.rv_pull_down)!!
+        options.measure(0, 0)
+        options.layout(0, 0, 400, 400)
+        options.findViewHolderForAdapterPosition(0)!!.itemView.performClick()   // 停用
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure)!!.performClick()
+        waitFor("card stopped and shown") { page.findViewById<TextView>(R.id.tv_status)!!.text.toString() == "停用" }
+        own<View>(R.id.tv_card_stats).performClick()
+        val second = views(activity.window.decorView).filterIsInstance<OperatePopup>().last()
+        assertEquals(listOf("启用", "延期"), second.list!!.map { it.value })
+    }
+
+    @Test
+    fun couponIsIssued() {
+        search("13900000001")
+        own<View>(R.id.tv_issue_coupons).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as CouponsPromotionDialog
+        val list = dialog.findViewById<RecyclerView>(R.id.rv_list)!!
+        waitFor("coupons") { count(list) == 2 }
+        clickRow(list, 1, R.id.iv_add)   // newest first: FAV02, then FAV01
+        dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
+        waitFor("coupon given") { !dialog.isShowing }
+        assertEquals(listOf("FAV01"), Backend.data().select("t_vip_fav") { it["vipid"] == "V0001" }.map { it["favid"] })
+    }
+
+    @Test
+    fun transactionListsShowTheRows() {
+        Backend.data().insert("t_vip_money_detail", mapOf("spid" to 100L, "sid" to 101L, "createtime" to BackendData.now(),
+            "opertype" to 1L, "vipid" to "V0001", "vipno" to "880001000001", "mobile" to "13900000001", "typeid" to "VT01",
+            "addmoney" to 100.0, "endmoney" to 600.0))
+        Backend.data().insert("t_vip_fav", mapOf("spid" to 100L, "vipid" to "V0001", "favid" to "FAV02", "name" to "10元无门槛券",
+            "qty" to 1L, "useflag" to 0L))
+        search("13900000001")
+        val tabs = own<RecyclerView>(R.id.rv_title)
+        clickRow(tabs, 0, R.id.rl_item)   // 储卡交易明细
+        val stored = manager.childFragmentManager.fragments.filterIsInstance<MemberTransactionDetailFragment>().single()
+        waitFor("stored-value rows") { count(stored.requireView().findViewById(R.id.rv_list)) == 1 }
+        clickRow(tabs, 1, R.id.rl_item)   // 优惠券
+        waitFor("coupon tab") { manager.childFragmentManager.fragments.any { it is DiscountCouponFragment } }
+        val coupons = manager.childFragmentManager.fragments.filterIsInstance<DiscountCouponFragment>().single()
+        waitFor("coupon rows") { count(coupons.requireView().findViewById(R.id.rv_list)) == 1 }
+        // the 会员交易明细 tab of the member home
+        val all = TransactionDetailFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, all).commitNow()
+        waitFor("all rows") { count(all.requireView().findViewById(R.id.rv_list)) == 1 }
     }
 }
