@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
+import com.zalvavio.pad.threadpool.ThreadPool
 import com.zalvavio.pad.ui.dishes.bean.DetailListBean
 import com.zalvavio.pad.ui.dishes.event.AddCarProductEvent
-import com.zalvavio.pad.threadpool.ThreadPool
 import com.zalvavio.pad.ui.login.ProtocolActivity
 import com.zalvavio.pad.ui.print.bean.PrinterBean
 import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
@@ -98,6 +98,7 @@ class DepositJobsTest {
 
     @Test
     fun twoRowsOfOneDishAreTakenOutEachFromItsRow() {
+        // JC1 holding P001 on two rows of 1 each
         seedBill()
         Backend.data().first("t_leave_detail") { it["billno"] == "JC1" }!!["qty"] = 1.0
         Backend.data().insert("t_leave_detail", mapOf("spid" to 100L, "sid" to 101L, "billno" to "JC1", "productid" to "P001",
@@ -137,6 +138,9 @@ class DepositJobsTest {
             val p01 = PrinterBean().apply { code = "P01"; name = "前台小票机"; printflag = 7; ip = "127.0.0.1"; labeltype = 1 }
             ConnectPrintUtils.getInstance(activity).initPrinter(listOf(p01)).connectionPrint()
             waitFor("printer connected") { ConnectPrintUtils.getConnManagerMap()["P01"]?.isOpenPort == true }
+            // the local print log lives as long as the test JVM: count what this ticket adds
+            val printed = { SqlActuatorUtils.getInstance().queryListBysql("select * from t_print_hostory where modelName = ?", arrayOf("寄存单")).size }
+            val recorded = printed()
             val billno = activity.findViewById<EditText>(R.id.et_billid)!!
             waitFor("bill number") { billno.text.isNotEmpty() }
             val item = DetailListBean().apply { productid = "P001"; productname = "宫保鸡丁"; qty = 2.0 }
@@ -149,9 +153,7 @@ class DepositJobsTest {
             waitFor("ticket printed") { printer.text().contains("宫保鸡丁") }
             val text = printer.text()
             assertTrue(text.startsWith("\u001b@") && text.contains("寄存单") && text.contains("单号:${billno.text}") && text.contains("寄存人:王五"))
-            waitFor("print recorded") {
-                SqlActuatorUtils.getInstance().queryListBysql("select * from t_print_hostory where modelName = ?", arrayOf("寄存单")).size == 1
-            }
+            waitFor("print recorded") { printed() == recorded + 1 }
         } finally {
             val drained = CountDownLatch(1)
             ThreadPool.getInstantiation().addSerialTask { drained.countDown() }

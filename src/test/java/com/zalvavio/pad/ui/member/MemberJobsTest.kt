@@ -128,7 +128,7 @@ class MemberJobsTest {
 
     private fun count(list: RecyclerView?) = list?.adapter?.itemCount ?: 0
 
-    /** The new-card dialog as the 新增 button opens it, with the form filled but for the phone. */
+    /** The new-card dialog as the 新增 button opens it, its form filled with the given phone. */
     private fun openNewCard(phone: String): AddMemberDialog {
         own<View>(R.id.tv_add_member).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AddMemberDialog
@@ -156,11 +156,12 @@ class MemberJobsTest {
         for (table in listOf("t_mp_store", "t_vip_type")) GetTableDataUtils.getInstance().tableDownRunnable(table, true).run()
         val dialog = openNewCard("13911112222")
         val cardNo = dialog.findViewById<EditText>(R.id.et_card_no)!!.text.toString()
+        // the local database lives as long as the test JVM: count what this card adds
+        val copies = { table: String -> SqlActuatorUtils.getInstance().queryListBysql("select * from $table where vipno = ?", arrayOf(cardNo)).size }
+        val before = listOf("t_vip_money_detail", "t_vip_flow").map(copies)
         dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
         waitFor("card stored and copied") { vip(cardNo) != null && !dialog.isShowing }
-        for (table in listOf("t_vip_money_detail", "t_vip_flow")) {
-            assertEquals(table, 1, SqlActuatorUtils.getInstance().queryListBysql("select * from $table where vipno = ?", arrayOf(cardNo)).size)
-        }
+        assertEquals(before.map { it + 1 }, listOf("t_vip_money_detail", "t_vip_flow").map(copies))
     }
 
     @Test
