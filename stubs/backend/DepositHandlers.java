@@ -151,7 +151,8 @@ final class DepositHandlers {
         if (shownType(m) != 1) return Env.fail(1, shownType(m) == 3 ? "寄存单已过期" : "寄存物品已取完");
         List<Map<String, Object>> items = items(r, billno);
         List<Object[]> takes = new ArrayList<>();
-        // what the earlier lines of this request already take from each row
+        // what the earlier lines of this request already take from each row; a line goes to the first row
+        // that still holds its whole quantity (else to the first with something left, and is refused)
         Map<Map<String, Object>, Double> booked = new IdentityHashMap<>();
         for (Map<String, Object> p : pros) {
             double qty = dbl(p.get("qty"));
