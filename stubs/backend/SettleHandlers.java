@@ -1,5 +1,6 @@
 // Backend stand-in, checkout area (see Backend.java): pay-way list, sale upload (saleflow), member
-// stored-value pay and coupon verify, table deposits, pickup codes, unfinished mini-program orders.
+// stored-value pay and coupon verify, table deposits, pickup codes, unfinished mini-program orders,
+// the e-invoice QR code of a paid bill.
 // Sales are kept in t_sale_master / t_sale_payway / t_sale_detail rows; a bill already stored is
 // answered as stored again (the app re-sends unsent flows).
 package stubs.backend;
@@ -35,6 +36,7 @@ final class SettleHandlers {
         Backend.route("/YttSvr/app/saleapporder/getUnFinishOrder", SettleHandlers::unFinishOrders);
         Backend.route("/YttSvr/app/saleapporder/updateOrderStatus", SettleHandlers::updateOrderStatus);
         Backend.route("/YttSvr/app/sale/updateMasterTmpStatus", SettleHandlers::updateMasterTmpStatus);
+        Backend.route("/YttSvr/app/sale/invoice/getInvoiceIssueQrcode", SettleHandlers::invoiceQrcode);
     }
 
     private static boolean mine(Request r, Map<String, Object> row) {
@@ -311,5 +313,49 @@ final class SettleHandlers {
         if (row == null) return Env.fail(1, "订单不存在");
         r.data.update(row, Map.of("orderstatus", "1".equals(r.get("ordertype")) ? 2 : num(row.get("orderstatus"))));
         return Env.ok(null);
+    }
+
+    /**
+     * The e-invoice of a paid bill (billno, amt, tradetime sent by the app): the platform's answer
+     * {code "0000", content{invoiceUrl, invoiceQrCode (PNG of the link, base64), tradeNo...}}.
+     */
+    static Object invoiceQrcode(Request r) {
+        String billno = r.get("billno");
+        double amt;
+        try {
+            amt = Double.parseDouble(r.get("amt"));
+        } catch (NumberFormatException e) {
+            return Env.fail(1, "金额错误");
+        }
+        if (billno.isEmpty() || amt <= 0) return Env.fail(1, "缺少开票单据");
+        // one invoice a bill: asked again, the bill gets the same link
+        Map<String, Object> inv = r.data.first("t_sale_invoice", x -> mine(r, x) && str(x.get("billno")).equals(billno));
+        if (inv == null) {
+            String url = "http://" + r.host + "/YttSvr/invoice/issue?billno=" + billno + "&amt=" + String.format("%.2f", amt);
+            inv = new LinkedHashMap<>();
+            inv.put("spid", r.session.spid);
+            inv.put("sid", r.session.sid);
+            inv.put("billno", billno);
+            inv.put("amt", amt);
+            inv.put("tradetime", r.get("tradetime"));
+            inv.put("invoiceurl", url);
+            inv.put("extractcode", String.format("%06d", Math.floorMod(url.hashCode(), 1000000)));
+            inv = r.data.insert("t_sale_invoice", inv);
+        }
+        String extract = str(inv.get("extractcode"));
+        Map<String, Object> content = new LinkedHashMap<>();
+        content.put("extractCode", extract);
+        content.put("invoiceQrCode", QrCode.png(str(inv.get("invoiceurl")), 4));
+        content.put("invoiceUrl", inv.get("invoiceurl"));
+        content.put("qrcodeNo", r.session.sid + billno);
+        content.put("tradeNo", billno);
+        content.put("tradeTime", inv.get("tradetime"));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", "0000");
+        answer.put("content", content);
+        answer.put("msg", "成功");
+        answer.put("serialNo", billno + extract);
+        answer.put("sign", extract);
+        return Env.ok(answer);
     }
 }

@@ -2,6 +2,9 @@
 // collects ESC/POS bytes for a receipt printer; text is encoded in GB18030. Pure byte building, no I/O.
 package com.example.gbprinter.command;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
 import java.nio.charset.Charset;
 import java.util.Vector;
 
@@ -86,6 +89,30 @@ public class EscCommand {
     /** ESC p m t1 t2: a pulse on the cash-drawer pin. */
     public void addGeneratePlus(LabelCommand.FOOT foot, byte t1, byte t2) {
         add((byte) 0x1B, (byte) 0x70, foot.value, t1, t2);
+    }
+
+    /**
+     * GS v 0 m xL xH yL yH d...: the bitmap scaled to nWidth dots (rounded up to a byte), each dot
+     * black where the pixel's luminance is under half; nMode is m (0 normal, 1 double width...).
+     */
+    public void addRastBitImage(Bitmap bitmap, int nWidth, int nMode) {
+        if (bitmap == null || nWidth <= 0) return;
+        int width = (nWidth + 7) / 8 * 8;
+        int height = bitmap.getHeight() * width / bitmap.getWidth();
+        add((byte) 0x1D, (byte) 0x76, (byte) 0x30, (byte) (nMode & 0x03), (byte) (width / 8 % 256), (byte) (width / 8 / 256),
+                (byte) (height % 256), (byte) (height / 256));
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x += 8) {
+                int b = 0;
+                for (int i = 0; i < 8; i++) {
+                    int p = bitmap.getPixel(Math.min((x + i) * bitmap.getWidth() / width, bitmap.getWidth() - 1),
+                            y * bitmap.getHeight() / height);
+                    int lum = (Color.red(p) * 30 + Color.green(p) * 59 + Color.blue(p) * 11) / 100;
+                    if (Color.alpha(p) > 127 && lum < 128) b |= 0x80 >> i;
+                }
+                add((byte) b);
+            }
+        }
     }
 
     public Vector<Byte> getCommand() {

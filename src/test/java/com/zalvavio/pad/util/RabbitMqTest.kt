@@ -45,7 +45,7 @@ class RabbitMqTest {
         SpUtils.setRabbitAddress("127.0.0.1")
         SpUtils.setRabbitPort(5672)
         SpUtils.putBusiness("880001")
-        SpUtils.put("ycy_store_code", "0001")
+        SpUtils.put("ycy_store_code", "00001")
         SpUtils.put("ycy_machNo", mach)
     }
 
@@ -58,9 +58,9 @@ class RabbitMqTest {
         SpUtils.put("ycy_rabbitpwd", "guest")
         RabbitMqUtil.getInstance(null, handler).Connect()
         // store-wide table refresh, then a print job for this machine only, then another machine's
-        MqPush.toStore("880001", "0001", 10, null)
-        MqPush.toMachine("880001", "0001", mach, 66, listOf(mapOf("tickerTypeEnum" to "TICKER_KD")))
-        MqPush.toMachine("880001", "0001", mach + "x", 13, null)
+        MqPush.toStore("880001", "00001", 10, null)
+        MqPush.toMachine("880001", "00001", mach, 66, listOf(mapOf("tickerTypeEnum" to "TICKER_KD")))
+        MqPush.toMachine("880001", "00001", mach + "x", 13, null)
         BackendApp.waitFor("the pushed messages") { got.size >= 2 }
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()

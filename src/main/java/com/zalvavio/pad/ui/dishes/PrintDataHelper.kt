@@ -705,7 +705,11 @@ object PrintDataHelper {
         otherMap["storemobile"] = SpUtils.getStoreTel
         otherMap["zdyt"] = ""
         saleBean.codeBitmap?.let {
-            otherMap["fpscancode"] = it
+            // Kept as PNG bytes: the ticket is logged as JSON and copied by serialization, which a
+            // Bitmap does not survive.
+            val png = java.io.ByteArrayOutputStream()
+            it.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png)
+            otherMap["fpscancode"] = png.toByteArray()
         }
         otherMap["tplink"] = ""
         otherMap["authname"] = ""

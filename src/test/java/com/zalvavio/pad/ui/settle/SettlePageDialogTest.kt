@@ -13,6 +13,20 @@ import com.zalvavio.pad.ui.settle.settlementbean.SaleBean
 import com.zalvavio.pad.util.MMKVUtil
 import com.zalvavio.pad.util.SpUtils
 import com.lxj.xpopup.XPopup
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.zalvavio.pad.threadpool.ThreadPool
+import com.zalvavio.pad.ui.dishes.event.AddCarProductEvent
+import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
+import com.zalvavio.pad.ui.dishes.fragment.KCFragment
+import com.zalvavio.pad.ui.login.bean.LoginBean
+import com.zalvavio.pad.ui.print.bean.PrinterBean
+import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
+import com.zalvavio.pad.util.GetTableDataUtils
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import stubs.printer.LoopbackPrinter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -44,14 +58,26 @@ class SettlePageDialogTest {
         SpUtils.putToken(session.token)
         SpUtils.putSpid(100)
         SpUtils.putSid(102)
+        // the store and machine as login stores them
+        SpUtils.saveStoreData(Gson().fromJson(Gson().toJson(Backend.data().first("sys_store") { BackendData.num(it["id"]) == 102L }),
+            LoginBean.DataBean.StoreBean::class.java))
+        SpUtils.putMachNo("01")
         // a plain page of the app hosts the popup (the dialog needs a BaseActivity)
         val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProtocolActivity::class.java)
             .putExtra(ProtocolActivity.TITLE, "结账").putExtra(ProtocolActivity.WEB_URL, "about:blank")
         activity = Robolectric.buildActivity(ProtocolActivity::class.java, intent).setup().get()
     }
 
+    /** Print tasks still queued finish here; the app-wide printer connections are closed. */
     @After
-    fun tearDown() = PaymentGateways.stop()
+    fun tearDown() {
+        PaymentGateways.stop()
+        val drained = java.util.concurrent.CountDownLatch(1)
+        ThreadPool.getInstantiation().addSerialTask { drained.countDown() }
+        waitFor("print tasks") { drained.count == 0L }
+        ConnectPrintUtils.getConnManagerMap()?.values?.forEach { it.closePort() }
+        ConnectPrintUtils.getInstance(activity).initPrinter(emptyList())
+    }
 
     /** Two dishes of 15.00 (30.00 due). */
     private fun order() = PlacedOrderBean().apply {
@@ -171,6 +197,115 @@ class SettlePageDialogTest {
             io { DbManager.db.getPayFlowDao().getAllDataPayFlowDesc() }.first { it.billno == "L0001" }.hasUploadFlag == "1"
         }
         assertEquals(1, uploaded("L0001").size)
+    }
+
+    /** The fast-food order page (KCFragment) with its cart panel. */
+    private fun orderPage(): Pair<KCFragment, HomeLeftFragment> {
+        val kc = KCFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, kc).commitNow()
+        var left: HomeLeftFragment? = null
+        waitFor("cart panel") {
+            left = kc.childFragmentManager.fragments.filterIsInstance<HomeLeftFragment>().firstOrNull()
+            left?.isResumed == true
+        }
+        return kc to left!!
+    }
+
+    /**
+     * The cashier picks the two dishes, presses 结账, switches on the given toggles of the checkout
+     * dialog (打印 img_dy, 发票 img_fp), tenders cash and confirms; returns the sale's bill number
+     * once the sale is uploaded and the cart is cleared.
+     */
+    private fun sell(page: Pair<KCFragment, HomeLeftFragment>, cash: String, vararg toggles: Int): String {
+        val (kc, left) = page
+        order().detailList.forEachIndexed { i, d ->
+            d.startsellqty = 1.0; d.addsellqty = 1.0; d.cartKey = d.productid
+            EventBus.getDefault().post(AddCarProductEvent(AddCarProductEvent.TAG_NAME_1, d, false).apply { mode = 0 })
+            // one dish at a time, as the cashier taps: the total is counted before the next tap
+            waitFor("dish on the cart") { left.leftList.size == i + 1 && left.placedOrderBean.payMoney == 15.0 * (i + 1) }
+        }
+        kc.requireView().findViewById<android.view.View>(R.id.tv_to_pay).performClick()
+        var dialog: SettlePageDialog? = null
+        waitFor("checkout dialog") {
+            val decor = activity.window.decorView as android.view.ViewGroup
+            dialog = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<SettlePageDialog>().firstOrNull()
+            dialog?.placedOrderBean?.billno != null && dialog!!.findViewById<TextView>(R.id.tv_name).text.contains("现金")
+        }
+        val billno = dialog!!.placedOrderBean!!.billno!!
+        toggles.forEach { dialog!!.findViewById<android.view.View>(it).performClick() }
+        dialog!!.findViewById<EditText>(R.id.et_dsAmt).setText(cash)
+        dialog!!.findViewById<android.view.View>(R.id.tv_ok).performClick()
+        waitFor("sale uploaded and cart cleared", 30) { left.leftList.isEmpty() && uploaded(billno).isNotEmpty() }
+        return billno
+    }
+
+    /** The store's receipt printer (seed t_cloudprinter_set, on loopback) and print tables, as at start. */
+    private fun storePrinter(): LoopbackPrinter {
+        val end = System.currentTimeMillis() + 60_000
+        var printer: LoopbackPrinter? = null
+        while (printer == null) {
+            try {
+                printer = LoopbackPrinter.start(9100)
+            } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(200)
+            }
+        }
+        GetTableDataUtils.getInstance().updatePrinter(activity, true)
+        val download = ShadowDialog.getLatestDialog()
+        waitFor("print tables") { !download.isShowing }
+        val rows = Backend.data().select("t_cloudprinter_set") { BackendData.inStore(it, 100, 102) }
+        val printers: List<PrinterBean> = Gson().fromJson(Gson().toJson(rows), object : TypeToken<List<PrinterBean>>() {}.type)
+        ConnectPrintUtils.getInstance(activity).initPrinter(printers).connectionPrint()
+        waitFor("printer connected") { printers.all { ConnectPrintUtils.getConnManagerMap()[it.code]?.isOpenPort == true } }
+        return printer
+    }
+
+    @Test
+    fun fastFoodReceiptPrintsDishesTotalPaymentAndChange() {
+        val printer = storePrinter()
+        try {
+            val billno = sell(orderPage(), "50", R.id.img_dy)
+            waitFor("receipt") { printer.text().contains("合计") && printer.bytes().last() == 0x01.toByte() }
+            val text = printer.text()
+            assertTrue(text, text.contains("结账单") && text.contains("单号:$billno"))
+            assertTrue(text, text.contains("红烧肉") && text.contains("米饭") && text.contains("合计:30.00"))
+            assertTrue(text, text.contains("支付:\n    现金:50.0  找零 20.0"))
+        } finally {
+            printer.stop()
+        }
+    }
+
+    @Test
+    fun invoiceQrCodeOfTheBillIsPrintedOnTheReceipt() {
+        SpUtils.put("bsidInvoiceFlag", "1")                          // the store's invoice setting (login params)
+        MMKVUtil.instance.encode("CASHIER_PRINT_QR_CODE", "1")       // cashier setting: shows the 发票 toggle
+        val printer = storePrinter()
+        try {
+            val billno = sell(orderPage(), "30", R.id.img_dy, R.id.img_fp)
+            waitFor("receipt") { printer.text().contains("合计") && printer.bytes().last() == 0x01.toByte() }
+            val invoice = Backend.data().first("t_sale_invoice") { it["billno"] == billno }!!
+            assertEquals(30.0, invoice["amt"] as Double, 0.001)
+            // the QR image, as an ESC/POS raster (GS v 0) after the total: its rows carry dark dots
+            val bytes = printer.bytes()
+            val at = (0 until bytes.size - 8).first { bytes[it] == 0x1D.toByte() && bytes[it + 1] == 0x76.toByte() && bytes[it + 2] == 0x30.toByte() }
+            val rowBytes = (bytes[at + 4].toInt() and 0xFF) + 256 * (bytes[at + 5].toInt() and 0xFF)
+            val rows = (bytes[at + 6].toInt() and 0xFF) + 256 * (bytes[at + 7].toInt() and 0xFF)
+            assertTrue(rowBytes * 8 >= 100 && rows >= 100)
+            assertTrue((at + 8 until at + 8 + rowBytes * rows).count { bytes[it] != 0.toByte() } > rows)
+        } finally {
+            printer.stop()
+        }
+    }
+
+    @Test
+    fun twoSalesInARowGetConsecutiveBillNumbers() {
+        val page = orderPage()
+        val first = sell(page, "30")
+        val second = sell(page, "30")
+        val day = java.text.SimpleDateFormat("yyMMdd", java.util.Locale.CHINA).format(java.util.Date())
+        assertEquals("0000201${day}0001", first)
+        assertEquals("0000201${day}0002", second)
     }
 
     /** Room refuses the main thread. */

@@ -1,6 +1,8 @@
 package com.zalvavio.pad.ui.print.content;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import com.alibaba.fastjson.JSON;
 import com.zalvavio.pad.ui.print.bean.PrintContextVo;
@@ -127,6 +129,14 @@ public class EscPrintContent {
                         } else {
                             prstr = "";
                         }
+                    } else if (mapValue instanceof byte[]) {
+                        // An image value (the invoice QR code, PNG bytes) prints as a raster image
+                        // at its own width.
+                        Bitmap image = BitmapFactory.decodeByteArray((byte[]) mapValue, 0, ((byte[]) mapValue).length);
+                        if (image == null) continue;
+                        cmd.addRastBitImage(image, image.getWidth(), 0);
+                        cmd.addPrintAndLineFeed();
+                        continue;
                     } else {
                         String contentStr = TickSetStyleViewUtils.StrPriceByObject(mapValue, decimal);
                         if (StringUtils.isEmpty(contentStr)) {
