@@ -30,9 +30,6 @@ import org.greenrobot.eventbus.EventBus
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalvavio.pad.threadpool.ThreadPool
-import com.zalvavio.pad.ui.dishes.event.AddCarProductEvent
-import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
-import com.zalvavio.pad.ui.dishes.fragment.KCFragment
 import com.zalvavio.pad.ui.login.bean.LoginBean
 import com.zalvavio.pad.ui.print.bean.PrinterBean
 import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
