@@ -822,7 +822,7 @@ class OrderModel : BaseViewModel() {
 
             //计算规则商品价格 和 规则类型
             if (value.isDis) {
-                detailListBean.rrprice = Arith.mul(detailListBean.rrprice,value.singleDiscount/100)
+                detailListBean.rrprice = Arith.mul(detailListBean.sellprice, detailListBean.discount / 100)
                 detailListBean.specpriceflag = 4
             } else if (value.discount > 0 && value.discount < 100) {
                 detailListBean.discount = value.discount

@@ -9,17 +9,23 @@ import android.widget.TextView
 import com.lxj.xpopup.XPopup
 import com.zalvavio.pad.R
 import com.zalvavio.pad.ui.dishes.bean.DetailListBean
+import com.zalvavio.pad.ui.dishes.dialog.BagPopup
+import com.zalvavio.pad.ui.dishes.dialog.DiscountPopup
+import com.zalvavio.pad.ui.dishes.dialog.PromotionPopup
 import com.zalvavio.pad.ui.dishes.dialog.TemporaryDishesPop
 import com.zalvavio.pad.ui.dishes.event.AddCarProductEvent
 import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
 import com.zalvavio.pad.ui.dishes.fragment.KCFragment
 import com.zalvavio.pad.ui.login.ProtocolActivity
+import com.zalvavio.pad.ui.settle.dialog.MemberSearchPopup
 import com.zalvavio.pad.ui.table.bean.TableDetailBean
 import com.zalvavio.pad.ui.table.bean.TableInfoBean
 import com.zalvavio.pad.ui.settle.bean.PayTypeBean
 import com.zalvavio.pad.util.DealSaleBeanUtil
+import com.zalvavio.pad.util.GetTableDataUtils
 import com.zalvavio.pad.util.SpUtils
 import org.greenrobot.eventbus.EventBus
+import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -29,11 +35,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Backend
 import stubs.backend.BackendData
+import java.util.concurrent.Executors
 
 /**
  * Ordering jobs through the order page (KCFragment) and its cart panel (HomeLeftFragment):
  * adding a dish and changing its quantity (J2, J9), paying a fast-food order with a cash shortcut
- * (J17) and sending a table's order to the kitchen (J13), against the backend stand-in.
+ * (J17), sending a table's order to the kitchen (J13), the whole-order discount, packing a discounted
+ * line, the store's promotions and the member price, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BackendApp::class])
@@ -76,6 +84,35 @@ class OrderingTest {
         }
         return left!!
     }
+
+    /** The popup of the given kind that the page shows (XPopup adds it to the activity's decor view). */
+    private inline fun <reified T : View> popup(): T {
+        var found: T? = null
+        waitFor(T::class.java.simpleName) {
+            val decor = activity.window.decorView as ViewGroup
+            found = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<T>().lastOrNull()
+            found != null
+        }
+        return found!!
+    }
+
+    /** The given back-office tables downloaded by the app's own table download, as at login. */
+    private fun download(vararg tables: String) = Executors.newSingleThreadExecutor().run {
+        tables.forEach { submit(GetTableDataUtils.getInstance().tableDownRunnable(it, true)).get() }
+        shutdown()
+    }
+
+    /** Opens 整单折扣, picks the first preset rate (90%) or types the given rate, and confirms. */
+    private fun wholeOrderDiscount(left: HomeLeftFragment, typed: String? = null) {
+        left.binding.tvDis.performClick()
+        val pop = popup<DiscountPopup>()
+        if (typed == null) pop.findViewById<View>(R.id.tv_dis_1).performClick()
+        else typed.forEach { c -> pop.findViewById<View>(digit(c)).performClick() }
+        pop.findViewById<View>(R.id.buttonConfirm).performClick()
+    }
+
+    private fun digit(c: Char) = listOf(R.id.button0, R.id.button1, R.id.button2, R.id.button3, R.id.button4,
+        R.id.button5, R.id.button6, R.id.button7, R.id.button8, R.id.button9)[c - '0']
 
     /** A dish picked on the order page of the given mode (0 fast food, 1 table). */
     private fun add(d: DetailListBean, mode: Int = 0) =
@@ -133,6 +170,72 @@ class OrderingTest {
         pop.findViewById<View>(R.id.tv_ok).performClick()
         waitFor("saved and on the cart") { left.leftList.any { it.productname == "临时菜A" } }
         assertEquals(1, Backend.data().select("t_bi_product") { BackendData.str(it["name"]) == "临时菜A" }.size)
+    }
+
+    @Test
+    fun wholeOrderDiscountReducesTheDiscountableLinesAndTheTotal() {
+        val left = open(KCFragment.newInstance())
+        add(dish("P002", "鱼香肉丝", 32.0))
+        add(dish("P005", "米饭", 2.0).apply { dscflag = 0 })
+        waitFor("two lines") { left.leftList.size == 2 && left.placedOrderBean.payMoney == 34.0 }
+        wholeOrderDiscount(left)
+        waitFor("discounted total") { left.placedOrderBean.payMoney == 30.8 }
+        val lines = left.leftList.associateBy { it.productid }
+        assertEquals(28.8, lines["P002"]!!.rramt, 0.001)
+        assertEquals(90.0, lines["P002"]!!.discount, 0.0)
+        assertEquals(2.0, lines["P005"]!!.rramt, 0.001)
+        assertEquals(3.2, left.placedOrderBean.disMoney, 0.001)
+    }
+
+    @Test
+    fun packingADiscountedLineKeepsItsPriceAndAddsTheFee() {
+        val left = open(KCFragment.newInstance())
+        add(dish("P002", "鱼香肉丝", 32.0))
+        waitFor("dish on the cart") { left.leftList.size == 1 }
+        wholeOrderDiscount(left, "85")
+        waitFor("discounted") { left.placedOrderBean.payMoney == 27.2 }
+        left.binding.tvPack.performClick()
+        val bag = popup<BagPopup>()
+        bag.findViewById<View>(R.id.bt_2).performClick()
+        bag.findViewById<View>(R.id.bt_ok).performClick()
+        waitFor("packed") { left.leftList[0].isBag && left.placedOrderBean.payMoney == 29.2 }
+        assertEquals(27.2, left.leftList[0].rrprice, 0.001)
+        assertEquals(29.2, left.leftList[0].rramt, 0.001)
+    }
+
+    @Test
+    fun storePromotionsPriceTheDishAndAreOfferedAtCheckout() {
+        download("t_mp_pt_master", "t_mp_store", "t_mp_pt_product_or_type", "t_mp_pt_rule", "t_mp_pt_time", "t_mp_pt_nodate")
+        val left = open(KCFragment.newInstance())
+        add(dish("P004", "拍黄瓜", 12.0))
+        waitFor("dish at 80%") { left.leftList.size == 1 && left.placedOrderBean.payMoney == 9.6 }
+        assertEquals(80.0, left.leftList[0].discount, 0.0)
+        add(dish("P002", "鱼香肉丝", 32.0).apply { qty = 3.0 })
+        waitFor("over 100") { left.placedOrderBean.payMoney == 105.6 }
+        left.toPay(0)
+        val offer = popup<PromotionPopup>()
+        assertEquals(listOf("满100.0元\n折扣率：90.0%"), offer.proBean.data.map { it.tempMark })
+    }
+
+    @Test
+    fun memberPriceShowsOnTheLinesUntilTheMemberLeaves() {
+        val left = open(KCFragment.newInstance())
+        add(dish("P004", "拍黄瓜", 12.0).apply { mprice1 = 10.0 })
+        waitFor("dish on the cart") { left.leftList.size == 1 && left.placedOrderBean.payMoney == 12.0 }
+        left.binding.tvMemberLogin.performClick()
+        val search = popup<MemberSearchPopup>()
+        search.findViewById<EditText>(R.id.et_cond).setText("13900000003")
+        search.findViewById<View>(R.id.tv_search).performClick()
+        waitFor("member found") { search.binding.MemberLayoutV2.getMemBerBean() != null }
+        search.findViewById<View>(R.id.tv_true).performClick()
+        waitFor("member price") { left.memberInfo != null && left.placedOrderBean.payMoney == 10.0 }
+        assertEquals(10.0, left.leftList[0].rramt, 0.0)
+        // 会员退出 (the label ignores a second tap within 500 ms of the first, so it is tapped until it logs out)
+        waitFor("normal price") {
+            if (left.memberInfo != null) left.binding.tvMemberLogin.performClick()
+            left.memberInfo == null && left.placedOrderBean.payMoney == 12.0
+        }
+        assertEquals(12.0, left.leftList[0].rramt, 0.0)
     }
 
     /** ProtocolActivity is a plain BaseActivity host; it shows a page named by its extras. */

@@ -387,13 +387,15 @@ class HomeLeftFragment : BaseFragment(R.layout.fragment_home_left) {
                 if (!PermissionUtil.isDiscount()) { PermissionUtil.showText(); return }
                 ProductItemHelper.showDialog(DiscountPopup(baseActivity, "整单折扣", -1, object : DiscountPopup.DiscountPopupListener {
                     override fun onCallBack(mark: String?, pos: Int, discount: Double) {
-                        leftList.forEach {
+                        leftList.forEachIndexed { i, it ->
                             if (it.dscflag == 1 && it.presentflag != 1 && it.presentflag != 2) {
                                 it.discount = discount
                                 it.isDis = true
                                 it.operremark = mark
+                                leftList[i] = OrderModel.updataDetalListBean(it)
                             }
                         }
+                        currentProduct = leftList.getOrNull(currentPos)
                         logModel.saveOrderLog(saleid, billno, "整单折扣：$discount")
                         binding.rvProduct.setModels(leftList)
                         updataMoneyInfo()
