@@ -1265,7 +1265,7 @@ public final class MpPtMasterDao_Impl implements MpPtMasterDao {
     _stringBuilder.append("?");
     _stringBuilder.append(" is not null and a.vipflag in(1, 3)    and ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" in (select typeid from t_mp_pt_vip_type  where spid = '25' and billid = a.billid ) ))   ) or ( ");
+    _stringBuilder.append(" in (select typeid from t_mp_pt_vip_type  where spid = a.spid and billid = a.billid ) ))   ) or ( ");
     _stringBuilder.append("?");
     _stringBuilder.append(" is null  and a.vipflag in(1, 2) ) )       AND a.status= 1");
     _stringBuilder.append("     AND a.stopflag= 0");

@@ -219,23 +219,24 @@ class OrderingTest {
 
     @Test
     fun memberPriceShowsOnTheLinesUntilTheMemberLeaves() {
+        download("t_mp_pt_master", "t_mp_store", "t_mp_pt_product_or_type", "t_mp_pt_rule", "t_mp_pt_vip_type")
         val left = open(KCFragment.newInstance())
-        add(dish("P004", "拍黄瓜", 12.0).apply { mprice1 = 10.0 })
-        waitFor("dish on the cart") { left.leftList.size == 1 && left.placedOrderBean.payMoney == 12.0 }
+        add(dish("P001", "宫保鸡丁", 38.0))
+        waitFor("dish on the cart") { left.leftList.size == 1 && left.placedOrderBean.payMoney == 38.0 }
         left.binding.tvMemberLogin.performClick()
         val search = popup<MemberSearchPopup>()
-        search.findViewById<EditText>(R.id.et_cond).setText("13900000003")
+        search.findViewById<EditText>(R.id.et_cond).setText("13900000002")   // 刘洋, 金卡会员
         search.findViewById<View>(R.id.tv_search).performClick()
         waitFor("member found") { search.binding.MemberLayoutV2.getMemBerBean() != null }
         search.findViewById<View>(R.id.tv_true).performClick()
-        waitFor("member price") { left.memberInfo != null && left.placedOrderBean.payMoney == 10.0 }
-        assertEquals(10.0, left.leftList[0].rramt, 0.0)
+        waitFor("member price") { left.memberInfo != null && left.placedOrderBean.payMoney == 30.0 }
+        assertEquals(30.0, left.leftList[0].rramt, 0.0)
         // 会员退出 (the label ignores a second tap within 500 ms of the first, so it is tapped until it logs out)
         waitFor("normal price") {
             if (left.memberInfo != null) left.binding.tvMemberLogin.performClick()
-            left.memberInfo == null && left.placedOrderBean.payMoney == 12.0
+            left.memberInfo == null && left.placedOrderBean.payMoney == 38.0
         }
-        assertEquals(12.0, left.leftList[0].rramt, 0.0)
+        assertEquals(38.0, left.leftList[0].rramt, 0.0)
     }
 
     /** ProtocolActivity is a plain BaseActivity host; it shows a page named by its extras. */
