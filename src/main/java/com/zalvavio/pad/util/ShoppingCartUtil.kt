@@ -314,7 +314,7 @@ object ShoppingCartUtil {
     // ---------------------------------------------------------------- prices
 
     /**
-     * 单行价格：原价 = 售价 × 数量 + 加价；赠送只收打包费；改价、折扣、促销价按 rrprice（基础促销折扣按折扣率）；
+     * 单行价格：原价 = 售价 × 数量 + 加价；赠送只收打包费；改价、折扣、促销价按 rrprice（只记折扣率的按折扣率）；
      * 会员（prefetype 1 按折扣，2 按会员价 mprice1）只在允许折扣、且没有其他优惠时生效并取低者。
      * 结果写回行的 rramt 和 priceBean，并返回。
      */
@@ -329,8 +329,9 @@ object ShoppingCartUtil {
             amt = if (bean.isBag) bean.bagamt else 0.0
             p.tempGivePrice = Arith.sub(oAmt, amt)
         } else {
-            // 基础促销的类别、单品折扣（specpriceflag 1、2）只记折扣率，rrprice 为 0：按折扣率计价
-            var unit = if (bean.rrprice == 0.0 && bean.specpriceflag in 1..2 && bean.discount > 0 && bean.discount < 100) Arith.mulByDis(bean.sellprice, bean.discount)
+            // 只记折扣率的行按折扣率计价：选中的满额、满量折扣（isDis），基础促销的类别、单品折扣（specpriceflag 1、2，rrprice 为 0）
+            val byRate = (bean.isDis && !bean.isChangePrice || bean.rrprice == 0.0 && bean.specpriceflag in 1..2) && bean.discount > 0 && bean.discount < 100
+            var unit = if (byRate) Arith.mulByDis(bean.sellprice, bean.discount)
             else if (bean.rrprice != 0.0 || bean.specpriceflag != 0 || bean.isChangePrice || bean.isDis) bean.rrprice else bean.sellprice
             val off = Arith.mul(Arith.sub(bean.sellprice, unit), qty)
             val promoted = bean.specpriceflag in 1..3 || !TextUtils.isEmpty(bean.cxmbillid)

@@ -17,6 +17,7 @@ import com.zalvavio.pad.ui.dishes.event.AddCarProductEvent
 import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
 import com.zalvavio.pad.ui.dishes.fragment.KCFragment
 import com.zalvavio.pad.ui.login.ProtocolActivity
+import com.zalvavio.pad.ui.settle.SettlePageDialog
 import com.zalvavio.pad.ui.settle.dialog.MemberSearchPopup
 import com.zalvavio.pad.ui.table.bean.TableDetailBean
 import com.zalvavio.pad.ui.table.bean.TableInfoBean
@@ -204,7 +205,7 @@ class OrderingTest {
     }
 
     @Test
-    fun storePromotionsPriceTheDishAndAreOfferedAtCheckout() {
+    fun storePromotionsPriceTheDishAndTheOrderOver100() {
         download("t_mp_pt_master", "t_mp_store", "t_mp_pt_product_or_type", "t_mp_pt_rule", "t_mp_pt_time", "t_mp_pt_nodate")
         val left = open(KCFragment.newInstance())
         add(dish("P004", "拍黄瓜", 12.0))
@@ -215,6 +216,11 @@ class OrderingTest {
         left.toPay(0)
         val offer = popup<PromotionPopup>()
         assertEquals(listOf("满100.0元\n折扣率：90.0%"), offer.proBean.data.map { it.tempMark })
+        // taken: the other lines at 90% (the dish keeps its better 80%), 9.6 + 3 × 28.8
+        offer.findViewById<CompoundButton>(R.id.cb_name_all).isChecked = true
+        offer.findViewById<View>(R.id.tv_ok).performClick()
+        val settle = popup<SettlePageDialog>()
+        waitFor("checkout at the promoted total") { settle.placedOrderBean?.payMoney == 96.0 }
     }
 
     @Test

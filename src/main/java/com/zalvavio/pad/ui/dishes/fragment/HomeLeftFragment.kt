@@ -393,9 +393,9 @@ class HomeLeftFragment : BaseFragment(R.layout.fragment_home_left) {
                                 it.isDis = true
                                 it.operremark = mark
                                 leftList[i] = OrderModel.updataDetalListBean(it)
+                                if (it === currentProduct) currentProduct = leftList[i]
                             }
                         }
-                        currentProduct = leftList.getOrNull(currentPos)
                         logModel.saveOrderLog(saleid, billno, "整单折扣：$discount")
                         binding.rvProduct.setModels(leftList)
                         updataMoneyInfo()
