@@ -387,11 +387,13 @@ class HomeLeftFragment : BaseFragment(R.layout.fragment_home_left) {
                 if (!PermissionUtil.isDiscount()) { PermissionUtil.showText(); return }
                 ProductItemHelper.showDialog(DiscountPopup(baseActivity, "整单折扣", -1, object : DiscountPopup.DiscountPopupListener {
                     override fun onCallBack(mark: String?, pos: Int, discount: Double) {
-                        leftList.forEach {
+                        leftList.forEachIndexed { i, it ->
                             if (it.dscflag == 1 && it.presentflag != 1 && it.presentflag != 2) {
                                 it.discount = discount
                                 it.isDis = true
                                 it.operremark = mark
+                                leftList[i] = OrderModel.updataDetalListBean(it)
+                                if (it === currentProduct) currentProduct = leftList[i]
                             }
                         }
                         logModel.saveOrderLog(saleid, billno, "整单折扣：$discount")
