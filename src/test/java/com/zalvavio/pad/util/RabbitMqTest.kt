@@ -9,7 +9,6 @@ import com.zalvavio.pad.ui.dishes.DishesHttpUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,7 +88,7 @@ class RabbitMqTest {
     fun aPushedScanOrderArrivesWithNoAccountSetting() {
         // no broker account setting: the app's own account, which .ci/run adds to the broker
         RabbitMqUtil.getInstance(null, handler).Connect()
-        MqPush.toMachine("880001", "0001", mach, 9, mapOf("saleid" to "SM-$mach", "paystatus" to 0))
+        MqPush.toMachine("880001", "00001", mach, 9, mapOf("saleid" to "SM-$mach", "paystatus" to 0))
         BackendApp.waitFor("the scan order") { got.isNotEmpty() }
         assertEquals(9, got[0].first)
         assertTrue(got[0].second!!.contains("SM-$mach"))

@@ -39,7 +39,7 @@ class LogUploadTest {
         Backend.reset()
         SpUtils.putToken(Backend.data().openSession(100, 101, "U10101", "SERIAL-T", "01").token)
         SpUtils.putBusiness("880001")
-        SpUtils.put("ycy_store_code", "0001")
+        SpUtils.put("ycy_store_code", "00001")
         SpUtils.putMachNo("01")
         // shared storage mounted as on the pads, so the crash log goes where the upload collects it
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
@@ -67,7 +67,7 @@ class LogUploadTest {
     fun logUpdateUploadsTheDatabase() {
         Robolectric.buildActivity(ChangeDataActivity::class.java).setup().get().logUpdate()
         assertEquals("上传日志成功", ShadowToast.getTextOfLatestToast())
-        assertTrue(uploaded().any { it.name.endsWith("_POS2_data_880001_0001_01.zip") })
+        assertTrue(uploaded().any { it.name.endsWith("_POS2_data_880001_00001_01.zip") })
     }
 
     @Test
