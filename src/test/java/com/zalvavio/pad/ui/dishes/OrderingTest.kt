@@ -32,10 +32,8 @@ import com.zalvavio.pad.ui.table.bean.TableDetailBean
 import com.zalvavio.pad.ui.table.bean.TableInfoBean
 import com.zalvavio.pad.ui.settle.bean.PayTypeBean
 import com.zalvavio.pad.util.DealSaleBeanUtil
-import com.zalvavio.pad.util.GetTableDataUtils
 import com.zalvavio.pad.util.SpUtils
 import org.greenrobot.eventbus.EventBus
-import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
