@@ -1,5 +1,6 @@
 // Stand-in backend handlers for ordering dishes (ui/dishes) and sold-out (ui/gq): the lines sent to a
-// table are kept on its running bill (t_sale_master_tmp), the sold-out limits (t_product_warn) and
+// table are kept on its running bill (t_sale_master_tmp; a pre-bill, printtype 8, moves the table to
+// 已预结, tablestatus 3), the sold-out limits (t_product_warn) and
 // the temporary dishes added from the pad (t_bi_product). The stalls are PrintHandlers' kitchen list.
 package stubs.backend;
 
@@ -92,6 +93,7 @@ final class DishesHandlers {
         if (master == null || detail == null) return Env.fail(1, "参数错误");
         Map<String, Object> s = place(r, master, detail);
         if (s == null) return Env.fail(1, "桌台未开台");
+        if ("8".equals(r.get("printtype"))) r.data.update(s, Map.of("tablestatus", 3));
         return Env.ok("下单成功", view(s));
     }
 

@@ -541,6 +541,18 @@ final class TableHandlers {
     private static final String[] SAVE_FIELDS = {"rtype", "rtypeval", "arrivaltime", "name", "sex", "mobile", "downpayment",
             "mealamt", "remindtime", "arrivalmin", "arrivaltype", "saleid", "salename", "remark", "person", "payid",
             "wxtrade", "wxclientid", "payway"};
+    /** Number columns of a reservation (the app reads them as numbers); an empty field, as mealamt is sent, is 0. */
+    private static final List<String> NUMBER_FIELDS = List.of("rtype", "sex", "downpayment", "mealamt", "arrivalmin", "arrivaltype");
+
+    private static Object field(Request r, String k) {
+        String v = r.get(k);
+        if (!NUMBER_FIELDS.contains(k)) return v;
+        try {
+            return v.isEmpty() ? 0 : v.contains(".") ? (Object) Double.parseDouble(v) : (Object) Long.parseLong(v);
+        } catch (NumberFormatException e) {
+            return v;
+        }
+    }
 
     /** Saves a new reservation (billid empty) or changes one; tablelist [{tableid, tablename}], productlist dishes. */
     static Object reserveSave(Request r) {
@@ -564,13 +576,13 @@ final class TableHandlers {
             row.put("machno", r.session.machno);
             row.put("spid", r.session.spid);
             row.put("sid", r.session.sid);
-            for (String k : SAVE_FIELDS) row.put(k, r.get(k));
+            for (String k : SAVE_FIELDS) row.put(k, field(r, k));
             b = r.data.insert("t_reserve_master", row);
         } else {
             b = r.data.first("t_reserve_master", x -> mine(r, x) && str(x.get("billid")).equals(billid));
             if (b == null) return Env.fail(1, "预订单不存在");
             Map<String, Object> ch = new LinkedHashMap<>();
-            for (String k : SAVE_FIELDS) if (r.params.containsKey(k)) ch.put(k, r.get(k));
+            for (String k : SAVE_FIELDS) if (r.params.containsKey(k)) ch.put(k, field(r, k));
             ch.put("updateid", r.session.userid);
             r.data.update(b, ch);
             for (Map<String, Object> x : reserveTables(r, billid)) r.data.update(x, Map.of("status", 0));

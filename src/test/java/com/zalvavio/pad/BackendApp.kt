@@ -1,5 +1,7 @@
 package com.zalvavio.pad
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.os.Looper
 import com.zalvavio.pad.util.SpUtils
 import org.junit.Assert.fail
@@ -33,6 +35,12 @@ class BackendApp : ShadowApplication() {
         System.setProperty("java.vm.name", "Dalvik")
         // the pads have shared storage; Robolectric starts without any (LoginActivity checks its access)
         ShadowEnvironment.addExternalDir("sdcard")
+        // a new process: the runtime's crash handler, then the manifest's providers before the app's own
+        // start, as the device creates them (Robolectric creates none)
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+            ?.sortedByDescending { it.initOrder }
+            ?.forEach { (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, it) }
         reflector(AppReflector::class.java, app).initSDK()
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -14,9 +15,13 @@ import com.zalvavio.pad.MainActivity
 import com.zalvavio.pad.R
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.waitFor
+import com.zalvavio.pad.ui.sys.ErrorActivity
 import com.zalvavio.pad.util.PermissionUtil
+import com.zalvavio.pad.util.RabbitMqUtil
 import com.zalvavio.pad.util.SpUtils
 import com.zalvavio.pad.util.SqlActuatorUtils
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash
+import com.lxj.xpopup.impl.ConfirmPopupView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -33,6 +38,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
+import stubs.backend.MqPush
+import java.security.Permission
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BackendApp::class])
@@ -46,9 +53,12 @@ class LoginActivityTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
-    /** activities stay registered on the process-wide EventBus until destroyed */
+    /** activities stay registered on the process-wide EventBus until destroyed; the queue stays connected until closed */
     @After
-    fun close() = opened.forEach { it.destroy() }
+    fun close() {
+        opened.forEach { it.destroy() }
+        RabbitMqUtil.CloseRabbitMq()
+    }
 
     private fun open(): LoginActivity =
         Robolectric.buildActivity(LoginActivity::class.java).also { opened += it }.setup().get()
@@ -82,6 +92,36 @@ class LoginActivityTest {
             found != null
         }
         return found!!
+    }
+
+    /** 880001 / 1001 / 123456 → 中山路店: the main screen that the login starts. */
+    private fun LoginActivity.toMain(beforeMain: () -> Unit = {}): MainActivity {
+        login("880001", "1001", "123456")
+        var list: RecyclerView? = null
+        waitFor("store picker") {
+            list = window.decorView.findViewById(R.id.recyclerView)
+            list?.findViewHolderForAdapterPosition(0) != null
+        }
+        list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()   // 悦来餐厅(中山路店)
+        val intent = awaitStarted(MainActivity::class.java)
+        beforeMain()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    private fun View.find(match: (View) -> Boolean): View? = if (match(this)) this
+    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(match) } }
+
+    /** The process ends after a crash and on 重启; here the exit is refused so the test runs on. */
+    private fun withoutExit(block: () -> Unit) {
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) = throw SecurityException("exit $status")
+        })
+        try {
+            block()
+        } finally {
+            System.setSecurityManager(null)
+        }
     }
 
     private fun rows(sql: String) = SqlActuatorUtils.getInstance().queryListBysql(sql, null)
@@ -195,5 +235,38 @@ class LoginActivityTest {
         assertEquals("用户隐私政策", privacy.getStringExtra(ProtocolActivity.TITLE))
         val page = Robolectric.buildActivity(ProtocolActivity::class.java, privacy).also { opened += it }.setup().get()
         assertEquals(SpUtils.getPrivacy(), shadowOf(page.findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl)
+    }
+
+    @Test
+    fun aCrashOpensTheErrorScreenWithItsTraceAndRestartOpensLogin() {
+        val main = open().toMain()
+        withoutExit {
+            Thread { throw IllegalStateException("收银页崩溃") }.apply { start(); join(10_000) }
+            val error = generateSequence { shadowOf(main.application).nextStartedActivity }
+                .first { it.component?.className == ErrorActivity::class.java.name }
+            assertTrue(CustomActivityOnCrash.getStackTraceFromIntent(error)!!.contains("收银页崩溃"))
+            val page = Robolectric.buildActivity(ErrorActivity::class.java, error).also { opened += it }.setup().get()
+            runCatching { page.findViewById<View>(R.id.errorRestart).performClick() }
+            assertEquals(LoginActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+        }
+    }
+
+    @Test
+    fun pushedCode6ClosesTheMainScreenAndOpensLogin() {
+        assertTrue("needs rabbitmq-server on 127.0.0.1:5672 (.ci/run starts it)", MqPush.declareExchanges())
+        SpUtils.put("ycy_rabbituser", "guest")
+        SpUtils.put("ycy_rabbitpwd", "guest")
+        // a machine number of its own: other runs on this broker share the store's queues
+        val mach = "T" + System.nanoTime()
+        val main = open().toMain { SpUtils.putMachNo(mach) }
+        val decor = main.window.decorView
+        var tries = 0
+        waitFor("the forced-logout prompt", 30) {
+            if (tries++ % 50 == 0) MqPush.toMachine("880001", "0001", mach, 6, null)
+            decor.find { it is ConfirmPopupView } != null
+        }
+        decor.find { it is ConfirmPopupView }!!.find { it is TextView && it.text.toString() == "确定" }!!.performClick()
+        assertTrue(main.isFinishing)
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 }

@@ -1,6 +1,9 @@
 package com.zalvavio.pad.ui.table
 
+import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -12,22 +15,30 @@ import com.zalvavio.pad.MainActivity
 import com.zalvavio.pad.R
 import com.zalvavio.pad.bean.ItemBean
 import com.zalvavio.pad.event.RefreshDataEvent
+import com.zalvavio.pad.ui.login.LoginActivity
+import com.zalvavio.pad.ui.login.LoginFragment
 import com.zalvavio.pad.ui.table.bean.TableInfoBean
 import com.zalvavio.pad.ui.table.fragment.TableDishesFragment
 import com.zalvavio.pad.ui.table.fragment.TableDishesLeftFragment
 import com.zalvavio.pad.ui.table.fragment.TableListFragment
 import com.zalvavio.pad.ui.table.view.TableChangeRecycleView
 import com.zalvavio.pad.ui.table.view.TableInfoRecycleView
+import com.zalvavio.pad.ui.table.view.TableStatausRecycleView
+import com.zalvavio.pad.ui.ydtable.fragment.YDAddTableFragment
+import com.zalvavio.pad.ui.ydtable.fragment.YDInquireTableFragment
+import com.zalvavio.pad.ui.ydtable.fragment.YDTableListFragment
 import com.zalvavio.pad.util.SpUtils
 import com.drake.brv.utils.models
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
@@ -50,11 +61,34 @@ class TableJobsTest {
 
     private fun open(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    private fun MainActivity.grid(): TableInfoRecycleView {
-        val list = supportFragmentManager.fragments.filterIsInstance<TableDishesFragment>().first()
-            .childFragmentManager.fragments.filterIsInstance<TableListFragment>().first()
-        return list.requireView().findViewById(R.id.TableInfoRecycleView)
+    /** As the cashier starts: 880001 / 1001 / 123456 → 中山路店, then the main screen the login opens. */
+    private fun logIn(): MainActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val p = login.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().first().requireView()
+        p.findViewById<View>(R.id.tv_employee_number_login).performClick()
+        p.findViewById<EditText>(R.id.et_businessnumber).setText("880001")
+        p.findViewById<EditText>(R.id.et_employee).setText("1001")
+        p.findViewById<EditText>(R.id.et_pwd).setText("123456")
+        p.findViewById<CheckBox>(R.id.img_protocol).isChecked = true
+        p.findViewById<View>(R.id.login_btn).performClick()
+        var list: RecyclerView? = null
+        waitFor("store picker") {
+            list = login.window.decorView.findViewById(R.id.recyclerView)
+            list?.findViewHolderForAdapterPosition(0) != null
+        }
+        list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()   // 悦来餐厅(中山路店)
+        var main: Intent? = null
+        waitFor("main screen") {
+            main = generateSequence { shadowOf(login).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }
+            main != null
+        }
+        return Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
     }
+
+    private fun MainActivity.tablePage(): View = supportFragmentManager.fragments.filterIsInstance<TableDishesFragment>().first()
+        .childFragmentManager.fragments.filterIsInstance<TableListFragment>().first().requireView()
+
+    private fun MainActivity.grid(): TableInfoRecycleView = tablePage().findViewById(R.id.TableInfoRecycleView)
 
     private fun MainActivity.left(): View = supportFragmentManager.fragments.filterIsInstance<TableDishesFragment>().first()
         .childFragmentManager.fragments.filterIsInstance<TableDishesLeftFragment>().first().requireView()
@@ -182,6 +216,67 @@ class TableJobsTest {
         a.findViewById<View>(R.id.tv_true).performClick()
         waitFor("cancelled") {
             BackendData.num(Backend.data().first("t_reserve_master") { BackendData.str(it["billid"]) == "R1" }!!["status"]) == 2L
+        }
+    }
+
+    @Test
+    fun aSavedReservationGoesBackToTheListAndMarksItsTable() {
+        val a = logIn()
+        a.openFragment(ItemBean("预订", 0))
+        waitFor("reservation list") { a.findViewById<View>(R.id.tv_addYd) != null }
+        val list = a.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<YDInquireTableFragment>().first()
+        val listView = list.requireView()
+        listView.findViewById<View>(R.id.tv_addYd).performClick()
+        waitFor("add page") { list.parentFragmentManager.fragments.any { it is YDAddTableFragment && it.isResumed } }
+        val add = list.parentFragmentManager.fragments.filterIsInstance<YDAddTableFragment>().first().requireView()
+        val tables = a.supportFragmentManager.fragments.filterIsInstance<YDTableListFragment>().last()
+            .requireView().findViewById<TableInfoRecycleView>(R.id.TableInfoRecycleView)
+        waitFor("tables to reserve") { tables.getList().any { it.tableid == "TB05" } }
+        tables.tap("TB05")
+        add.findViewById<EditText>(R.id.tv_name).setText("李四")
+        add.findViewById<EditText>(R.id.et_mobile).setText("13900000001")
+        add.findViewById<View>(R.id.tv_sure).performClick()
+        val saved = { Backend.data().first("t_reserve_master") { BackendData.str(it["name"]) == "李四" } }
+        waitFor("saved and back on the list") { saved() != null && list.isVisible }
+        assertSame(listView, list.view)
+        // the reminder time comes: the table is held from now on
+        val f = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+        Backend.data().update(saved()!!, mapOf("remindtime" to f.format(Date(System.currentTimeMillis() - 60_000)),
+            "arrivaltime" to f.format(Date(System.currentTimeMillis() + 600_000))))
+        a.openFragment(ItemBean("桌台", 0))
+        var tries = 0
+        waitFor("reserved mark on TB05 only") {
+            if (++tries % 100 == 0) EventBus.getDefault().post(RefreshDataEvent(RefreshDataEvent.NAME_1))
+            a.grid().let { g -> g.getList().any { it.tableid == "TB05" } && g.reserveMark("TB05") && !g.reserveMark("TB03") }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun TableInfoRecycleView.reserveMark(tableid: String): Boolean {
+        val adapter = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val pos = getList().indexOfFirst { it.tableid == tableid }
+        val holder = adapter.createViewHolder(this, adapter.getItemViewType(pos))
+        adapter.bindViewHolder(holder, pos)
+        return holder.itemView.findViewById<View>(R.id.tv_reserve).visibility == View.VISIBLE
+    }
+
+    @Test
+    fun preBillMovesTheTableToPreSettled() {
+        openOnServer("TB04", "A04", 2)
+        Backend.data().update(sale("TB04")!!, mapOf("detailList" to listOf(mapOf("onlyid" to "L1", "saleid" to "S-TB04",
+            "productid" to "P001", "productname" to "宫保鸡丁", "qty" to 1.0, "price" to 38.0, "amt" to 38.0, "seq" to 1))))
+        val a = logIn()
+        waitFor("tables") { a.grid().getList().any { it.tableid == "TB04" && it.tmp != null } }
+        a.grid().tap("TB04")
+        waitFor("the bill's dish") { a.left().findViewById<TextView>(R.id.tv_all_product_num).text.startsWith("共1") }
+        a.left().findViewById<View>(R.id.tv_previous).performClick()
+        waitFor("pre-billed") { BackendData.num(sale("TB04")!!["tablestatus"]) == 3L }
+        val chips = a.tablePage().findViewById<TableStatausRecycleView>(R.id.TableStatausRecycleView)
+        var tries = 0
+        waitFor("已预结 counts it") {
+            if (++tries % 100 == 0) EventBus.getDefault().post(RefreshDataEvent(RefreshDataEvent.NAME_1))
+            chips.getList().any { it.code == 3 && it.total == 1 }
         }
     }
 }
