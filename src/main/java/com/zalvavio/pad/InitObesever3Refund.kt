@@ -1,5 +1,6 @@
 package com.zalvavio.pad
 
+import com.zalvavio.pad.ui.order.RefundModel
 import com.zalvavio.pad.ui.takeout.bean.TackoutOrderBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ suspend fun MainActivity.initObesever3Refund(takelist: MutableList<TackoutOrderB
         }
         // Orders run one after another on the caller's context. An empty result does nothing.
         for (retbean in retlist) {
-            refundVM.dealRefundLogic(
+            RefundModel().dealRefundLogic(
                 this@initObesever3Refund,
                 retbean.paylist.toMutableList(),
                 retbean.prolist.toMutableList(),

@@ -151,6 +151,23 @@ class TakeOutJobsTest {
     }
 
     @Test
+    fun agreeingToTwoRefundsRefundsEachOrderOnce() {
+        // a second customer asks for a refund too
+        Backend.data().update(server("MT202601020003"), mapOf("orderstatus" to 5))
+        select("EL202601020002")
+        select("MT202601020003")
+        page.findViewById<View>(R.id.tv_agreed_return).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_submit).performClick()
+        waitFor("both refunds agreed") { status("EL202601020002") == 10 && status("MT202601020003") == 10 }
+        // one refund sale per order reaches the backend (饿了么 billtype 6, 美团 5), each with its own amount
+        fun refunds(billtype: String) = Backend.data().select("t_sale_master") { it["billtype"].toString() == billtype }
+        waitFor("two refund sales uploaded") { refunds("6").size + refunds("5").size == 2 }
+        assertEquals(listOf(-29.0, -39.0), (refunds("6") + refunds("5")).map { (it["amt"] as Number).toDouble() })
+        // and one local refund flow each
+        assertEquals(listOf(1, 1), listOf("饿了么", "美团").map { n -> payFlows().count { it.payName == n } })
+    }
+
+    @Test
     fun refusingARefundPutsTheOrderBack() {
         select("EL202601020002")
         page.findViewById<View>(R.id.tv_refuse_return).performClick()

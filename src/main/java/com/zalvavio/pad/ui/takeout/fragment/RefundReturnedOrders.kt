@@ -1,5 +1,6 @@
 package com.zalvavio.pad.ui.takeout.fragment
 
+import com.zalvavio.pad.ui.order.RefundModel
 import com.zalvavio.pad.ui.takeout.bean.TackoutOrderBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +9,7 @@ internal suspend fun TakeOutOrderFragment.refundReturnedOrders(takelist: List<Ta
     withContext(Dispatchers.IO) {
         flowVM.getReuturnOrderList(mcontext, takelist)
     }.forEach { localSaleBean ->
-        refundVM.dealRefundLogic(mcontext, localSaleBean.paylist.toMutableList(),
+        RefundModel().dealRefundLogic(mcontext, localSaleBean.paylist.toMutableList(),
             localSaleBean.prolist.toMutableList(), localSaleBean)
     }
 }
