@@ -32,4 +32,10 @@ public class RootDataBean<T> {
     public void setData(T data) {
         this.data = data;
     }
+
+    /** The server's message: the refusal callers show it after their own text. */
+    @Override
+    public String toString() {
+        return retmsg;
+    }
 }
