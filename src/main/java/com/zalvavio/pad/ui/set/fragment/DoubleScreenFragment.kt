@@ -160,6 +160,7 @@ class DoubleScreenFragment : BaseFragment(R.layout.fragment_double_screen) {
         }
 
         binding.rvList.linear().setup {
+            addType<DetailListBean>(R.layout.item_car_product_f_screen)
         }.models = productList
 
 
