@@ -155,8 +155,12 @@ public class DeviceConnFactoryManager implements Serializable {
      * A failed write closes the port.
      */
     public void sendDataImmediately(Vector<Byte> data, SOrFBack back) {
+        // An empty command (钱箱指令 "无" gives none) sends nothing and leaves the port open.
+        if (data == null || data.isEmpty()) {
+            if (back != null) back.failure(new IOException("no data"));
+            return;
+        }
         try {
-            if (data == null) throw new IOException("no data");
             if (!isOpenPort) throw new IOException("port not open: " + name);
             byte[] bytes = new byte[data.size()];
             for (int i = 0; i < bytes.length; i++) bytes[i] = data.get(i);
