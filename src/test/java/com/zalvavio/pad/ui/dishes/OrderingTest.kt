@@ -3,6 +3,18 @@ package com.zalvavio.pad.ui.dishes
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import android.view.View
+import android.os.Looper
+import android.view.Display
+import com.drake.brv.utils.models
+import com.zalvavio.pad.MainActivity
+import com.zalvavio.pad.ui.set.ScreenSpUtils
+import com.zalvavio.pad.ui.set.dialog.ScreenDialog
+import java.time.Duration
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDisplayManager
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -133,6 +145,46 @@ class OrderingTest {
         pop.findViewById<View>(R.id.tv_ok).performClick()
         waitFor("saved and on the cart") { left.leftList.any { it.productname == "临时菜A" } }
         assertEquals(1, Backend.data().select("t_bi_product") { BackendData.str(it["name"]) == "临时菜A" }.size)
+    }
+
+    /**
+     * The second screen's title scrolls frame after frame, so the main looper is never idle: frames
+     * come only as the clock moves, and the looper runs a slice of time at a time until the
+     * condition holds.
+     */
+    private fun waitFrames(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun secondScreenShowsTheOrderAsDishesAreAdded() {
+        ShadowChoreographer.setPaused(true)
+        SpUtils.putStoremodel(1)   // fast food: the main page opens on 点餐
+        ScreenSpUtils.putOpenScreen(true)
+        ShadowDisplayManager.addDisplay("w1024dp-h600dp", Display.TYPE_EXTERNAL)
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val screen = ShadowDialog.getShownDialogs().filterIsInstance<ScreenDialog>().single()
+            var left: HomeLeftFragment? = null
+            waitFrames("cart panel") {
+                left = main.supportFragmentManager.fragments.filterIsInstance<KCFragment>().firstOrNull()
+                    ?.childFragmentManager?.fragments?.filterIsInstance<HomeLeftFragment>()?.firstOrNull()
+                left?.isResumed == true
+            }
+            add(dish("P001", "宫保鸡丁", 38.0))
+            add(dish("P002", "鱼香肉丝", 32.0))
+            fun line(i: Int) = screen.listView.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(R.id.tv_name)?.text
+            waitFrames("order on the second screen") {
+                screen.listView.models?.size == 2 && line(0) == "宫保鸡丁" && line(1) == "鱼香肉丝" && screen.tvMayPay.text.contains("70")
+            }
+        } finally {
+            ScreenSpUtils.putOpenScreen(false)
+        }
     }
 
     /** ProtocolActivity is a plain BaseActivity host; it shows a page named by its extras. */

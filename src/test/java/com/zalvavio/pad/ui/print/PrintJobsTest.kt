@@ -31,6 +31,7 @@ import com.zalvavio.pad.util.GetTableDataUtils
 import com.zalvavio.pad.util.SpUtils
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 import stubs.printer.LoopbackPrinter
 import java.io.File
@@ -151,6 +153,25 @@ class PrintJobsTest {
         waitFor("printer bound") { Backend.data().first("t_cloudprinter_set") { it["name"] == "后厨网口机" } != null }
         val p = Backend.data().first("t_cloudprinter_set") { it["name"] == "后厨网口机" }!!
         assertTrue(p["printflag"].toString() == "7" && p["ip"] == "127.0.0.1" && p["machno"] == "01")
+    }
+
+    @Test
+    fun refusedPrinterShowsTheServersReason() {
+        val page = host(PrintManagerFragment.newInstance())
+        waitFor("printer list") { (page.findViewById<RecyclerView>(R.id.rv_list)?.adapter?.itemCount ?: 0) == 1 }
+        page.findViewById<View>(R.id.tv_add_printer)!!.performClick()
+        val scheme = ShadowDialog.getLatestDialog()
+        scheme.findViewById<View>(R.id.tv_edit_printer)!!.performClick()
+        waitFor("printer editor") { activity.supportFragmentManager.findFragmentByTag("EditPrinterDialog") != null }
+        val editor = activity.supportFragmentManager.findFragmentByTag("EditPrinterDialog") as DialogFragment
+        clickRow(editor.requireView().findViewById(R.id.rv_print_type)!!, 2, R.id.rl_item)   // 网口, no name typed
+        waitFor("network tab") { editor.childFragmentManager.fragments.any { it is PrinterWkFrament && it.isVisible } }
+        val network = editor.childFragmentManager.fragments.first { it is PrinterWkFrament }.requireView()
+        network.findViewById<EditText>(R.id.et_ip)!!.setText("127.0.0.1")
+        editor.requireView().findViewById<View>(R.id.tv_sure)!!.performClick()
+        scheme.findViewById<View>(R.id.tv_sure)!!.performClick()
+        waitFor("refusal shown") { ShadowToast.getTextOfLatestToast()?.startsWith("添加失败") == true }
+        assertEquals("添加失败！后:请输入打印机名称", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -297,6 +318,25 @@ class PrintJobsTest {
         page.findViewById<View>(R.id.tv_cashbox_test)!!.performClick()
         waitFor("drawer pulse") { port.length() > 0 }
         assertArrayEquals(byteArrayOf(0x1B, 0x70, 0x00, -1, -1), port.readBytes())
+    }
+
+    @Test
+    fun drawerSetToNoneLeavesTheSerialPrinterOpen() {
+        val port = File.createTempFile("serial-printer", ".bin")
+        val bean = PrinterBean().apply {
+            code = "S1"; name = "串口打印机"; printflag = 3; comno = port.path; baudname = "9600"; labeltype = 1
+        }
+        ConnectPrintUtils.getInstance(activity).initPrinter(listOf(bean)).connectionPrint()
+        waitFor("serial port open") { ConnectPrintUtils.getConnManagerMap()["S1"]?.isOpenPort == true }
+        OtherSpUtils.cashBoxEsc = "无"
+        val page = host(KxAndCashboxFragment.newInstance())
+        page.findViewById<View>(R.id.tv_cashbox_test)!!.performClick()
+        val sent = CountDownLatch(1)
+        ThreadPool.getInstantiation().addSerialTask { sent.countDown() }
+        waitFor("drawer task") { sent.count == 0L }
+        // nothing was sent, and the printer's port stays open for the next print
+        assertEquals(0L, port.length())
+        assertTrue(ConnectPrintUtils.getConnManagerMap()["S1"]!!.isOpenPort)
     }
 
     @Test

@@ -4,6 +4,17 @@ import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zalvavio.pad.ui.dishes.bean.DetailListBean
+import com.zalvavio.pad.ui.dishes.bean.PlacedOrderBean
+import com.zalvavio.pad.ui.set.fragment.DoubleScreenFragment
+import com.zalvavio.pad.ui.settle.SettleModel
+import com.zalvavio.pad.ui.settle.settlementbean.SaleBean
+import com.zalvavio.pad.util.MMKVUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import androidx.fragment.app.Fragment
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.waitFor
@@ -125,6 +136,57 @@ class SetJobsTest {
             EventBus.getDefault().unregister(weights)
             ScaleSpUtils.cancelScale()
             ScaleSpUtils.put(ScaleSpUtils.SERIAL_MODEL, ScaleSpUtils.SCALE_NAME_NONE)
+        }
+    }
+
+    @Test
+    fun secondScreenSettingsShowThePreviewAndSave() {
+        val page = host(DoubleScreenFragment.newInstance())
+        val preview = page.findViewById<RecyclerView>(R.id.rv_list)!!
+        preview.measure(0, 0)
+        preview.layout(0, 0, 1200, 800)
+        assertTrue(preview.childCount > 0 && preview.getChildAt(0).findViewById<View>(R.id.tv_name) != null)
+        try {
+            page.findViewById<CompoundButton>(R.id.sc_open_screen)!!.isChecked = true
+            page.findViewById<EditText>(R.id.et_roll_titles)!!.setText("本周新品八折")
+            page.findViewById<View>(R.id.tv_save)!!.performClick()
+            assertTrue(ScreenSpUtils.isOpenScreen())
+            assertEquals("本周新品八折", ScreenSpUtils.getRollTitle())
+        } finally {
+            ScreenSpUtils.putOpenScreen(false)
+        }
+    }
+
+    @Test
+    fun handoverSavesAndUploadsTheShiftsSales() {
+        // the store's pay ways, as the login downloads them
+        runBlocking(Dispatchers.IO) { GetTableDataUtils.getInstance().tableDownRunnable("t_bi_payway", true).run() }
+        // a cash sale of 30.00 and a card sale of 20.00 on this till
+        listOf("01" to 30.0, "03" to 20.0).forEachIndexed { i, (payid, amt) ->
+            val order = PlacedOrderBean().apply {
+                detailList = arrayListOf(DetailListBean().apply {
+                    onlyid = "H$i"; productid = "P001"; productname = "宫保鸡丁"; qty = 1.0
+                    sellprice = amt; rrprice = amt; rramt = amt; dscflag = 1
+                })
+                payMoney = amt; dishesPrice = amt; billno = "H000$i"
+            }
+            var sale: SaleBean? = null
+            SettleModel().disposeWxAliScanPay(payid, activity, order, null, null, "", "", 0.0, { sale = it }, 2, amt, "")
+            waitFor("sale $payid saved") { sale != null }
+        }
+        MMKVUtil.instance.encode("HANDOVER_PRINT", false)
+        try {
+            val page = host(HandWordFragment.newInstance(activity))
+            waitFor("shift summary") { page.findViewById<TextView>(R.id.tv_amt)?.text?.contains("50") == true }
+            page.findViewById<View>(R.id.hangTextView)!!.performClick()
+            val decor = activity.window.decorView
+            waitFor("confirm") { decor.findViewById<View>(R.id.dialog_submit) != null }
+            decor.findViewById<View>(R.id.dialog_submit).performClick()
+            waitFor("handover uploaded") { Backend.data().first("t_sale_jkd") { true } != null }
+            val jkd = Backend.data().first("t_sale_jkd") { true }!!
+            assertEquals(listOf(50.0, 50.0, 50.0), listOf("saleamt", "payamt", "payableamt").map { jkd[it].toString().toDouble() })
+        } finally {
+            MMKVUtil.instance.encode("HANDOVER_PRINT", true)
         }
     }
 
