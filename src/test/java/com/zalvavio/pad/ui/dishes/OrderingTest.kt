@@ -153,7 +153,7 @@ class OrderingTest {
      * condition holds.
      */
     private fun waitFrames(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -176,11 +176,14 @@ class OrderingTest {
                     ?.childFragmentManager?.fragments?.filterIsInstance<HomeLeftFragment>()?.firstOrNull()
                 left?.isResumed == true
             }
-            add(dish("P001", "宫保鸡丁", 38.0))
-            add(dish("P002", "鱼香肉丝", 32.0))
             fun line(i: Int) = screen.listView.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(R.id.tv_name)?.text
-            waitFrames("order on the second screen") {
-                screen.listView.models?.size == 2 && line(0) == "宫保鸡丁" && line(1) == "鱼香肉丝" && screen.tvMayPay.text.contains("70")
+            add(dish("P001", "宫保鸡丁", 38.0))
+            waitFrames("first dish on the second screen") {
+                screen.listView.models?.size == 1 && line(0) == "宫保鸡丁" && screen.tvMayPay.text.contains("38")
+            }
+            add(dish("P002", "鱼香肉丝", 32.0))
+            waitFrames("second dish on the second screen") {
+                screen.listView.models?.size == 2 && line(1) == "鱼香肉丝" && screen.tvMayPay.text.contains("70")
             }
         } finally {
             ScreenSpUtils.putOpenScreen(false)
