@@ -45,7 +45,8 @@ import stubs.backend.BackendData
 /**
  * Ordering jobs through the order page (KCFragment) and its cart panel (HomeLeftFragment):
  * adding a dish and changing its quantity (J2, J9), paying a fast-food order with a cash shortcut
- * (J17) and sending a table's order to the kitchen (J13), against the backend stand-in.
+ * (J17), sending a table's order to the kitchen (J13) and the second screen following the cart, against the
+ * backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BackendApp::class])

@@ -52,7 +52,7 @@ import java.util.concurrent.CountDownLatch
  * Printing jobs: J2 a network printer is added and a test page printed from the printer list, J3 a
  * print scheme is added, J4 a ticket style is put in use, J5+J6 a bill printed through the downloaded
  * print configuration and J8 reprinted from the print history, J7 cup labels on a label printer,
- * J11 cash drawer, J12 customer display.
+ * J11 cash drawer (and the drawer set to 无), J12 customer display; a refused printer shows the server's reason.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BackendApp::class])
