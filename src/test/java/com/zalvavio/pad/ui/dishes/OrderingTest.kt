@@ -3,6 +3,18 @@ package com.zalvavio.pad.ui.dishes
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import android.view.View
+import android.os.Looper
+import android.view.Display
+import com.drake.brv.utils.models
+import com.zalvavio.pad.MainActivity
+import com.zalvavio.pad.ui.set.ScreenSpUtils
+import com.zalvavio.pad.ui.set.dialog.ScreenDialog
+import java.time.Duration
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDisplayManager
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -50,7 +62,8 @@ import java.util.concurrent.Executors
  * adding a dish and changing its quantity (J2, J9), paying a fast-food order with a cash shortcut
  * (J17), sending a table's order to the kitchen (J13), a return on a placed dish deducted once from
  * the running bill (J14), the cooking-option and set-meal lookups at both stores, the whole-order
- * discount, packing a discounted line, the store's promotions and the member price, against the
+ * discount, packing a discounted line, the store's promotions, the member price and the second
+ * screen following the cart, against the
  * backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -325,6 +338,49 @@ class OrderingTest {
             left.memberInfo == null && left.placedOrderBean.payMoney == 38.0
         }
         assertEquals(38.0, left.leftList[0].rramt, 0.0)
+    }
+
+    /**
+     * The second screen's title scrolls frame after frame, so the main looper is never idle: frames
+     * come only as the clock moves, and the looper runs a slice of time at a time until the
+     * condition holds.
+     */
+    private fun waitFrames(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun secondScreenShowsTheOrderAsDishesAreAdded() {
+        ShadowChoreographer.setPaused(true)
+        SpUtils.putStoremodel(1)   // fast food: the main page opens on 点餐
+        ScreenSpUtils.putOpenScreen(true)
+        ShadowDisplayManager.addDisplay("w1024dp-h600dp", Display.TYPE_EXTERNAL)
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val screen = ShadowDialog.getShownDialogs().filterIsInstance<ScreenDialog>().single()
+            var left: HomeLeftFragment? = null
+            waitFrames("cart panel") {
+                left = main.supportFragmentManager.fragments.filterIsInstance<KCFragment>().firstOrNull()
+                    ?.childFragmentManager?.fragments?.filterIsInstance<HomeLeftFragment>()?.firstOrNull()
+                left?.isResumed == true
+            }
+            fun line(i: Int) = screen.listView.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(R.id.tv_name)?.text
+            add(dish("P001", "宫保鸡丁", 38.0))
+            waitFrames("first dish on the second screen") {
+                screen.listView.models?.size == 1 && line(0) == "宫保鸡丁" && screen.tvMayPay.text.contains("38")
+            }
+            add(dish("P002", "鱼香肉丝", 32.0))
+            waitFrames("second dish on the second screen") {
+                screen.listView.models?.size == 2 && line(1) == "鱼香肉丝" && screen.tvMayPay.text.contains("70")
+            }
+        } finally {
+            ScreenSpUtils.putOpenScreen(false)
+        }
     }
 
     /** ProtocolActivity is a plain BaseActivity host; it shows a page named by its extras. */
