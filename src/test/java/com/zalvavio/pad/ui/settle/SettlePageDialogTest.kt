@@ -364,6 +364,9 @@ class SettlePageDialogTest {
         return kc to left!!
     }
 
+    /** When [sell] last tapped 结账. */
+    private var lastPayTap = 0L
+
     /**
      * The cashier picks the two dishes, presses 结账, switches on the given toggles of the checkout
      * dialog (打印 img_dy, 发票 img_fp), tenders cash and confirms; returns the sale's bill number
@@ -377,6 +380,9 @@ class SettlePageDialogTest {
             // one dish at a time, as the cashier taps: the total is counted before the next tap
             waitFor("dish on the cart") { left.leftList.size == i + 1 && left.placedOrderBean.payMoney == 15.0 * (i + 1) }
         }
+        // 结账 takes one tap in 500 ms (a quicker second tap is dropped), so a fast second sale waits for it
+        waitFor("结账 to take a tap") { System.currentTimeMillis() - lastPayTap >= 500 }
+        lastPayTap = System.currentTimeMillis()
         kc.requireView().findViewById<android.view.View>(R.id.tv_to_pay).performClick()
         var dialog: SettlePageDialog? = null
         waitFor("checkout dialog") {
