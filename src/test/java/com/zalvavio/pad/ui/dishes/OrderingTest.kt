@@ -47,12 +47,14 @@ import com.zalvavio.pad.util.DealSaleBeanUtil
 import com.zalvavio.pad.util.SpUtils
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import stubs.backend.Backend
 import stubs.backend.BackendData
 import java.util.concurrent.Executors
@@ -71,6 +73,7 @@ import java.util.concurrent.Executors
 class OrderingTest {
 
     private lateinit var activity: ProtocolActivity
+    private lateinit var controller: ActivityController<ProtocolActivity>
 
     @Before
     fun setUp() {
@@ -80,9 +83,16 @@ class OrderingTest {
         SpUtils.putToken(session.token)
         SpUtils.putSpid(100)
         SpUtils.putSid(102)
-        activity = Robolectric.buildActivity(ProtocolActivity::class.java, host()).setup().get()
+        controller = Robolectric.buildActivity(ProtocolActivity::class.java, host()).setup()
+        activity = controller.get()
         // The pay ways the main page loads at start (no extra rule for cash here).
         DealSaleBeanUtil.setPayWayBean(PayTypeBean().apply { list = arrayListOf() })
+    }
+
+    /** The pages stay registered on the process-wide EventBus (dishes added, the second screen) until destroyed. */
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
     }
 
     private fun dish(id: String, name: String, price: Double) = DetailListBean().apply {
@@ -360,8 +370,9 @@ class OrderingTest {
         SpUtils.putStoremodel(1)   // fast food: the main page opens on 点餐
         ScreenSpUtils.putOpenScreen(true)
         ShadowDisplayManager.addDisplay("w1024dp-h600dp", Display.TYPE_EXTERNAL)
+        val mainPage = Robolectric.buildActivity(MainActivity::class.java)
         try {
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val main = mainPage.setup().get()
             val screen = ShadowDialog.getShownDialogs().filterIsInstance<ScreenDialog>().single()
             var left: HomeLeftFragment? = null
             waitFrames("cart panel") {
@@ -380,6 +391,8 @@ class OrderingTest {
             }
         } finally {
             ScreenSpUtils.putOpenScreen(false)
+            ShadowDialog.getShownDialogs().filterIsInstance<ScreenDialog>().forEach { it.dismiss() }
+            mainPage.pause().stop().destroy()
         }
     }
 
