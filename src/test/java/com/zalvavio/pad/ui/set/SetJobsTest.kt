@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
+import com.zalvavio.pad.db.DbManager
 import com.zalvavio.pad.event.ScaleWeightEvent
 import com.zalvavio.pad.ui.login.ProtocolActivity
 import com.zalvavio.pad.ui.print.bean.PrinterBean
@@ -160,6 +161,8 @@ class SetJobsTest {
 
     @Test
     fun handoverSavesAndUploadsTheShiftsSales() {
+        // the local database is app-wide (DbManager): the shift starts without the sales earlier tests left on this till
+        runBlocking(Dispatchers.IO) { DbManager.db.clearAllTables() }
         // the store's pay ways, as the login downloads them
         runBlocking(Dispatchers.IO) { GetTableDataUtils.getInstance().tableDownRunnable("t_bi_payway", true).run() }
         // a cash sale of 30.00 and a card sale of 20.00 on this till
