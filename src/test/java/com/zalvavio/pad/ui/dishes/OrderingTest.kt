@@ -392,7 +392,8 @@ class OrderingTest {
         } finally {
             ScreenSpUtils.putOpenScreen(false)
             ShadowDialog.getShownDialogs().filterIsInstance<ScreenDialog>().forEach { it.dismiss() }
-            mainPage.pause().stop().destroy()
+            // its last step may fail here: the app-wide printer helper can hold a receiver an earlier test's app registered
+            runCatching { mainPage.pause().stop().destroy() }
         }
     }
 

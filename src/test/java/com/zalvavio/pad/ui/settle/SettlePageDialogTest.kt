@@ -46,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import stubs.backend.Backend
 import stubs.backend.BackendData
 import stubs.payment.PaymentGateways
@@ -60,6 +61,7 @@ import stubs.payment.PaymentGateways
 class SettlePageDialogTest {
 
     private lateinit var activity: ProtocolActivity
+    private lateinit var controller: ActivityController<ProtocolActivity>
 
     @Before
     fun setUp() {
@@ -76,7 +78,8 @@ class SettlePageDialogTest {
         // a plain page of the app hosts the popup (the dialog needs a BaseActivity)
         val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProtocolActivity::class.java)
             .putExtra(ProtocolActivity.TITLE, "结账").putExtra(ProtocolActivity.WEB_URL, "about:blank")
-        activity = Robolectric.buildActivity(ProtocolActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(ProtocolActivity::class.java, intent).setup()
+        activity = controller.get()
     }
 
     /** Print tasks still queued finish here; the app-wide printer connections are closed. */
@@ -88,6 +91,8 @@ class SettlePageDialogTest {
         waitFor("print tasks") { drained.count == 0L }
         ConnectPrintUtils.getConnManagerMap()?.values?.forEach { it.closePort() }
         ConnectPrintUtils.getInstance(activity).initPrinter(emptyList())
+        // the pages stay on the process-wide EventBus until destroyed: an earlier test's cart would take this one's dishes
+        controller.pause().stop().destroy()
     }
 
     /** Two dishes of 15.00 (30.00 due). */
