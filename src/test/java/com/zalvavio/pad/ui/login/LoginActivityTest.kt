@@ -262,7 +262,7 @@ class LoginActivityTest {
         val decor = main.window.decorView
         var tries = 0
         waitFor("the forced-logout prompt", 30) {
-            if (tries++ % 50 == 0) MqPush.toMachine("880001", "0001", mach, 6, null)
+            if (tries++ % 50 == 0) MqPush.toMachine("880001", "00001", mach, 6, null)
             decor.find { it is ConfirmPopupView } != null
         }
         decor.find { it is ConfirmPopupView }!!.find { it is TextView && it.text.toString() == "确定" }!!.performClick()
