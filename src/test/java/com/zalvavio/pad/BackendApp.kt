@@ -3,6 +3,7 @@ package com.zalvavio.pad
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Looper
+import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
 import com.zalvavio.pad.util.SpUtils
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
@@ -41,6 +42,8 @@ class BackendApp : ShadowApplication() {
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
             ?.sortedByDescending { it.initOrder }
             ?.forEach { (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, it) }
+        // nor any receiver: the printer connector's singleton outlives Robolectric's per-test reset of them
+        ConnectPrintUtils::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         reflector(AppReflector::class.java, app).initSDK()
     }
 

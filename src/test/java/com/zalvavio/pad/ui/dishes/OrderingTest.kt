@@ -12,6 +12,7 @@ import com.zalvavio.pad.ui.set.dialog.ScreenDialog
 import java.time.Duration
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDisplayManager
@@ -360,8 +361,9 @@ class OrderingTest {
         SpUtils.putStoremodel(1)   // fast food: the main page opens on 点餐
         ScreenSpUtils.putOpenScreen(true)
         ShadowDisplayManager.addDisplay("w1024dp-h600dp", Display.TYPE_EXTERNAL)
+        var controller: ActivityController<MainActivity>? = null
         try {
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val main = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
             val screen = ShadowDialog.getShownDialogs().filterIsInstance<ScreenDialog>().single()
             var left: HomeLeftFragment? = null
             waitFrames("cart panel") {
@@ -379,6 +381,7 @@ class OrderingTest {
                 screen.listView.models?.size == 2 && line(1) == "鱼香肉丝" && screen.tvMayPay.text.contains("70")
             }
         } finally {
+            controller?.destroy()   // its scheduler (queue connection, printer checks) stops with it
             ScreenSpUtils.putOpenScreen(false)
         }
     }

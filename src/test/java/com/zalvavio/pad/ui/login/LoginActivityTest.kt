@@ -105,7 +105,7 @@ class LoginActivityTest {
         list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()   // 悦来餐厅(中山路店)
         val intent = awaitStarted(MainActivity::class.java)
         beforeMain()
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).also { opened += it }.setup().get()
     }
 
     private fun View.find(match: (View) -> Boolean): View? = if (match(this)) this

@@ -45,6 +45,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stubs.backend.Backend
 import stubs.backend.BackendData
@@ -60,6 +61,8 @@ import stubs.payment.PaymentGateways
 class SettlePageDialogTest {
 
     private lateinit var activity: ProtocolActivity
+    /** the table page's main screen: destroyed after the test, which stops its scheduler (queue connection, printer checks) */
+    private var main: ActivityController<MainActivity>? = null
 
     @Before
     fun setUp() {
@@ -86,6 +89,7 @@ class SettlePageDialogTest {
         val drained = java.util.concurrent.CountDownLatch(1)
         ThreadPool.getInstantiation().addSerialTask { drained.countDown() }
         waitFor("print tasks") { drained.count == 0L }
+        main?.destroy()
         ConnectPrintUtils.getConnManagerMap()?.values?.forEach { it.closePort() }
         ConnectPrintUtils.getInstance(activity).initPrinter(emptyList())
     }
@@ -231,7 +235,7 @@ class SettlePageDialogTest {
         Backend.data().insert("t_deposit", mapOf("onlyid" to "YJ1", "saleid" to "S-TB05", "tableid" to "TB05",
             "tablename" to "大厅5号", "status" to 1, "payid" to "03", "payname" to "银行卡", "payamt" to deposit,
             "rate" to 0.0, "rramt" to deposit, "spid" to 100, "sid" to 101))
-        val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val a = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
         val tables = a.supportFragmentManager.fragments.filterIsInstance<TableDishesFragment>().first()
         val list = tables.childFragmentManager.fragments.filterIsInstance<TableListFragment>().first()
         val left = tables.childFragmentManager.fragments.filterIsInstance<TableDishesLeftFragment>().first()

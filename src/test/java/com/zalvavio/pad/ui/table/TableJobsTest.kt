@@ -33,12 +33,14 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
@@ -59,11 +61,17 @@ class TableJobsTest {
         SpUtils.putStoremodel(2)
     }
 
-    private fun open(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** a main screen left alive keeps its scheduler (queue connection, printer checks) running into later tests */
+    @After
+    fun close() = opened.forEach { it.destroy() }
+
+    private fun open(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { opened += it }.setup().get()
 
     /** As the cashier starts: 880001 / 1001 / 123456 → 中山路店, then the main screen the login opens. */
     private fun logIn(): MainActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).also { opened += it }.setup().get()
         val p = login.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().first().requireView()
         p.findViewById<View>(R.id.tv_employee_number_login).performClick()
         p.findViewById<EditText>(R.id.et_businessnumber).setText("880001")
@@ -82,7 +90,7 @@ class TableJobsTest {
             main = generateSequence { shadowOf(login).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }
             main != null
         }
-        return Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, main).also { opened += it }.setup().get()
     }
 
     private fun MainActivity.tablePage(): View = supportFragmentManager.fragments.filterIsInstance<TableDishesFragment>().first()
