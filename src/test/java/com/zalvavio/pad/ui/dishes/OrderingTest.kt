@@ -12,6 +12,7 @@ import com.zalvavio.pad.ui.set.dialog.ScreenDialog
 import java.time.Duration
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDisplayManager
@@ -54,7 +55,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.android.controller.ActivityController
 import stubs.backend.Backend
 import stubs.backend.BackendData
 import java.util.concurrent.Executors

@@ -105,7 +105,7 @@ class LoginActivityTest {
         list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()   // 悦来餐厅(中山路店)
         val intent = awaitStarted(MainActivity::class.java)
         beforeMain()
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).also { opened += it }.setup().get()
     }
 
     private fun View.find(match: (View) -> Boolean): View? = if (match(this)) this
@@ -262,7 +262,7 @@ class LoginActivityTest {
         val decor = main.window.decorView
         var tries = 0
         waitFor("the forced-logout prompt", 30) {
-            if (tries++ % 50 == 0) MqPush.toMachine("880001", "0001", mach, 6, null)
+            if (tries++ % 50 == 0) MqPush.toMachine("880001", "00001", mach, 6, null)
             decor.find { it is ConfirmPopupView } != null
         }
         decor.find { it is ConfirmPopupView }!!.find { it is TextView && it.text.toString() == "确定" }!!.performClick()
