@@ -89,10 +89,14 @@ class OrderingTest {
         DealSaleBeanUtil.setPayWayBean(PayTypeBean().apply { list = arrayListOf() })
     }
 
-    /** The pages stay registered on the process-wide EventBus (dishes added, the second screen) until destroyed. */
+    /**
+     * The pages stay registered on the process-wide EventBus (dishes added, the second screen) until destroyed;
+     * the local database is app-wide: the promotions and store tables downloaded here leave with the test.
+     */
     @After
     fun tearDown() {
         controller.pause().stop().destroy()
+        runBlocking(Dispatchers.IO) { DbManager.db.clearAllTables() }
     }
 
     private fun dish(id: String, name: String, price: Double) = DetailListBean().apply {
@@ -282,6 +286,7 @@ class OrderingTest {
     fun wholeOrderDiscountReducesTheDiscountableLinesAndTheTotal() {
         val left = open(KCFragment.newInstance())
         add(dish("P002", "鱼香肉丝", 32.0))
+        waitFor("dish on the cart") { left.placedOrderBean.payMoney == 32.0 }   // counted before the next tap
         add(dish("P005", "米饭", 2.0).apply { dscflag = 0 })
         waitFor("two lines") { left.leftList.size == 2 && left.placedOrderBean.payMoney == 34.0 }
         wholeOrderDiscount(left)

@@ -62,6 +62,7 @@ class SettlePageDialogTest {
 
     private lateinit var activity: ProtocolActivity
     private lateinit var controller: ActivityController<ProtocolActivity>
+    private var lastPayTap = 0L
 
     @Before
     fun setUp() {
@@ -343,8 +344,10 @@ class SettlePageDialogTest {
             left?.isResumed == true
         }
         listOf(dish("D1", "P001", "红烧肉"), dish("D2", "P002", "米饭").apply { sellprice = 12.35; rrprice = 12.35; rramt = 12.35 })
-            .forEach { EventBus.getDefault().post(AddCarProductEvent(
-                AddCarProductEvent.TAG_NAME_1, it.apply { cartKey = productid; startsellqty = 1.0; addsellqty = 1.0 }, false)) }
+            .forEachIndexed { i, d -> EventBus.getDefault().post(AddCarProductEvent(
+                AddCarProductEvent.TAG_NAME_1, d.apply { cartKey = productid; startsellqty = 1.0; addsellqty = 1.0 }, false))
+                // one dish at a time: the cart counts its lines in the background and a dish added meanwhile breaks the count
+                waitFor("dish on the cart") { left!!.leftList.size == i + 1 && left!!.placedOrderBean.detailList?.size == i + 1 } }
         waitFor("27.35 on the cart") { left!!.placedOrderBean.payMoney == 27.35 }
         left!!.toPay(0)
         var dialog: SettlePageDialog? = null
@@ -382,6 +385,9 @@ class SettlePageDialogTest {
             // one dish at a time, as the cashier taps: the total is counted before the next tap
             waitFor("dish on the cart") { left.leftList.size == i + 1 && left.placedOrderBean.payMoney == 15.0 * (i + 1) }
         }
+        // 结账 ignores a tap within 500 ms of its last one (a fast first sale ends sooner)
+        waitFor("结账 takes a tap again") { System.currentTimeMillis() - lastPayTap >= 500 }
+        lastPayTap = System.currentTimeMillis()
         kc.requireView().findViewById<android.view.View>(R.id.tv_to_pay).performClick()
         var dialog: SettlePageDialog? = null
         waitFor("checkout dialog") {

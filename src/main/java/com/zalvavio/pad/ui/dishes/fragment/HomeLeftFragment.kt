@@ -777,7 +777,7 @@ class HomeLeftFragment : BaseFragment(R.layout.fragment_home_left) {
     /** Recomputes the totals, shows them and feeds the cash buttons and the customer display. */
     fun updataMoneyInfo(isClear: Boolean = false) {
         lifecycleScope.launch {
-            val lines = if (currentMode == 1) (downList + leftList).toMutableList() else leftList.toMutableList()
+            val lines = if (currentMode == 1) (downList + leftList).toMutableList() else leftList
             if (isClear && lines.isEmpty()) placedOrderBean.maxOutMoney = 0.0
             val p = UpdataMoneyInfoTask(this@HomeLeftFragment, lines)() ?: return@launch
             placedOrderBean = p
