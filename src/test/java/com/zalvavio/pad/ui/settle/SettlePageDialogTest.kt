@@ -346,8 +346,10 @@ class SettlePageDialogTest {
             left?.isResumed == true
         }
         listOf(dish("D1", "P001", "红烧肉"), dish("D2", "P002", "米饭").apply { sellprice = 12.35; rrprice = 12.35; rramt = 12.35 })
-            .forEach { EventBus.getDefault().post(AddCarProductEvent(
-                AddCarProductEvent.TAG_NAME_1, it.apply { cartKey = productid; startsellqty = 1.0; addsellqty = 1.0 }, false)) }
+            .forEachIndexed { i, d -> EventBus.getDefault().post(AddCarProductEvent(
+                AddCarProductEvent.TAG_NAME_1, d.apply { cartKey = productid; startsellqty = 1.0; addsellqty = 1.0 }, false))
+                // one dish at a time, as the cashier taps: each is counted before the next
+                waitFor("dish on the cart") { left!!.leftList.size == i + 1 && left!!.placedOrderBean.detailList?.size == i + 1 } }
         waitFor("27.35 on the cart") { left!!.placedOrderBean.payMoney == 27.35 }
         left!!.toPay(0)
         var dialog: SettlePageDialog? = null
