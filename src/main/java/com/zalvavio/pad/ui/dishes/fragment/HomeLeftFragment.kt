@@ -277,6 +277,9 @@ class HomeLeftFragment : BaseFragment(R.layout.fragment_home_left) {
     var cashAmt = 0.0
     var payCode = ""
 
+    /** The count of the totals under way (updataMoneyInfo). */
+    private var moneyJob: kotlinx.coroutines.Job? = null
+
     var productNum: String = ""
         set(value) {
             field = value
@@ -776,7 +779,10 @@ class HomeLeftFragment : BaseFragment(R.layout.fragment_home_left) {
 
     /** Recomputes the totals, shows them and feeds the cash buttons and the customer display. */
     fun updataMoneyInfo(isClear: Boolean = false) {
-        lifecycleScope.launch {
+        // one count at a time, on a copy of the lines: the last one asked for is the one shown
+        val before = moneyJob
+        moneyJob = lifecycleScope.launch {
+            before?.join()
             val lines = if (currentMode == 1) (downList + leftList).toMutableList() else leftList.toMutableList()
             if (isClear && lines.isEmpty()) placedOrderBean.maxOutMoney = 0.0
             val p = UpdataMoneyInfoTask(this@HomeLeftFragment, lines)() ?: return@launch
