@@ -194,8 +194,10 @@ class TakeOutJobsTest {
                     "fontsize" to 1, "align" to 0, "stopflag" to 1, "isort" to i + 1, "textisort" to 1, "maxlength" to 44))
             }
             GetTableDataUtils.getInstance().updatePrinter(activity, true)
+            // all five print tables are downloaded in parallel: the dialog closes once each is in
+            val download = ShadowDialog.getLatestDialog()
             waitFor("print tables") {
-                SqlActuatorUtils.getInstance().queryListBysql("select * from t_print_detail where pcode='M17'", null).size == 2
+                !download.isShowing && SqlActuatorUtils.getInstance().queryListBysql("select * from t_print_detail where pcode='M17'", null).size == 2
             }
             val p01 = PrinterBean().apply { code = "P01"; name = "前台小票机"; printflag = 7; ip = "127.0.0.1"; labeltype = 1 }
             ConnectPrintUtils.getInstance(activity).initPrinter(listOf(p01)).connectionPrint()
