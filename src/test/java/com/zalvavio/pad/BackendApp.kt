@@ -60,6 +60,19 @@ class BackendApp : ShadowApplication() {
             Backend.url()
         }
 
+        /** The stand-in printer on the app's port 9100; another test run on this machine may hold it for a moment. */
+        fun startPrinter(): stubs.printer.LoopbackPrinter {
+            val end = System.currentTimeMillis() + 60_000
+            while (true) {
+                try {
+                    return stubs.printer.LoopbackPrinter.start(9100)
+                } catch (e: java.net.BindException) {
+                    if (System.currentTimeMillis() > end) throw e
+                    Thread.sleep(200)
+                }
+            }
+        }
+
         /** Runs the main looper until the condition holds (network answers arrive on other threads). */
         fun waitFor(what: String, seconds: Int = 15, condition: () -> Boolean) {
             val end = System.currentTimeMillis() + seconds * 1000L

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvavio.pad.BackendApp
+import com.zalvavio.pad.BackendApp.Companion.startPrinter
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
 import com.zalvavio.pad.threadpool.ThreadPool
@@ -112,18 +113,6 @@ class DepositJobsTest {
         assertEquals(listOf(1.0, 1.0), Backend.data().select("t_leave_detail") { it["billno"] == "JC1" }.map { it["decqty"] })
     }
 
-    /** The app prints to port 9100; another test run on this machine may hold it for a moment. */
-    private fun startPrinter(): LoopbackPrinter {
-        val end = System.currentTimeMillis() + 60_000
-        while (true) {
-            try {
-                return LoopbackPrinter.start(9100)
-            } catch (e: java.net.BindException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(200)
-            }
-        }
-    }
 
     @Test
     fun newDepositTicketIsPrinted() {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import c.KxAndCashboxFragment
 import c.TicketListFragment
 import com.zalvavio.pad.BackendApp
+import com.zalvavio.pad.BackendApp.Companion.startPrinter
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
 import com.zalvavio.pad.threadpool.ThreadPool
@@ -82,18 +83,6 @@ class PrintJobsTest {
         activity = Robolectric.buildActivity(ProtocolActivity::class.java, intent).setup().get()
     }
 
-    /** The app prints to port 9100; another test run on this machine may hold it for a moment. */
-    private fun startPrinter(): LoopbackPrinter {
-        val end = System.currentTimeMillis() + 60_000
-        while (true) {
-            try {
-                return LoopbackPrinter.start(9100)
-            } catch (e: java.net.BindException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(200)
-            }
-        }
-    }
 
     /**
      * The printer connections are app-wide; later tests start from none. A print task still queued

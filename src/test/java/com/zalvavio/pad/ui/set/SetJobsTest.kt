@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import androidx.fragment.app.Fragment
 import com.zalvavio.pad.BackendApp
+import com.zalvavio.pad.BackendApp.Companion.startPrinter
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
 import com.zalvavio.pad.db.DbManager
@@ -196,16 +197,7 @@ class SetJobsTest {
 
     @Test
     fun handoverSlipIsPrinted() {
-        var printer: LoopbackPrinter? = null
-        val end = System.currentTimeMillis() + 60_000
-        while (printer == null) {   // the app prints to port 9100; another test run may hold it a moment
-            try {
-                printer = LoopbackPrinter.start(9100)
-            } catch (e: java.net.BindException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(200)
-            }
-        }
+        val printer = startPrinter()
         try {
             GetTableDataUtils.getInstance().updatePrinter(activity, true)
             val download = ShadowDialog.getLatestDialog()

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvavio.pad.BackendApp
+import com.zalvavio.pad.BackendApp.Companion.startPrinter
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.MainActivity
 import com.zalvavio.pad.R
@@ -410,16 +411,7 @@ class SettlePageDialogTest {
 
     /** The store's receipt printer (seed t_cloudprinter_set, on loopback) and print tables, as at start. */
     private fun storePrinter(): LoopbackPrinter {
-        val end = System.currentTimeMillis() + 60_000
-        var printer: LoopbackPrinter? = null
-        while (printer == null) {
-            try {
-                printer = LoopbackPrinter.start(9100)
-            } catch (e: java.net.BindException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(200)
-            }
-        }
+        val printer = startPrinter()
         GetTableDataUtils.getInstance().updatePrinter(activity, true)
         val download = ShadowDialog.getLatestDialog()
         waitFor("print tables") { !download.isShowing }
