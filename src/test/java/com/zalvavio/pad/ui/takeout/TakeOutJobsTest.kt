@@ -13,6 +13,7 @@ import com.zalvavio.pad.R
 import com.zalvavio.pad.db.DbManager
 import com.zalvavio.pad.entity.Product
 import com.zalvavio.pad.ui.login.ProtocolActivity
+import com.zalvavio.pad.ui.login.bean.LoginBean
 import com.zalvavio.pad.ui.print.bean.PrinterBean
 import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
 import com.zalvavio.pad.ui.takeout.adapter.TakeOutOrderAdapter
@@ -37,6 +38,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
+import stubs.backend.BackendData
 import stubs.printer.LoopbackPrinter
 
 /**
@@ -60,6 +62,10 @@ class TakeOutJobsTest {
         SpUtils.putToken(session.token)
         SpUtils.putSpid(100)
         SpUtils.putSid(101)
+        // the store and machine as login stores them (the refund bill numbers start from them)
+        SpUtils.saveStoreData(Gson().fromJson(Gson().toJson(Backend.data().first("sys_store") { BackendData.num(it["id"]) == 101L }),
+            LoginBean.DataBean.StoreBean::class.java))
+        SpUtils.putMachNo("01")
         // what the login stores: the takeout credentials (params) and the takeout service flag
         MMKVUtil.instance.encode("takeoutid", "WM880001")
         MMKVUtil.instance.encode("takeoutpwd", "wm123456")

@@ -63,17 +63,24 @@ public class DeviceConnFactoryManager implements Serializable {
     }
 
     /**
-     * Opens a fresh connection; any earlier one is closed first. Returns whether it is open.
+     * Opens a fresh connection and closes any earlier one. Returns whether it is open. A network
+     * printer's earlier connection is closed only once the new one stands, so while a print
+     * reconnects it, the printer still counts as open for the other tickets' checks.
      */
     public synchronized boolean openPort() {
-        closePort();
+        if (connMethod != PrinterTypeEnum.WK) closePort();
         try {
             if (connMethod == PrinterTypeEnum.WK) {
                 Socket s = new Socket();
                 s.connect(new InetSocketAddress(ip, port), CONNECT_TIMEOUT);
+                Socket old = socket;
                 socket = s;
                 outputStream = s.getOutputStream();
                 isOpenPort = true;
+                try {
+                    if (old != null) old.close();
+                } catch (IOException ignored) {
+                }
             } else if (connMethod == PrinterTypeEnum.CK) {
                 serialPort = SerialPort.newBuilder(new File(serialPortPath), baudrate).build();
                 outputStream = serialPort.getOutputStream();
