@@ -63,24 +63,23 @@ public class DeviceConnFactoryManager implements Serializable {
     }
 
     /**
-     * Opens a fresh connection and closes any earlier one. Returns whether it is open. A network
-     * printer's earlier connection is closed only once the new one stands, so while a print
-     * reconnects it, the printer still counts as open for the other tickets' checks.
+     * Opens a fresh connection; any earlier one is closed first. Returns whether it is open. A
+     * network printer's connection is replaced without lowering isOpenPort, so a ticket checked
+     * while a print reconnects the printer still finds it open; a failed connect lowers it.
      */
     public synchronized boolean openPort() {
-        if (connMethod != PrinterTypeEnum.WK) closePort();
+        if (connMethod == PrinterTypeEnum.WK) {
+            closeSocket();
+        } else {
+            closePort();
+        }
         try {
             if (connMethod == PrinterTypeEnum.WK) {
                 Socket s = new Socket();
                 s.connect(new InetSocketAddress(ip, port), CONNECT_TIMEOUT);
-                Socket old = socket;
                 socket = s;
                 outputStream = s.getOutputStream();
                 isOpenPort = true;
-                try {
-                    if (old != null) old.close();
-                } catch (IOException ignored) {
-                }
             } else if (connMethod == PrinterTypeEnum.CK) {
                 serialPort = SerialPort.newBuilder(new File(serialPortPath), baudrate).build();
                 outputStream = serialPort.getOutputStream();
@@ -124,11 +123,7 @@ public class DeviceConnFactoryManager implements Serializable {
 
     public synchronized void closePort() {
         isOpenPort = false;
-        try {
-            if (socket != null) socket.close();
-        } catch (IOException ignored) {
-        }
-        socket = null;
+        closeSocket();
         if (serialPort != null) serialPort.close();
         serialPort = null;
         if (usbConnection != null) {
@@ -138,6 +133,15 @@ public class DeviceConnFactoryManager implements Serializable {
         usbConnection = null;
         usbInterface = null;
         usbEndpointOut = null;
+        outputStream = null;
+    }
+
+    private synchronized void closeSocket() {
+        try {
+            if (socket != null) socket.close();
+        } catch (IOException ignored) {
+        }
+        socket = null;
         outputStream = null;
     }
 
