@@ -4,10 +4,12 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
 import com.zalvavio.pad.ui.login.ProtocolActivity
+import com.zalvavio.pad.ui.login.bean.LoginBean
 import com.zalvavio.pad.ui.order.dialog.AllRefundPopup
 import com.zalvavio.pad.ui.order.dialog.OrderLogPopup
 import com.zalvavio.pad.ui.order.dialog.RefundPopup
@@ -47,6 +49,10 @@ class OrderJobsTest {
         SpUtils.putToken(session.token)
         SpUtils.putSpid(100)
         SpUtils.putSid(101)
+        // the store and machine as login stores them (the refund bill numbers start from them)
+        SpUtils.saveStoreData(Gson().fromJson(Gson().toJson(d.first("sys_store") { BackendData.num(it["id"]) == 101L }),
+            LoginBean.DataBean.StoreBean::class.java))
+        SpUtils.putMachNo("01")
         val now = BackendData.now()
         // one paid table bill: two 宫保鸡丁 at 38, paid 76 in cash
         d.insert("t_sale_master", row("saleid" to "S1", "billno" to "B0001", "billdate" to now, "createtime" to now,

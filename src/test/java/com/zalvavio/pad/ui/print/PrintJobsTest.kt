@@ -232,7 +232,8 @@ class PrintJobsTest {
                     throw AssertionError(desc)
                 }
             })
-            waitFor("bill printed") { printed }
+            // the print answers once its bytes are sent; the stand-in printer reads them on its own thread
+            waitFor("bill printed") { printed && printer.text().contains("PJ0001") }
             val text = printer.text()
             assertTrue(text.contains("结账单"))
             assertTrue(text.contains("宫保鸡丁"))
@@ -343,7 +344,7 @@ class PrintJobsTest {
                     throw AssertionError(desc)
                 }
             })
-            waitFor("labels printed") { labels == 2 }
+            waitFor("labels printed") { labels == 2 && printer.text().split("PRINT 1,1").size == 3 }
             val text = printer.text()
             assertTrue(text.startsWith("SIZE 40 mm,30 mm"))
             assertTrue(text.split("PRINT 1,1").size == 3 && text.contains("珍珠奶茶"))
