@@ -217,16 +217,17 @@ object ProductHelper {
 		val warnList = ArrayList<CombWarnBean>()
 		val itemList = ArrayList<DetailListBean>()
 		// The coroutine receives the same warnList and itemList objects that are attached to
-		// tempBean below.
-		MainScope().launch {
-			addCombItems(temp, tempBean, warnList, itemList)
-		}
+		// tempBean below. The set meal goes to the cart once its items are in the list, as the
+		// cart adds them right after the set meal's own line.
 		XLog.e("套餐商品上屏2：" + tempBean.cartKey)
 		tempBean.itemList = itemList
 		tempBean.combWarnList = warnList
-		val event = AddCarProductEvent("快餐商品上屏", OrderModel.updataDetalListBean(tempBean), false)
-		event.mode = dishesType
-		EventBus.getDefault().post(event)
+		MainScope().launch {
+			addCombItems(temp, tempBean, warnList, itemList)
+			val event = AddCarProductEvent("快餐商品上屏", OrderModel.updataDetalListBean(tempBean), false)
+			event.mode = dishesType
+			EventBus.getDefault().post(event)
+		}
 	}
 
 	/**
