@@ -1,6 +1,7 @@
 package com.zalvavio.pad.ui.order
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -14,12 +15,15 @@ import com.zalvavio.pad.ui.order.dialog.AllRefundPopup
 import com.zalvavio.pad.ui.order.dialog.OrderLogPopup
 import com.zalvavio.pad.ui.order.dialog.RefundPopup
 import com.zalvavio.pad.util.SpUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
@@ -34,6 +38,7 @@ import stubs.backend.BackendData
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BackendApp::class])
 class OrderJobsTest {
+    private lateinit var controller: ActivityController<ProtocolActivity>
     private lateinit var activity: ProtocolActivity
     private lateinit var page: View
     private val d get() = Backend.data()
@@ -62,12 +67,20 @@ class OrderJobsTest {
             "productname" to "宫保鸡丁", "qty" to 2.0, "sellprice" to 38.0, "rrprice" to 38.0, "rramt" to 76.0))
         d.insert("t_sale_payway", row("saleid" to "S1", "billno" to "B0001", "payid" to "01", "payname" to "现金",
             "payamt" to 76.0, "rramt" to 76.0))
-        activity = Robolectric.buildActivity(ProtocolActivity::class.java, Intent()
-            .putExtra(ProtocolActivity.TITLE, "订单").putExtra(ProtocolActivity.WEB_URL, "about:blank")).setup().get()
+        controller = Robolectric.buildActivity(ProtocolActivity::class.java, Intent()
+            .putExtra(ProtocolActivity.TITLE, "订单").putExtra(ProtocolActivity.WEB_URL, "about:blank")).setup()
+        activity = controller.get()
         val fragment = OrderFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         page = fragment.requireView()
         waitFor("bill detail") { count(R.id.rv_OrderDetails) == 1 }
+    }
+
+    /** The page's requests still under way end with it, in this test (a refund goes on refreshing the list). */
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun count(id: Int) = page.findViewById<RecyclerView>(id).adapter?.itemCount ?: 0
