@@ -124,10 +124,12 @@ class OrderJobsTest {
             (popup.findViewById<RecyclerView>(R.id.payWayRecyclerView).adapter?.itemCount ?: 0) == 1
         }
         popup.findViewById<View>(R.id.tv_true).performClick()
-        waitFor("refund sale upload") { refunds().isNotEmpty() }
+        // the stand-in books the sale's master before its lines
+        fun back() = d.select("t_sale_detail") { BackendData.str(it["retonlyid"]) == "L1" }
+        waitFor("refund sale upload") { refunds().isNotEmpty() && back().isNotEmpty() }
         assertEquals(-76.0, (refunds()[0]["amt"] as Number).toDouble(), 0.001)
         // the bill now counts as refunded: its line shows the 2 refunded, and reverse checkout is refused
-        val back = d.select("t_sale_detail") { BackendData.str(it["retonlyid"]) == "L1" }
+        val back = back()
         assertEquals(-2.0, (back[0]["qty"] as Number).toDouble(), 0.001)
     }
 
@@ -138,11 +140,16 @@ class OrderJobsTest {
         val popup = views(activity.window.decorView).first { it is RefundPopup }
         val dishes = popup.findViewById<RecyclerView>(R.id.RefundDisherRecyclerView)
         waitFor("dish row") { dishes.findViewHolderForAdapterPosition(0) != null }
+        // the refundable pay ways load after the dishes; loading them clears what was picked before
+        waitFor("refundable pay ways") {
+            (popup.findViewById<RecyclerView>(R.id.payWayRecyclerView).adapter?.itemCount ?: 0) == 1
+        }
         dishes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.img_add).performClick()
         popup.findViewById<View>(R.id.tv_true).performClick()
-        waitFor("refund sale upload") { refunds().isNotEmpty() }
+        fun back() = d.select("t_sale_detail") { BackendData.str(it["retonlyid"]) == "L1" }
+        waitFor("refund sale upload") { refunds().isNotEmpty() && back().isNotEmpty() }
         assertEquals(-38.0, (refunds()[0]["amt"] as Number).toDouble(), 0.001)
-        val back = d.select("t_sale_detail") { BackendData.str(it["retonlyid"]) == "L1" }
+        val back = back()
         assertEquals(-1.0, (back[0]["qty"] as Number).toDouble(), 0.001)
     }
 
