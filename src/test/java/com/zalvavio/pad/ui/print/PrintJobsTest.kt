@@ -48,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -66,6 +67,7 @@ import java.util.concurrent.CountDownLatch
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BackendApp::class])
 class PrintJobsTest {
+    private lateinit var controller: ActivityController<ProtocolActivity>
     private lateinit var activity: ProtocolActivity
 
     @Before
@@ -80,13 +82,15 @@ class PrintJobsTest {
         SpUtils.putCode("1001") // the owner, as login stores it: no screen waits on a permission popup
         val intent = Intent(RuntimeEnvironment.getApplication(), ProtocolActivity::class.java)
             .putExtra(ProtocolActivity.TITLE, "").putExtra(ProtocolActivity.WEB_URL, "about:blank")
-        activity = Robolectric.buildActivity(ProtocolActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(ProtocolActivity::class.java, intent).setup()
+        activity = controller.get()
     }
 
 
     /**
      * The printer connections are app-wide; later tests start from none. A print task still queued
-     * (the test print hides its loader after sending) finishes here, not in the next test.
+     * (the test print hides its loader after sending) finishes here, not in the next test, and so
+     * does a late redraw of the page.
      */
     @After
     fun tearDown() {
@@ -94,6 +98,8 @@ class PrintJobsTest {
         ConnectPrintUtils.getConnManagerMap()?.values?.forEach { it.closePort() }
         ConnectPrintUtils.getInstance(activity).initPrinter(emptyList())
         OtherSpUtils.cashBoxEsc = ""
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun drainPrints() {
