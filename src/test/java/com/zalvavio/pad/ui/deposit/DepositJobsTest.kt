@@ -1,5 +1,6 @@
 package com.zalvavio.pad.ui.deposit
 
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -20,6 +21,7 @@ import com.zalvavio.pad.util.GetTableDataUtils
 import com.zalvavio.pad.util.SpUtils
 import com.zalvavio.pad.util.SqlActuatorUtils
 import org.greenrobot.eventbus.EventBus
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,6 +29,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
@@ -41,6 +45,15 @@ import java.util.concurrent.CountDownLatch
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BackendApp::class])
 class DepositJobsTest {
+    private val pages = mutableListOf<ActivityController<*>>()
+
+    /** The pages end with the test, and so does their work still under way. */
+    @After
+    fun tearDown() {
+        pages.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
 
     @Before
     fun setUp() {
@@ -64,14 +77,14 @@ class DepositJobsTest {
     }
 
     private fun <F : Fragment> host(fragment: F): View {
-        val activity = Robolectric.buildActivity(ProtocolActivity::class.java, android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProtocolActivity::class.java).putExtra(ProtocolActivity.TITLE, "会员").putExtra(ProtocolActivity.WEB_URL, "about:blank")).setup().get()
+        val activity = Robolectric.buildActivity(ProtocolActivity::class.java, android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProtocolActivity::class.java).putExtra(ProtocolActivity.TITLE, "会员").putExtra(ProtocolActivity.WEB_URL, "about:blank")).setup().also { pages += it }.get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment.requireView()
     }
 
     @Test
     fun newDepositIsSaved() {
-        val activity = Robolectric.buildActivity(AddDepositActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AddDepositActivity::class.java).setup().also { pages += it }.get()
         val billno = activity.findViewById<EditText>(R.id.et_billid)!!
         waitFor("bill number") { billno.text.isNotEmpty() }
         val item = DetailListBean().apply { productid = "P001"; productname = "宫保鸡丁"; qty = 2.0 }
@@ -118,7 +131,7 @@ class DepositJobsTest {
     fun newDepositTicketIsPrinted() {
         SpUtils.putMachNo("01")
         val printer = startPrinter()
-        val activity = Robolectric.buildActivity(AddDepositActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AddDepositActivity::class.java).setup().also { pages += it }.get()
         try {
             // the print tables the app downloads, and the counter printer P01 connected as at start
             GetTableDataUtils.getInstance().updatePrinter(activity, true)
