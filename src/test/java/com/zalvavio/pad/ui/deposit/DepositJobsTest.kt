@@ -54,7 +54,6 @@ class DepositJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-
     @Before
     fun setUp() {
         BackendApp.url

@@ -90,6 +90,9 @@ class OrderJobsTest {
 
     private fun refunds() = d.select("t_sale_master") { BackendData.str(it["returnbillno"]) == "B0001" }
 
+    /** The refund's lines; the stand-in books a sale's master before its lines. */
+    private fun back() = d.select("t_sale_detail") { BackendData.str(it["retonlyid"]) == "L1" }
+
     @Test
     fun listShowsTodaysBillAndItsDetail() {
         assertEquals(1, count(R.id.OrderListRecyclerView))
@@ -124,8 +127,6 @@ class OrderJobsTest {
             (popup.findViewById<RecyclerView>(R.id.payWayRecyclerView).adapter?.itemCount ?: 0) == 1
         }
         popup.findViewById<View>(R.id.tv_true).performClick()
-        // the stand-in books the sale's master before its lines
-        fun back() = d.select("t_sale_detail") { BackendData.str(it["retonlyid"]) == "L1" }
         waitFor("refund sale upload") { refunds().isNotEmpty() && back().isNotEmpty() }
         assertEquals(-76.0, (refunds()[0]["amt"] as Number).toDouble(), 0.001)
         // the bill now counts as refunded: its line shows the 2 refunded, and reverse checkout is refused
@@ -146,7 +147,6 @@ class OrderJobsTest {
         }
         dishes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.img_add).performClick()
         popup.findViewById<View>(R.id.tv_true).performClick()
-        fun back() = d.select("t_sale_detail") { BackendData.str(it["retonlyid"]) == "L1" }
         waitFor("refund sale upload") { refunds().isNotEmpty() && back().isNotEmpty() }
         assertEquals(-38.0, (refunds()[0]["amt"] as Number).toDouble(), 0.001)
         val back = back()
