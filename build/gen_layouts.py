@@ -808,9 +808,17 @@ def tab_views(ids=(), labels=()):
         for k in kids: detach(root, k)
         tab.children = kids
     return fix
+def spec_cook_cell(root, by):
+    # a tile of the spec/cook grids: its name (and price) inside the tile's frame; the count and +/- show
+    # only where the code shows them (cooks counted by quantity)
+    detach(root, by['tv_size']); by['ll_name_size'].children = [by['tv_size']]
+    for i in ('ll_add', 'll_minus', 'tv_num'): by[i].attrs[A + 'visibility'] = 'gone'
 SPECIAL = {'activity_main': main_screen, 'fragment_table': table_screen, 'include_home_search_bottom': home_search_bottom,
            'fragment_login': tab_views(('tv_phone_login', 'tv_employee_number_login')),
            'dialog_spec_cook': tab_views(('tv_private_cook', 'tv_public_cook')),
+           'item_spec_cook_grid_pop': spec_cook_cell,
+           # the hint line of a group shows only where the code fills it (set-meal groups)
+           'item_cook_title_pop': lambda root, by: by['tv_hint'].attrs.update({A + 'visibility': 'gone'}),
            'fragment_deposit': tab_views(labels=('寄存管理', '寄存流水')),
            'fragment_deposit_manage': tab_views(labels=('寄存中', '已取完')),
            'fragment_double_screen': tab_views(labels=('图片', '订单')),

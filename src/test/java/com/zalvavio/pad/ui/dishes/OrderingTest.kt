@@ -31,6 +31,8 @@ import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
 import com.zalvavio.pad.ui.dishes.fragment.KCFragment
 import com.zalvavio.pad.ui.dishes.fragment.ProductFragment
 import com.zalvavio.pad.ui.dishes.dialog.SpecCookPop
+import com.zalvavio.pad.entity.ProductCook
+import androidx.recyclerview.widget.RecyclerView
 import com.zalvavio.pad.db.DbManager
 import com.zalvavio.pad.util.GetTableDataUtils
 import android.view.ViewGroup
@@ -63,7 +65,8 @@ import java.util.concurrent.Executors
  * Ordering jobs through the order page (KCFragment) and its cart panel (HomeLeftFragment):
  * adding a dish and changing its quantity (J2, J9), paying a fast-food order with a cash shortcut
  * (J17), sending a table's order to the kitchen (J13), a return on a placed dish deducted once from
- * the running bill (J14), the cooking-option and set-meal lookups at both stores, the whole-order
+ * the running bill (J14), the cooking-option and set-meal lookups at both stores, a size and options
+ * picked in the cooking popup, the whole-order
  * discount, packing a discounted line, the store's promotions, the member price and the second
  * screen following the cart, against the
  * backend stand-in.
@@ -263,6 +266,41 @@ class OrderingTest {
             }
             activity.supportFragmentManager.beginTransaction().remove(kc).commitNow()
         }
+    }
+
+    /** The row at the position of a list in a popup, laid out as the screen lays it out. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(0, 0)
+        list.layout(0, 0, 1200, 800)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun sizeAndRequiredOptionArePickedInTheCookingPopup() {
+        download("t_bi_product", "t_bi_spec", "t_bi_product_spec", "t_product_cook", "t_cook_info", "t_cook_group")
+        val kc = KCFragment.newInstance()
+        val left = open(kc)
+        var grid: ProductFragment? = null
+        waitFor("product grid") { grid = kc.childFragmentManager.fragments.filterIsInstance<ProductFragment>().firstOrNull(); grid?.isResumed == true }
+        val noodles = runBlocking(Dispatchers.IO) { DbManager.db.productDao().queryByProductId(productid = "P006")!! }
+        grid!!.getSpecCookInfo(noodles)   // what a tap on 牛肉面 does
+        val pop = popup<SpecCookPop>()
+        val big = row(pop.findViewById(R.id.rv_spec), 1)
+        assertEquals("大碗￥22.0", big.findViewById<TextView>(R.id.tv_size).text.toString())
+        big.findViewById<View>(R.id.ll_name_size).performClick()
+        fun pick(group: Int, title: String, name: String) {
+            val g = row(pop.findViewById(R.id.rv_cook), group)
+            assertEquals(title, g.findViewById<TextView>(R.id.tv_item_title).text.toString())
+            val cooks = g.findViewById<RecyclerView>(R.id.rv_size)
+            row(cooks, cooks.models!!.indexOfFirst { (it as ProductCook).cookname == name }).findViewById<View>(R.id.tv_size).performClick()
+        }
+        pick(0, "辣度(必选1项)", "中辣")
+        pick(1, "加料(可重复)", "加牛肉")
+        pop.findViewById<View>(R.id.tv_ok).performClick()
+        waitFor("大碗 with its options on the cart") { left.leftList.size == 1 && left.placedOrderBean.payMoney == 30.0 }
+        val line = left.leftList[0]
+        assertEquals("大碗", line.spec)
+        assertEquals(listOf("中辣", "加牛肉"), line.cooklist.map { it.name })
     }
 
     @Test

@@ -31,14 +31,14 @@ class CookTitleBinder(private val pop: SpecCookPop) :
             builder.append("可重复")
         }
         if (mandatoryflag == 1) {
-            if (builder.isNotEmpty() && !builder.startsWith("(")) {
+            if (builder.isNotEmpty() && !builder.endsWith("(")) {
                 builder.append(",必选" + mandatoryqty + "项")
             } else {
                 builder.append("必选" + mandatoryqty + "项")
             }
         }
         if (maximumflag == 1) {
-            if (builder.isNotEmpty() && !builder.startsWith("(")) {
+            if (builder.isNotEmpty() && !builder.endsWith("(")) {
                 builder.append(",最多可选" + maximum + "项")
             } else {
                 builder.append("最多可选" + maximum + "项")

@@ -464,19 +464,8 @@ class SpecCookPop(
                     var rvSpec = findViewById<RecyclerView>(R.id.rv_spec)
                     rvSpec.grid(3).setup {
                         addType<ProductSpec>(R.layout.item_spec_cook_grid_pop)
-                        onBind {
-                            findView<View>(R.id.ll_name_size).isSelected = getModel<ProductSpec>().isCheck
-                        }
-                        onFastClick(R.id.ll_name_size) {
-                            val spec = getModel<ProductSpec>()
-                            // This keeps a single selection: every spec is unchecked before the
-                            // tapped one is checked.
-                            models?.forEach { model -> if (model is ProductSpec) model.isCheck = false }
-                            spec.isCheck = true
-                            specName = spec.specname
-                            specid = spec.specid
-                            notifyDataSetChanged()
-                        }
+                        onBind(SpecCookPopSizeBinder(this@SpecCookPop))
+                        onFastClick(R.id.ll_name_size, SpecCookPopSizeClick(this, this@SpecCookPop))
                     }.models = specdata
                 }
 
@@ -551,13 +540,7 @@ class SpecCookPop(
                 WriteErrorLogUtils.writeErrorLog(null, "点菜页", "点击规格", "cookdata规格不为空")
                 rvCook.linear(scrollEnabled = true).setup {
                     addType<SpecProductBean.CookdataBean>(R.layout.item_cook_title_pop)
-                    onBind {
-                        // parentPos is reset to the adapter position on every bind, so it follows
-                        // the displayed order.
-                        getModel<SpecProductBean.CookdataBean>().cooklist?.forEach { cook ->
-                            cook.parentPos = modelPosition
-                        }
-                    }
+                    onBind(CookTitleBinder(this@SpecCookPop))
                 }.models = cookdata
 
             } else {
@@ -596,11 +579,7 @@ class SpecCookPop(
                 WriteErrorLogUtils.writeErrorLog(null, "点菜页", "点击规格", "cookdata规格不为空")
                 rvAllCook.linear(scrollEnabled = true).setup {
                     addType<SpecProductBean.CookdataBean>(R.layout.item_cook_title_pop)
-                    onBind {
-                        getModel<SpecProductBean.CookdataBean>().cooklist?.forEach { cook ->
-                            cook.parentPos = modelPosition
-                        }
-                    }
+                    onBind(CookTitleBinder(this@SpecCookPop))
                 }.models = publicCookData
             } else {
                 XLog.e("规格做法长度详情cookdata = ${it.size}")
@@ -669,15 +648,9 @@ class SpecCookPop(
     private fun initZdyCook() {
         rvZdyCook.grid(2).setup {
             addType<ProductCook>(R.layout.item_spec_cook_grid_pop)
-            onBind {
-                findView<View>(R.id.tv_size).isSelected = getModel<ProductCook>().isCheck
-            }
-            // The custom cook is removed by model equality and the list is re-bound.
-            onClick(R.id.ll_minus) {
-                //删除自定义做法
-                tempList.remove(getModel<ProductCook>())
-                models = tempList
-            }
+            onBind(ZdyCookOnBind(this@SpecCookPop))
+            onFastClick(R.id.ll_add, ZdyCookOnClickPlus(this, this@SpecCookPop))
+            onFastClick(R.id.ll_minus, ZdyCookOnClickMinus(this@SpecCookPop, this))
             onClick(R.id.tv_size) {
                 val cook = getModel<ProductCook>()
                 cook.isCheck = !cook.isCheck
