@@ -31,6 +31,7 @@ import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
 import com.zalvavio.pad.ui.dishes.fragment.KCFragment
 import com.zalvavio.pad.ui.dishes.fragment.ProductFragment
 import com.zalvavio.pad.ui.dishes.dialog.SpecCookPop
+import com.zalvavio.pad.ui.dialog.EditDialog
 import com.zalvavio.pad.entity.ProductCook
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvavio.pad.db.DbManager
@@ -66,7 +67,7 @@ import java.util.concurrent.Executors
  * adding a dish and changing its quantity (J2, J9), paying a fast-food order with a cash shortcut
  * (J17), sending a table's order to the kitchen (J13), a return on a placed dish deducted once from
  * the running bill (J14), the cooking-option and set-meal lookups at both stores, a size and options
- * picked in the cooking popup, the whole-order
+ * picked in the cooking popup, a line's remark, the whole-order
  * discount, packing a discounted line, the store's promotions, the member price and the second
  * screen following the cart, against the
  * backend stand-in.
@@ -301,6 +302,21 @@ class OrderingTest {
         val line = left.leftList[0]
         assertEquals("大碗", line.spec)
         assertEquals(listOf("中辣", "加牛肉"), line.cooklist.map { it.name })
+    }
+
+    @Test
+    fun lineRemarkLandsOnTheLine() {
+        val left = open(KCFragment.newInstance())
+        add(dish("P001", "宫保鸡丁", 38.0))
+        waitFor("dish on the cart") { left.leftList.size == 1 }
+        left.binding.tvRemark.performClick()
+        val pop = popup<EditDialog>()
+        pop.findViewById<EditText>(R.id.et_text).setText("少放辣")
+        pop.findViewById<View>(R.id.tv_sure).performClick()
+        waitFor("remark on the line") { left.leftList[0].remark == "少放辣" }
+        assertEquals("少放辣", row(left.binding.rvProduct, 0).findViewById<TextView>(R.id.tv_spec).text.toString())
+        assertEquals(0, left.leftList[0].presentflag)
+        assertEquals(null, left.leftList[0].operremark)
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.zalvavio.pad.event.FinishSettlemEvent
 import com.zalvavio.pad.event.MemberLoginEvent
 import com.zalvavio.pad.event.RefreshDataEvent
 import com.zalvavio.pad.event.ShowHomeFragmentEvent
+import com.zalvavio.pad.ui.dialog.EditDialog
 import com.zalvavio.pad.ui.dishes.OrderModel
 import com.zalvavio.pad.ui.dishes.PrintDataHelper
 import com.zalvavio.pad.ui.dishes.ProductItemHelper
@@ -434,11 +435,13 @@ class HomeLeftFragment : BaseFragment(R.layout.fragment_home_left) {
             }
             "备注" -> {
                 if (bean == null) return
-                ProductItemHelper.showDialog(GivePopup(baseActivity, false, bean.productname ?: "", bean.qty, object : GivePopup.RemarkPopupListener {
-                    override fun onCallBack(mark: String) {
-                        bean.remark = mark
+                ProductItemHelper.showDialog2(EditDialog(baseActivity, "备注-" + (bean.productname ?: ""), object : OnResultListener<Any> {
+                    override fun onResult(t: Any?) {
+                        bean.remark = t.toString()
                         updataItem(currentPos)
                     }
+
+                    override fun onFailure(code: Int, text: String) {}
                 }))
             }
             "删除" -> if (!PermissionUtil.isDel()) PermissionUtil.showText() else delProduct(true)
