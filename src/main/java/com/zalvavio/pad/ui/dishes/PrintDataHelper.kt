@@ -141,7 +141,7 @@ object PrintDataHelper {
             otherMap["tablecode"] =  t.code ?: ""
             // Person count defaults to 1 when the table has no tmp data or no personnum.
             otherMap["person"] =  t.tmp?.personnum ?: 1
-            otherMap["createtime"] =  t.updatetime ?: ""
+            otherMap["createtime"] =  vo.createtime
             otherMap["updatetime"] =  t.updatetime ?: ""
             otherMap["remark"] =  t.tmp?.remark ?: ""
             otherMap["billno"] = t.tmp?.billno ?: ""

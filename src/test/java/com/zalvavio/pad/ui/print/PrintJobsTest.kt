@@ -14,6 +14,8 @@ import com.zalvavio.pad.BackendApp.Companion.startPrinter
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
 import com.zalvavio.pad.threadpool.ThreadPool
+import com.zalvavio.pad.ui.dishes.OrderModel
+import com.zalvavio.pad.ui.dishes.bean.DetailCookBean
 import com.zalvavio.pad.ui.dishes.bean.DetailListBean
 import com.zalvavio.pad.ui.dishes.event.AddCarProductEvent
 import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
@@ -36,6 +38,7 @@ import com.zalvavio.pad.ui.table.bean.TableDetailBean
 import com.zalvavio.pad.ui.table.bean.TableInfoBean
 import com.zalvavio.pad.util.GetTableDataUtils
 import com.zalvavio.pad.util.SpUtils
+import com.zalvavio.pad.util.TimeUtils
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -61,8 +64,8 @@ import java.util.concurrent.CountDownLatch
  * Printing jobs: J2 a network printer is added and a test page printed from the printer list, J3 a
  * print scheme is added, J4 a ticket style is put in use, J5+J6 a bill printed through the downloaded
  * print configuration and J8 reprinted from the print history, J7 cup labels on a label printer,
- * J11 cash drawer (and the drawer set to 无), J12 customer display; the kitchen ticket of a table's 下单 and
- * its pre-bill (预打); a refused printer shows the server's reason.
+ * J11 cash drawer (and the drawer set to 无), J12 customer display; the kitchen ticket of a table's 下单 (with
+ * a line's options and remark and the order time) and its pre-bill (预打); a refused printer shows the server's reason.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BackendApp::class])
@@ -265,32 +268,42 @@ class PrintJobsTest {
         }
     }
 
+    /** The table TB01 with its running bill, as the table list gives it. */
+    private val tab = TableInfoBean().apply {
+        tableid = "TB01"; name = "大厅1号"; areaid = "A01"; tablestatus = "1"; updatetime = "2026-01-01 08:00:00"
+        tmp = TableDetailBean().apply { saleid = "S-K1"; billno = "B-K1"; tableid = "TB01"; personnum = 2 }
+    }
+
+    /**
+     * The print tables come down, the front printer is connected and the dish is sent (下单) from the
+     * order page of the table; returns the table's running bill at the backend.
+     */
+    private fun orderAtTable(dish: DetailListBean): Map<String, Any?> {
+        GetTableDataUtils.getInstance().updatePrinter(activity, true)
+        val download = ShadowDialog.getLatestDialog()
+        waitFor("print tables") { !download.isShowing }
+        val p01 = PrinterBean().apply { code = "P01"; name = "前台小票机"; printflag = 7; ip = "127.0.0.1"; labeltype = 1 }
+        ConnectPrintUtils.getInstance(activity).initPrinter(listOf(p01)).connectionPrint()
+        waitFor("printer connected") { ConnectPrintUtils.getConnManagerMap()["P01"]?.isOpenPort == true }
+        val sale = Backend.data().insert("t_sale_master_tmp", mapOf("saleid" to "S-K1", "billno" to "B-K1",
+            "tableid" to "TB01", "tablestatus" to 1, "spid" to 100, "sid" to 101, "personnum" to 2))
+        val kc = KCFragment.newInstance(tab, 1)
+        host(kc)
+        val left = kc.childFragmentManager.fragments.filterIsInstance<HomeLeftFragment>().first()
+        EventBus.getDefault().post(AddCarProductEvent(AddCarProductEvent.TAG_NAME_1, dish, false).apply { mode = 1 })
+        waitFor("dish on the cart") { left.leftList.size == 1 }
+        left.downOrder()
+        return sale
+    }
+
     @Test
     fun tableOrderPrintsTheKitchenTicketAndThePreBill() {
         val printer = startPrinter()
         try {
-            GetTableDataUtils.getInstance().updatePrinter(activity, true)
-            val download = ShadowDialog.getLatestDialog()
-            waitFor("print tables") { !download.isShowing }
-            val p01 = PrinterBean().apply { code = "P01"; name = "前台小票机"; printflag = 7; ip = "127.0.0.1"; labeltype = 1 }
-            ConnectPrintUtils.getInstance(activity).initPrinter(listOf(p01)).connectionPrint()
-            waitFor("printer connected") { ConnectPrintUtils.getConnManagerMap()["P01"]?.isOpenPort == true }
-            val sale = Backend.data().insert("t_sale_master_tmp", mapOf("saleid" to "S-K1", "billno" to "B-K1",
-                "tableid" to "TB01", "tablestatus" to 1, "spid" to 100, "sid" to 101, "personnum" to 2))
-            val tab = TableInfoBean().apply {
-                tableid = "TB01"; name = "大厅1号"; areaid = "A01"; tablestatus = "1"
-                tmp = TableDetailBean().apply { saleid = "S-K1"; billno = "B-K1"; tableid = "TB01"; personnum = 2 }
-            }
-            val dish = DetailListBean().apply {
+            val sale = orderAtTable(DetailListBean().apply {
                 productid = "P001"; productname = "宫保鸡丁"; typeid = "01"; printflag = 1; cartKey = "P001"
                 qty = 1.0; startsellqty = 1.0; addsellqty = 1.0; sellprice = 38.0; rrprice = 38.0; rramt = 38.0; dscflag = 1
-            }
-            val kc = KCFragment.newInstance(tab, 1)
-            host(kc)
-            val left = kc.childFragmentManager.fragments.filterIsInstance<HomeLeftFragment>().first()
-            EventBus.getDefault().post(AddCarProductEvent(AddCarProductEvent.TAG_NAME_1, dish, false).apply { mode = 1 })
-            waitFor("dish on the cart") { left.leftList.size == 1 }
-            left.downOrder()
+            })
             waitFor("kitchen ticket", 30) { printer.text().contains("出品单") && printer.text().contains("宫保鸡丁") }
             assertTrue((sale["detailList"] as List<*>).size == 1 && printer.text().contains("大厅1号"))
             // 预打 from the order page of the table prints the pre-bill of the placed dishes
@@ -306,6 +319,28 @@ class PrintJobsTest {
             root.findViewById<View>(R.id.ll_yd).performClick()
             waitFor("pre-bill", 30) { printer.text().contains("预结单") && printer.text().contains("宫保鸡丁") }
             assertTrue(printer.text().contains("38.00"))
+        } finally {
+            printer.stop()
+        }
+    }
+
+    @Test
+    fun kitchenTicketShowsTheLinesOptionsAndRemarkAndTheOrderTime() {
+        val printer = startPrinter()
+        try {
+            fun cook(name: String, price: Double, ptype: Int) = DetailCookBean().apply {
+                this.name = name; cooktext = name; qty = 1.0; this.price = price; this.ptype = ptype
+            }
+            // the line as the cooking popup hands it to the cart
+            orderAtTable(OrderModel.updataDetalListBean(DetailListBean().apply {
+                productid = "P006"; productname = "牛肉面"; typeid = "03"; printflag = 1; cartKey = "P006"
+                qty = 1.0; startsellqty = 1.0; addsellqty = 1.0; sellprice = 18.0; rrprice = 18.0; dscflag = 1
+                cooklist = mutableListOf(cook("中辣", 0.0, 0), cook("加牛肉", 8.0, 1)); remark = "少放盐"
+            }))
+            waitFor("kitchen ticket", 30) { printer.text().contains("出品单") && printer.text().contains("牛肉面") }
+            val text = printer.text()
+            assertTrue(text.contains("中辣") && text.contains("加牛肉") && text.contains("少放盐"))
+            assertTrue(text.contains("时间:" + TimeUtils.getCurrentDay3()))
         } finally {
             printer.stop()
         }
