@@ -46,6 +46,9 @@ import com.zalvavio.pad.ui.table.bean.TableInfoBean
 import com.zalvavio.pad.ui.settle.bean.PayTypeBean
 import com.zalvavio.pad.util.DealSaleBeanUtil
 import com.zalvavio.pad.util.SpUtils
+import com.zalvavio.pad.util.MMKVUtil
+import com.zalvavio.pad.entity.Product
+import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -333,12 +336,37 @@ class OrderingTest {
         waitFor("checkout at the promoted total") { settle.placedOrderBean?.payMoney == 96.0 }
     }
 
+    /** The store's tables downloaded as at login, then the order page with its dish grid. */
+    private fun orderPageWithMenu(): Pair<HomeLeftFragment, ProductFragment> {
+        val done = AtomicInteger()
+        GetTableDataUtils.getInstance().loadData(true) { done.incrementAndGet() }
+        waitFor("tables of the store", 60) { done.get() == GetTableDataUtils.getInstance().tableList.size }
+        val kc = KCFragment.newInstance()
+        val left = open(kc)
+        var grid: ProductFragment? = null
+        waitFor("dish grid") { grid = kc.childFragmentManager.fragments.filterIsInstance<ProductFragment>().firstOrNull(); grid?.isResumed == true }
+        return left to grid!!
+    }
+
+    /** Taps the dish of that name on the order page's grid (scrolled to first). */
+    private fun ProductFragment.tap(name: String) {
+        val rv = requireView().findViewById<RecyclerView>(R.id.rv_product)
+        var cell: View? = null
+        waitFor("$name on the grid") {
+            val pos = rv.models?.indexOfFirst { (it as Product).name == name } ?: -1
+            cell = if (pos < 0) null else rv.findViewHolderForAdapterPosition(pos)?.itemView
+            if (cell == null && pos >= 0) rv.scrollToPosition(pos)   // scrolled to, as on the small screen
+            cell != null
+        }
+        cell!!.findViewById<View>(R.id.rl_root_view).performClick()
+    }
+
     @Test
-    fun memberPriceShowsOnTheLinesUntilTheMemberLeaves() {
-        download("t_mp_pt_master", "t_mp_store", "t_mp_pt_product_or_type", "t_mp_pt_rule", "t_mp_pt_vip_type")
-        val left = open(KCFragment.newInstance())
-        add(dish("P001", "宫保鸡丁", 38.0))
-        waitFor("dish on the cart") { left.leftList.size == 1 && left.placedOrderBean.payMoney == 38.0 }
+    fun memberPriceIsForTheLoggedInMemberOnly() {
+        MMKVUtil.get().encode("SelectProPractice", "0")   // 设置: dishes go to the cart without the cooking choice
+        val (left, grid) = orderPageWithMenu()
+        grid.tap("宫保鸡丁")
+        waitFor("walk-in price") { left.leftList.size == 1 && left.placedOrderBean.payMoney == 38.0 }
         left.binding.tvMemberLogin.performClick()
         val search = popup<MemberSearchPopup>()
         search.findViewById<EditText>(R.id.et_cond).setText("13900000002")   // 刘洋, 金卡会员
