@@ -316,7 +316,7 @@ object ShoppingCartUtil {
     /**
      * 单行价格：原价 = 售价 × 数量 + 加价；赠送只收打包费；改价、折扣、促销价按 rrprice（只记折扣率的按折扣率）；
      * 会员（prefetype 1 按折扣，2 按会员价 mprice1）只在允许折扣、且没有其他优惠时生效并取低者。
-     * 结果写回行的 rramt 和 priceBean，并返回。
+     * 结果写回行的 rramt 和 priceBean（按基础促销折扣率计价的行还有单价 rrprice），并返回。
      */
     @JvmStatic
     fun getDownMemberPrice(bean: DetailListBean, member: MemberDetailsBean.ListBean?): PriceBean {
@@ -333,6 +333,8 @@ object ShoppingCartUtil {
             val byRate = (bean.isDis && !bean.isChangePrice || bean.rrprice == 0.0 && bean.specpriceflag in 1..2) && bean.discount > 0 && bean.discount < 100
             var unit = if (byRate) Arith.mulByDis(bean.sellprice, bean.discount)
             else if (bean.rrprice != 0.0 || bean.specpriceflag != 0 || bean.isChangePrice || bean.isDis) bean.rrprice else bean.sellprice
+            // 基础促销按折扣率计价的行记下算出的单价：行保存、上传时带着它金额所按的价格
+            if (byRate && !bean.isDis) bean.rrprice = unit
             val off = Arith.mul(Arith.sub(bean.sellprice, unit), qty)
             val promoted = bean.specpriceflag in 1..3 || !TextUtils.isEmpty(bean.cxmbillid)
             when {

@@ -47,7 +47,9 @@ import com.zalvavio.pad.ui.settle.bean.PayTypeBean
 import com.zalvavio.pad.util.DealSaleBeanUtil
 import com.zalvavio.pad.util.SpUtils
 import com.zalvavio.pad.util.MMKVUtil
+import com.zalvavio.pad.ui.settle.settlementbean.SaleBean
 import com.zalvavio.pad.entity.Product
+import com.google.gson.Gson
 import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -381,6 +383,20 @@ class OrderingTest {
             left.memberInfo == null && left.placedOrderBean.payMoney == 38.0
         }
         assertEquals(38.0, left.leftList[0].rramt, 0.0)
+    }
+
+    @Test
+    fun promotionLineIsSavedAndUploadedWithTheUnitPriceOfItsAmount() {
+        val (left, grid) = orderPageWithMenu()
+        grid.tap("拍黄瓜")
+        waitFor("dish at 80%") { left.leftList.size == 1 && left.placedOrderBean.payMoney == 9.6 }
+        left.toPay(2, 10.0)   // 现金 10.00
+        waitFor("sale uploaded", 30) { Backend.data().select("t_sale_detail") { it["productid"] == "P004" }.isNotEmpty() }
+        val flow = runBlocking(Dispatchers.IO) { DbManager.db.getPayFlowDao().getAllDataPayFlowDesc() }.single()
+        val saved = Gson().fromJson(flow.data, SaleBean::class.java).t_sale_detail.single()
+        assertEquals(9.6 to 9.6, saved.rrprice to saved.rramt)
+        val uploaded = Backend.data().select("t_sale_detail") { it["productid"] == "P004" }.single()
+        assertEquals(9.6 to 9.6, (uploaded["rrprice"] as Number).toDouble() to (uploaded["rramt"] as Number).toDouble())
     }
 
     /**
