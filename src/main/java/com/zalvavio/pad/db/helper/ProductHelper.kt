@@ -351,6 +351,17 @@ object ProductHelper {
 			// A product whose type is not found gets an empty typename.
 			product.typename = type?.name ?: ""
 		}
+		//本店的商品门店价优先于商品价（同 BiProductMapper 的 IFNULL(pr.x, p.x)）
+		val storePrices = DbManager.db.productStoreDao().queryAll().filter { it.spid == SpUtils.getSPID && it.sid == SpUtils.getSID }.associateBy { it.productid }
+		list.forEach { p ->
+			storePrices[p.productid]?.let {
+				p.sellprice = it.sellprice ?: p.sellprice
+				p.inprice = it.inprice ?: p.inprice
+				p.mprice1 = it.mprice1 ?: p.mprice1
+				p.mprice2 = it.mprice2 ?: p.mprice2
+				p.mprice3 = it.mprice3 ?: p.mprice3
+			}
+		}
 		//获取当前星期
 		val week = TimeUtils.getWeekByTimeStampV3(System.currentTimeMillis())
 

@@ -69,8 +69,8 @@ import java.util.concurrent.Executors
  * adding a dish and changing its quantity (J2, J9), paying a fast-food order with a cash shortcut
  * (J17), sending a table's order to the kitchen (J13), a return on a placed dish deducted once from
  * the running bill (J14), the cooking-option and set-meal lookups at both stores, the whole-order
- * discount, packing a discounted line, the store's promotions, the member price and the second
- * screen following the cart, against the
+ * discount, packing a discounted line, the store's promotions, the member price, the store price and
+ * the second screen following the cart, against the
  * backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -397,6 +397,14 @@ class OrderingTest {
         assertEquals(9.6 to 9.6, saved.rrprice to saved.rramt)
         val uploaded = Backend.data().select("t_sale_detail") { it["productid"] == "P004" }.single()
         assertEquals(9.6 to 9.6, (uploaded["rrprice"] as Number).toDouble() to (uploaded["rramt"] as Number).toDouble())
+    }
+
+    @Test
+    fun dishIsChargedItsStorePrice() {
+        val (left, grid) = orderPageWithMenu()
+        grid.tap("米饭")   // 2.00 on the menu, 1.50 at 悦来快餐
+        waitFor("store price") { left.leftList.size == 1 && left.placedOrderBean.payMoney == 1.5 }
+        assertEquals(1.5, left.leftList[0].sellprice, 0.0)
     }
 
     /**
