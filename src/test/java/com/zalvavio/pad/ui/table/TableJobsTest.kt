@@ -24,6 +24,7 @@ import com.zalvavio.pad.ui.table.fragment.TableListFragment
 import com.zalvavio.pad.ui.table.view.TableChangeRecycleView
 import com.zalvavio.pad.ui.table.view.TableInfoRecycleView
 import com.zalvavio.pad.ui.table.view.TableStatausRecycleView
+import com.zalvavio.pad.ui.table.view.WaiterRecycleView
 import com.zalvavio.pad.ui.ydtable.fragment.YDAddTableFragment
 import com.zalvavio.pad.ui.ydtable.fragment.YDInquireTableFragment
 import com.zalvavio.pad.ui.ydtable.fragment.YDTableListFragment
@@ -155,6 +156,21 @@ class TableJobsTest {
         waitFor("opened") { sale("TB03") != null }
         assertEquals(3L, BackendData.num(sale("TB03")!!["personnum"]))
         waitFor("grid shows it") { a.grid().getList().first { it.tableid == "TB03" }.tmp != null }
+    }
+
+    @Test
+    fun waiterPickedAtOpeningGoesWithTheBill() {
+        val a = open()
+        waitFor("tables") { a.grid().getList().size == 8 }
+        a.grid().tap("TB03")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.tv_waiter).performClick()
+        val waiters = dialog.findViewById<WaiterRecycleView>(R.id.WaiterRecycleView)
+        waitFor("waiters") { waiters.getList().any { it.name == "李娜" } }
+        waiters.tapAt(waiters.getList().indexOfFirst { it.name == "李娜" })
+        dialog.findViewById<View>(R.id.tv_open_table).performClick()
+        waitFor("opened") { sale("TB03") != null }
+        assertEquals(listOf("U10102", "李娜"), listOf(sale("TB03")!!["serverid"], sale("TB03")!!["servername"]))
     }
 
     @Test

@@ -387,13 +387,15 @@ public class TableOpenBottomV2Dialog extends BaseDialog {
      */
     private void initView() {
         setClickView(clickpostion);
-        // Only the first selected waiter is used, and its name is shown in the waiter field.
+        // Only the first selected waiter is used: its id and name go with the table, and its name
+        // is shown in the waiter field.
         binding.WaiterRecycleView.initView(baseActivity, new ArrayList<>(), new SureCancelCallBack() {
             @Override
             public void sure(Object result) {
                 List<WaiterBean> serverids = binding.WaiterRecycleView.getSelectList();
                 if (CollectionUtils.isNotEmpty(serverids)) {
                     WaiterBean w = serverids.get(0);
+                    serverid = w.getUserid();
                     servername = w.getName();
                     binding.tvWaiter.setText(ParamShowUtils.ShowString(servername));
                 }
