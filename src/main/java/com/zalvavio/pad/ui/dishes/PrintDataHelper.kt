@@ -458,7 +458,8 @@ object PrintDataHelper {
             XLog.e("商品name = ${bean.productname}   productState = ${bean.productState}  seq ${bean.seq} id = ${bean.id}")
             if (bean.tpdishflag != 1 || bean.tpdishid != "-1" || bean.tpdishidzd != "-1") {
                 if (bean.qty > 0.0) {
-                    payamt += bean.rramt
+                    // a set meal's dishes are priced within the set meal's own line
+                    if (TextUtils.isEmpty(bean.combproductid)) payamt += bean.rramt
                     bagamt += bean.bagamt
                     // dscamt here is the sum of the lines' tempDisPrice. A line without a
                     // priceBean adds nothing.

@@ -18,6 +18,11 @@ import com.zalvavio.pad.ui.dishes.bean.DetailListBean
 import com.zalvavio.pad.ui.dishes.event.AddCarProductEvent
 import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
 import com.zalvavio.pad.ui.dishes.fragment.KCFragment
+import com.zalvavio.pad.ui.dishes.fragment.ProductFragment
+import com.zalvavio.pad.db.DbManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import java.util.concurrent.Executors
 import com.zalvavio.pad.ui.login.ProtocolActivity
 import com.zalvavio.pad.ui.print.bean.PrintContextVo
 import com.zalvavio.pad.ui.print.bean.PrinterBean
@@ -306,6 +311,69 @@ class PrintJobsTest {
             root.findViewById<View>(R.id.ll_yd).performClick()
             waitFor("pre-bill", 30) { printer.text().contains("预结单") && printer.text().contains("宫保鸡丁") }
             assertTrue(printer.text().contains("38.00"))
+        } finally {
+            printer.stop()
+        }
+    }
+
+    /** A RecyclerView's row at the given position, laid out so its views can be tapped. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(0, 0)
+        list.layout(0, 0, 1200, 800)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun editedSetMealReplacesItsLineAndTheGuestTicketShowsTheRound() {
+        val printer = startPrinter()
+        try {
+            GetTableDataUtils.getInstance().updatePrinter(activity, true)
+            val download = ShadowDialog.getLatestDialog()
+            waitFor("print tables") { !download.isShowing }
+            Executors.newSingleThreadExecutor().run {
+                listOf("t_bi_type", "t_bi_product", "t_bi_comb_set").forEach { submit(GetTableDataUtils.getInstance().tableDownRunnable(it, true)).get() }
+                shutdown()
+            }
+            val p01 = PrinterBean().apply { code = "P01"; name = "前台小票机"; printflag = 7; ip = "127.0.0.1"; labeltype = 1 }
+            ConnectPrintUtils.getInstance(activity).initPrinter(listOf(p01)).connectionPrint()
+            waitFor("printer connected") { ConnectPrintUtils.getConnManagerMap()["P01"]?.isOpenPort == true }
+            Backend.data().insert("t_sale_master_tmp", mapOf("saleid" to "S-K2", "billno" to "B-K2",
+                "tableid" to "TB01", "tablestatus" to 1, "spid" to 100, "sid" to 101, "personnum" to 2))
+            val tab = TableInfoBean().apply {
+                tableid = "TB01"; name = "大厅1号"; areaid = "A01"; tablestatus = "1"
+                tmp = TableDetailBean().apply { saleid = "S-K2"; billno = "B-K2"; tableid = "TB01"; personnum = 2 }
+            }
+            val kc = KCFragment.newInstance(tab, 1)
+            host(kc)
+            val left = kc.childFragmentManager.fragments.filterIsInstance<HomeLeftFragment>().first()
+            var grid: ProductFragment? = null
+            waitFor("product grid") { grid = kc.childFragmentManager.fragments.filterIsInstance<ProductFragment>().firstOrNull(); grid?.isResumed == true }
+            val set = runBlocking(Dispatchers.IO) { DbManager.db.productDao().queryByProductId(productid = "P009")!! }
+            grid!!.getCombInfo(set)
+            fun dishes() = left.leftList.filter { it.combproductid == "P009" }.map { "${it.productname} ${it.qty}" }.sorted()
+            waitFor("双人套餐 with its default dishes") { dishes().size == 4 }
+            assertEquals(listOf("可乐 2.0", "宫保鸡丁 1.0", "拍黄瓜 1.0", "米饭 2.0"), dishes())
+            // 修改套餐: 柠檬茶 instead of 可乐, then 确认修改
+            left.binding.tvComb.performClick()
+            val root = activity.window.decorView
+            waitFor("set meal popup") { root.findViewById<View>(R.id.rv_comb) != null }
+            val drinks = row(root.findViewById(R.id.rv_comb), 1).findViewById<RecyclerView>(R.id.rv_size)
+            row(drinks, 1).findViewById<View>(R.id.tv_size).performClick()
+            root.findViewById<View>(R.id.tv_ok).performClick()
+            waitFor("the set meal edited in place") { "柠檬茶 2.0" in dishes() }
+            assertEquals(listOf("宫保鸡丁 1.0", "拍黄瓜 1.0", "柠檬茶 2.0", "米饭 2.0"), dishes())
+            assertEquals(1, left.leftList.count { it.productid == "P009" })
+            // a 拍黄瓜 of its own, and the round (88 + 12) goes to the kitchen
+            val dish = DetailListBean().apply {
+                productid = "P004"; productname = "拍黄瓜"; typeid = "02"; printflag = 1; cartKey = "P004"
+                qty = 1.0; startsellqty = 1.0; addsellqty = 1.0; sellprice = 12.0; rrprice = 12.0; rramt = 12.0; dscflag = 1
+            }
+            EventBus.getDefault().post(AddCarProductEvent(AddCarProductEvent.TAG_NAME_1, dish, false).apply { mode = 1 })
+            waitFor("dish on the cart") { left.leftList.size == 6 && left.placedOrderBean.payMoney == 100.0 }
+            left.downOrder()
+            waitFor("guest ticket, to its cut", 30) { printer.text().substringAfter("客单", "").contains("\u001dV") }
+            val ticket = printer.text().substringAfter("客单")
+            assertTrue(ticket, ticket.contains("合计:100.00"))
         } finally {
             printer.stop()
         }

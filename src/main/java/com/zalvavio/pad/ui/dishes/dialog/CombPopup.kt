@@ -500,6 +500,12 @@ class CombPopup(context: Context, var proBean: DetailListBean) : CenterPopupView
                 val list = ArrayList<CombWarnBean>()
                 if (setMealList != null) {
                     for (de in setMealList) {
+                        // the set's dishes as now picked, tied to it as when it was added
+                        de.itemType = 1
+                        de.combproductid = proBean.productid
+                        de.combid = proBean.onlyid
+                        de.onlyid = OrderModel.getonlyId()
+                        de.cartKey = proBean.cartKey
                         //更新沽清表
                         if (de.sellclearflag == 1) {
                             GuQingHelper.updataQty(0, de.qty, de.productid, de.specid)
@@ -507,6 +513,7 @@ class CombPopup(context: Context, var proBean: DetailListBean) : CenterPopupView
                             list.add(warnBean)
                         }
                     }
+                    proBean.itemList = setMealList
                 }
                 // The list is replaced, not appended, so the next edit reverses only the current
                 // selection.

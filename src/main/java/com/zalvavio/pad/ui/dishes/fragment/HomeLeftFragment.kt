@@ -942,7 +942,11 @@ class HomeLeftFragment : BaseFragment(R.layout.fragment_home_left) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAddCarProductEvent(event: AddCarProductEvent) {
         if (event.tag == AddCarProductEvent.TAG_NAME_1 && event.mode == currentMode) {
-            event.detailListBean?.let { addProductScreen(it) }
+            event.detailListBean?.let {
+                // an edited set meal (isRefresh) takes the place of its line and dishes
+                if (event.isRefresh) leftList.removeAll { l -> l.onlyid == it.onlyid || (l.combid == it.onlyid && !TextUtils.isEmpty(l.combproductid)) }
+                addProductScreen(it)
+            }
         }
     }
 
