@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDisplayManager
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -280,6 +281,38 @@ class OrderingTest {
         pop.findViewById<View>(R.id.tv_ok).performClick()
         waitFor("saved and on the cart") { left.leftList.any { it.productname == "临时菜A" } }
         assertEquals(1, Backend.data().select("t_bi_product") { BackendData.str(it["name"]) == "临时菜A" }.size)
+    }
+
+    @Test
+    fun temporaryDishKeepsThePickedRemarkAndMarksThePickedType() {
+        download("t_bi_type", "t_bi_unit", "t_bi_reason_info")
+        val left = open(KCFragment.newInstance())
+        left.binding.tvTemporary.performClick()
+        val pop = popup<TemporaryDishesPop>()
+        val marks = pop.findViewById<RecyclerView>(R.id.rv_mark)
+        waitFor("remarks") { (marks.adapter?.itemCount ?: 0) == 2 }
+        pop.findViewById<EditText>(R.id.et_name).setText("临时菜B")
+        // 菜品分类: 凉菜 picked from the dropdown, which then marks it
+        pop.findViewById<View>(R.id.ll_type).performClick()
+        val types = shadowOf(activity.application).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_pull_down)
+        fun type(i: Int) = types.run { measure(0, 0); layout(0, 0, 600, 800); findViewHolderForAdapterPosition(i)!!.itemView }
+        type(1).findViewById<View>(R.id.ll_mark).performClick()
+        pop.findViewById<View>(R.id.ll_type).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(View.GONE, View.VISIBLE), (0..1).map { type(it).findViewById<View>(R.id.iv_check_g).visibility })
+        assertEquals("凉菜", pop.findViewById<TextView>(R.id.tv_type).text.toString())
+        type(1).findViewById<View>(R.id.ll_mark).performClick()   // kept, and the dropdown closes
+        pop.findViewById<EditText>(R.id.et_price).setText("15")
+        pop.findViewById<EditText>(R.id.et_num).setText("1")
+        pop.findViewById<TextView>(R.id.tv_unit).text = "份"
+        // 备注: 少盐 from the grid
+        marks.run { measure(0, 0); layout(0, 0, 1200, 400) }
+        marks.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_mark).performClick()
+        pop.findViewById<View>(R.id.tv_ok).performClick()
+        waitFor("on the cart") { left.leftList.any { it.productname == "临时菜B" } }
+        val line = left.leftList.single { it.productname == "临时菜B" }
+        assertEquals("少盐", line.remark)
+        assertEquals("凉菜", line.typename)
     }
 
     @Test

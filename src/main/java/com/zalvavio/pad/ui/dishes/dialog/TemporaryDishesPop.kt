@@ -273,8 +273,8 @@ class TemporaryDishesPop(context: Context, var currentMode: Int = 0) : CenterPop
         tempDish.tpdishflag = 1
         tempDish.addsellqty = 1.0
         tempDish.startsellqty = 1.0
-        // The trimmed field text comes first, followed by the remark codes collected from the
-        // grid.
+        // The trimmed field text comes first, followed by the remark texts picked in the grid
+        // ("A,B").
         tempDish.remark = etMark.getTextTrim() + remark//备注
         //菜品名
         val productname = etName.getTextTrim()
@@ -366,22 +366,7 @@ class TemporaryDishesPop(context: Context, var currentMode: Int = 0) : CenterPop
         rvMark.grid(6).setup {
             addType<ReasonList.ListBean>(R.layout.item_remark_grid_pop)
             onBind(TemporaryDishesPopInitRecycleviewOnBind(this@TemporaryDishesPop))
-            onClick(R.id.ll_mark) {
-                // Each selected code adds "/code" to remark and deselecting removes it. For
-                // example, picking 3 then 5 gives "/3/5", and dropping 3 leaves "/5".
-                if (getModel<ReasonList.ListBean>().check) {
-                    getModel<ReasonList.ListBean>().check = false
-                    remark = remark.replace("/" + getModel<ReasonList.ListBean>().code, "")
-                } else {
-                    getModel<ReasonList.ListBean>().check = true
-                    remark = remark + "/" + getModel<ReasonList.ListBean>().code
-                }
-                notifyItemChanged(modelPosition)
-                // The field text is replaced with the collected codes, so anything typed before
-                // the tap is overwritten.
-                etMark.text = Editable.Factory.getInstance().newEditable(remark)
-                etMark.setSelection(etMark.length())
-            }
+            onClick(R.id.ll_mark, TemporaryDishesPopInitRecycleviewOnClick(this, this@TemporaryDishesPop))
         }.models = remarklist
     }
 
@@ -427,52 +412,22 @@ class TemporaryDishesPop(context: Context, var currentMode: Int = 0) : CenterPop
                     1 -> {
                         rvMenu.linear().setup {
                             addType<ProductType>(R.layout.item_popup_select)
-                            onBind {
-                                getModel<ProductType>().apply {
-                                    findView<TextView>(R.id.tv_title).text = name
-                                }
-                            }
-                            onClick(R.id.ll_mark) {
-                                getModel<ProductType>().apply {
-                                    typeBean = this
-                                    tvType.text = name
-                                    popType?.dismiss()
-                                }
-                            }
+                            onBind(TemporaryDishesPopTypeBinder(rvMenu))
+                            onClick(R.id.ll_mark, TemporaryDishesPopTypeClickListener(this, this@TemporaryDishesPop))
                         }.models = typeList
                     }
                     2 -> {
                         rvMenu.linear().setup {
                             addType<KitchenBean.ListBean>(R.layout.item_popup_select)
-                            onBind {
-                                getModel<KitchenBean.ListBean>().apply {
-                                    findView<TextView>(R.id.tv_title).text = name
-                                }
-                            }
-                            onClick(R.id.ll_mark) {
-                                getModel<KitchenBean.ListBean>().apply {
-                                    kitchenBean = this
-                                    tvDangKou.text = name
-                                    popDangkou?.dismiss()
-                                }
-                            }
+                            onBind(KitchenOnBind(rvMenu))
+                            onClick(R.id.ll_mark, KitchenOnClick(this, this@TemporaryDishesPop))
                         }.models = kitchenList
                     }
                     4 -> {
                         rvMenu.linear().setup {
                             addType<KitchenBean.ListBean>(R.layout.item_popup_select)
-                            onBind {
-                                getModel<KitchenBean.ListBean>().apply {
-                                    findView<TextView>(R.id.tv_title).text = name
-                                }
-                            }
-                            onClick(R.id.ll_mark) {
-                                getModel<KitchenBean.ListBean>().apply {
-                                    kitchenBean2 = this
-                                    tvDangKou2.text = name
-                                    popDangkou2?.dismiss()
-                                }
-                            }
+                            onBind(Kitchen2OnBind(rvMenu))
+                            onClick(R.id.ll_mark, Kitchen2OnClick(this, this@TemporaryDishesPop))
                         }.models = kitchenList2
                     }
                     else -> {
@@ -481,8 +436,8 @@ class TemporaryDishesPop(context: Context, var currentMode: Int = 0) : CenterPop
                             onBind {
                                 getModel<ProductUnit>().apply {
                                     findView<TextView>(R.id.tv_title).text = name
-                                    // Only the unit list highlights the current choice; the type
-                                    // and station lists show no selection state.
+                                    // The current unit is highlighted here; the type and station
+                                    // lists mark theirs through their binders.
                                     if (unitBean == this) {
                                         findView<LinearLayout>(R.id.ll_mark).setBackgroundColor(Color.parseColor("#041E4D"))
                                         findView<TextView>(R.id.tv_title).setTextColor(Color.parseColor("#ffffff"))
