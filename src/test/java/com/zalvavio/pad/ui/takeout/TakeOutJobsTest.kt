@@ -160,6 +160,9 @@ class TakeOutJobsTest {
     fun agreeingToTwoRefundsRefundsEachOrderOnce() {
         // a second customer asks for a refund too
         Backend.data().update(server("MT202601020003"), mapOf("orderstatus" to 5))
+        // the local database lives as long as the test JVM: count the refund flows this test adds
+        fun flows() = listOf("饿了么", "美团").map { n -> payFlows().count { it.payName == n } }
+        val before = flows()
         select("EL202601020002")
         select("MT202601020003")
         page.findViewById<View>(R.id.tv_agreed_return).performClick()
@@ -170,7 +173,26 @@ class TakeOutJobsTest {
         waitFor("two refund sales uploaded") { refunds("6").size + refunds("5").size == 2 }
         assertEquals(listOf(-29.0, -39.0), (refunds("6") + refunds("5")).map { (it["amt"] as Number).toDouble() })
         // and one local refund flow each
-        assertEquals(listOf(1, 1), listOf("饿了么", "美团").map { n -> payFlows().count { it.payName == n } })
+        assertEquals(before.map { it + 1 }, flows())
+    }
+
+    @Test
+    fun refundOfAnOrderAcceptedHereTakesBackWhatItsAcceptanceBooked() {
+        // 饿了么 order of 49.00, the customer paid 42.00: accepted on this pad
+        select("EL202601020001")
+        page.findViewById<View>(R.id.tv_confirm).performClick()
+        fun sales() = Backend.data().select("t_sale_master") { it["billtype"].toString() == "6" }
+        waitFor("acceptance uploaded") { sales().size == 1 && orders().first { it.orderid == "EL202601020001" }.orderstatus == 1 }
+        // then the customer asks for a refund, and the cashier agrees
+        Backend.data().update(server("EL202601020001"), mapOf("orderstatus" to 5))
+        select("EL202601020001")
+        page.findViewById<View>(R.id.tv_agreed_return).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_submit).performClick()
+        waitFor("refund uploaded") { sales().size == 2 }
+        // the order nets zero on the backend, in its amount and in its pay lines
+        assertEquals(listOf(42.0, -42.0), sales().map { (it["amt"] as Number).toDouble() })
+        val pays = Backend.data().select("t_sale_payway") { p -> sales().any { it["saleid"] == p["saleid"] } }
+        assertEquals(0.0, pays.sumOf { (it["payamt"] as Number).toDouble() }, 0.001)
     }
 
     @Test

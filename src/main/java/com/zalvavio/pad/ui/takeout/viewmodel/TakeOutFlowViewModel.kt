@@ -481,7 +481,8 @@ class TakeOutFlowViewModel: BaseViewModel() {
             val returnPayways = getReturnPayway(bean, payType, bean.amt)
             val alldetail = getReturnDetail(bean)
             val address = bean.address
-            val amt = bean.amt
+            // the amount the acceptance booked (its master's amt, the order's rramt)
+            val amt = bean.payMoney
             val billno = bean.billno
             val createtime = tackoutOrderBean.createtime
             val machNo = SpUtils.getMachNo
