@@ -210,11 +210,11 @@ public class YTTVipInfoService {
             vipAmt.put("nowpoint", amtpoint);
         }
         MapUtils.addDefault(vipAmt);
-        // The starting balance is the one sent in vipinfo, not one read back from storage.
+        // vipinfo is the member the backend answered after the change, so its balance is the
+        // closing one: a balance of 500 and a recharge of 200 + 10 come back as 710.
         BigDecimal nowdmoney = MapUtils.getMapDecimal(vipinfo, "nowmoney", BigDecimal.ZERO);
         nowmoney = MapUtils.getMapDecimal(vipAmt, "nowmoney", BigDecimal.ZERO);
-        // Example: a sent balance of 500 and a type 2 change of -120 gives endmoney 380.
-        BigDecimal endmoney = nowdmoney.add(nowmoney);
+        BigDecimal endmoney = nowdmoney;
         // Detail opertype is 1, or 7 for a negative amt, for type 3; 4 for type 1; 5 for anything
         // else. Only type 3 passes amt; the others pass zero.
         YTTVipInfoService2.insert_vip_money_detail(vipinfo, changetype == 3 ? amt : BigDecimal.ZERO, nowmoneygive, payid, payname, saleid, salename, billno, remark, endmoney, changetype == 3 ? amt.compareTo(BigDecimal.ZERO) < 0 ? 7 : 1 : changetype == 1 ? 4 : 5, ruleid, capitalmoney);
