@@ -423,8 +423,9 @@ final class MemberHandlers {
                 row.put("favbaseamt", coupon.get("favbaseamt"));
                 row.put("pronames", coupon.get("pronames"));
                 row.put("storenames", coupon.get("storename"));
-                row.put("validstart", BackendData.now().substring(0, 10));
-                row.put("validend", str(coupon.getOrDefault("favvaliendtime", "2099-12-31")));
+                // validity as date and time, as the checkout compares it (its last day whole)
+                row.put("validstart", BackendData.now());
+                row.put("validend", str(coupon.getOrDefault("favvaliendtime", "2099-12-31")) + " 23:59:59");
                 row.put("qty", Math.max(num(fav.get("qty")), 1));
                 row.put("useflag", 0);
                 r.data.insert("t_vip_fav", row);

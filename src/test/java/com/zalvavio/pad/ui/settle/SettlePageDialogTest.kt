@@ -17,7 +17,12 @@ import com.zalvavio.pad.ui.dishes.event.AddCarProductEvent
 import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
 import com.zalvavio.pad.ui.dishes.fragment.KCFragment
 import com.zalvavio.pad.ui.login.ProtocolActivity
+import com.zalvavio.pad.ui.dishes.bean.MemberDetailsBean
+import com.zalvavio.pad.ui.member.dialog.CouponsPromotionDialog
 import com.zalvavio.pad.ui.settle.bean.PayTypeBean
+import com.zalvavio.pad.ui.settle.dialog.MemberPayPopup
+import com.zalvavio.pad.ui.settle.dialog.MemberSearchPopup
+import com.zalvavio.pad.ui.settle.dialog.PwsPopup
 import com.zalvavio.pad.ui.settle.settlementbean.SaleBean
 import com.zalvavio.pad.ui.table.fragment.TableDishesFragment
 import com.zalvavio.pad.ui.table.fragment.TableDishesLeftFragment
@@ -467,6 +472,71 @@ class SettlePageDialogTest {
         val day = java.text.SimpleDateFormat("yyMMdd", java.util.Locale.CHINA).format(java.util.Date())
         assertEquals("0000201${day}0001", first)
         assertEquals("0000201${day}0002", second)
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    /** The newest popup of type T over the page, once it is there. */
+    private inline fun <reified T : View> popup(): T {
+        waitFor("popup ${T::class.simpleName}") { views(activity.window.decorView).any { it is T } }
+        return views(activity.window.decorView).filterIsInstance<T>().last()
+    }
+
+    /** Lays the list out and taps the view [id] of its row [position]. */
+    private fun clickRow(list: RecyclerView, position: Int, id: Int) {
+        list.measure(0, 0)
+        list.layout(0, 0, 1200, 800)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!.performClick()
+    }
+
+    /**
+     * The cashier pays with 陈静's card: 会员卡, her card number, 确定; 会员卡 again and 是 open 会员储值,
+     * where [pick] sets what is paid; then 确定 and her password.
+     */
+    private fun payFromStoredValue(dialog: SettlePageDialog, pick: (MemberPayPopup) -> Unit) {
+        val pays = dialog.findViewById<RecyclerView>(R.id.PayTypeListView)
+        pays.tap(payName(dialog, "会员卡"), R.id.rl_pay_cash)
+        val search = popup<MemberSearchPopup>()
+        search.findViewById<TextView>(R.id.et_cond).text = "880001000001"
+        search.findViewById<View>(R.id.tv_search).performClick()
+        waitFor("member found") { search.binding.MemberLayoutV2.getMemBerBean() != null }
+        search.findViewById<View>(R.id.tv_true).performClick()
+        waitFor("member logged in") { (dialog.memberBean?.userMaxmoney ?: 0.0) > 0 }
+        pays.tap(payName(dialog, "会员卡"), R.id.rl_pay_cash)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_submit).performClick()
+        val pay = popup<MemberPayPopup>()
+        pick(pay)
+        pay.findViewById<View>(R.id.tv_ok).performClick()
+        val password = popup<PwsPopup>()
+        password.findViewById<EditText>(R.id.et_discount).setText("123456")
+        password.findViewById<View>(R.id.bt_ture).performClick()
+    }
+
+    @Test
+    fun couponGivenOnTheMemberPageIsOfferedAtCheckoutAndUsedOnce() {
+        // on the member page the cashier gives 陈静 a 10元无门槛券
+        val member = Gson().fromJson(Backend.GSON.toJson(Backend.data().first("t_vip_info") { it["vipid"] == "V0001" }),
+            MemberDetailsBean.ListBean::class.java)
+        val give = CouponsPromotionDialog(activity, member) {}
+        give.show()
+        val coupons = give.findViewById<RecyclerView>(R.id.rv_list)!!
+        waitFor("coupons") { (coupons.adapter?.itemCount ?: 0) == 2 }
+        clickRow(coupons, 0, R.id.iv_add)   // newest first: FAV02
+        give.findViewById<View>(R.id.tv_sure)!!.performClick()
+        waitFor("coupon given") { !give.isShowing }
+        // at checkout her card pays: the coupon is offered and taken, her balance pays the rest
+        var sale: SaleBean? = null
+        val dialog = open(order()) { sale = it }
+        payFromStoredValue(dialog) { pay ->
+            waitFor("coupon offered") { pay.findViewById<TextView>(R.id.tv_yhqNum).text.toString() == "(可用1张)" }
+            clickRow(pay.findViewById(R.id.couponListView), 0, R.id.coupon_item)
+        }
+        waitFor("sale saved", 30) { sale != null }
+        assertEquals(10.0, sale!!.t_sale_payway.single { it.payid == "15" }.payamt, 0.001)
+        val coupon = Backend.data().first("t_vip_fav") { it["vipid"] == "V0001" }!!
+        assertEquals(0L, BackendData.num(coupon["qty"]))
+        assertEquals(1, Backend.data().select("t_vip_fav_use") { it["fid"] == coupon["fid"] }.size)
     }
 
     /** Room refuses the main thread. */
