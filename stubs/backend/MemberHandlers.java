@@ -100,7 +100,7 @@ final class MemberHandlers {
     }
 
     /** One stored-value history row (TransactionDetail). */
-    private static void moneyDetail(Request r, Map<String, Object> vip, int opertype, double add, double give,
+    static void moneyDetail(Request r, Map<String, Object> vip, int opertype, double add, double give,
                                     String billno, String payname, String memo) {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("spid", r.session.spid);

@@ -110,7 +110,10 @@ final class SettleHandlers {
         return r.data.first("t_vip_info", row -> mine(r, row) && str(row.get("vipid")).equals(vipid));
     }
 
-    /** Stored-value payment: takes amt from the member's balance (principal first, then gift); amt < 0 refunds. */
+    /**
+     * Stored-value payment: takes amt from the member's balance (principal first, then gift) and
+     * writes its 消费 history row; amt < 0 refunds.
+     */
     static Object vipPay(Request r) {
         Map<String, Object> vip = vip(r, r.get("vipid"));
         if (vip == null) return Env.fail(1, "会员不存在");
@@ -137,6 +140,7 @@ final class SettleHandlers {
         changes.put("givemoney", round(give - (amt - fromCapital)));
         changes.put("allsalemoney", round(((Number) vip.getOrDefault("allsalemoney", 0.0)).doubleValue() + amt));
         r.data.update(vip, changes);
+        MemberHandlers.moneyDetail(r, vip, 2, -fromCapital, -(amt - fromCapital), billno, r.get("payname"), "");
         Map<String, Object> flow = new LinkedHashMap<>();
         flow.put("spid", r.session.spid);
         flow.put("sid", r.session.sid);

@@ -19,6 +19,7 @@ import com.zalvavio.pad.ui.dishes.fragment.KCFragment
 import com.zalvavio.pad.ui.login.ProtocolActivity
 import com.zalvavio.pad.ui.dishes.bean.MemberDetailsBean
 import com.zalvavio.pad.ui.member.dialog.CouponsPromotionDialog
+import com.zalvavio.pad.ui.member.fragment.TransactionDetailFragment
 import com.zalvavio.pad.ui.settle.bean.PayTypeBean
 import com.zalvavio.pad.ui.settle.dialog.MemberPayPopup
 import com.zalvavio.pad.ui.settle.dialog.MemberSearchPopup
@@ -537,6 +538,29 @@ class SettlePageDialogTest {
         val coupon = Backend.data().first("t_vip_fav") { it["vipid"] == "V0001" }!!
         assertEquals(0L, BackendData.num(coupon["qty"]))
         assertEquals(1, Backend.data().select("t_vip_fav_use") { it["fid"] == coupon["fid"] }.size)
+    }
+
+    @Test
+    fun storedValuePaymentIsListedAsConsumption() {
+        var sale: SaleBean? = null
+        val dialog = open(order()) { sale = it }
+        payFromStoredValue(dialog) { it.findViewById<EditText>(R.id.et_discount).setText("13.6") }
+        waitFor("13.60 paid by card") { dialog.placedOrderBean!!.hasMoney == 13.6 }
+        dialog.findViewById<RecyclerView>(R.id.PayTypeListView).tap(payName(dialog, "现金"), R.id.rl_pay_cash)
+        payCash(dialog, dialog.placedOrderBean!!.dsMoney.toString())
+        waitFor("sale saved", 30) { sale != null }
+        // 会员交易明细 with the 消费 filter lists the payment
+        val list = TransactionDetailFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        list.requireView().findViewById<View>(R.id.tv_billtype).performClick()
+        val types = org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow.contentView
+        clickRow(types.findViewById(R.id.rv_pull_down), 2, R.id.ll_mark)
+        list.requireView().findViewById<View>(R.id.tv_query).performClick()
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        waitFor("消费 row") { rows.adapter?.itemCount == 1 }
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1200, 800)
+        assertTrue(views(rows).any { it is TextView && it.text.toString() == "-13.60" })
     }
 
     /** Room refuses the main thread. */
