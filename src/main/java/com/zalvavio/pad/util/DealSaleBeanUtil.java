@@ -45,9 +45,10 @@ public class DealSaleBeanUtil {
         salePaywayBean.setSaleid(saleId);
         salePaywayBean.setPayid(payId);
         salePaywayBean.setPayname(payName);
-        salePaywayBean.setPayamt(payMoney);
+        // payMoney is the amount tendered: the line keeps it less the change, as the unfinished orders' lines do.
+        salePaywayBean.setPayamt(CalcUtils.sub2(payMoney, changeMoney));
         salePaywayBean.setRate(rate);
-        salePaywayBean.setRramt(rramt);
+        salePaywayBean.setRramt(CalcUtils.sub2(rramt, changeMoney));
         salePaywayBean.setChangeamt(changeMoney);
         XLog.e("找零金额"+changeMoney);
         // Member fields are set only when a member is given; otherwise they keep the bean's

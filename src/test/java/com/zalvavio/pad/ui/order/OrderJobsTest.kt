@@ -15,6 +15,12 @@ import com.zalvavio.pad.ui.order.dialog.AllRefundPopup
 import com.zalvavio.pad.ui.order.dialog.OrderLogPopup
 import com.zalvavio.pad.ui.order.dialog.RefundPopup
 import com.zalvavio.pad.util.SpUtils
+import com.drake.brv.utils.models
+import com.lxj.xpopup.XPopup
+import com.zalvavio.pad.ui.dishes.bean.DetailListBean
+import com.zalvavio.pad.ui.dishes.bean.PlacedOrderBean
+import com.zalvavio.pad.ui.settle.SettlePageDialog
+import com.zalvavio.pad.ui.settle.settlementbean.SalePaywayBean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -132,6 +138,46 @@ class OrderJobsTest {
         // the bill now counts as refunded: its line shows the 2 refunded, and reverse checkout is refused
         val back = back()
         assertEquals(-2.0, (back[0]["qty"] as Number).toDouble(), 0.001)
+    }
+
+    @Test
+    fun wholeRefundOfACashSaleWithChangeGivesBackTheBill() {
+        // the seeded bill was yesterday's: today's list holds only the sale below
+        d.update(d.first("t_sale_master") { it["billno"] == "B0001" }!!, mapOf("billdate" to "2020-01-01 12:00:00"))
+        // a sale of 42.00 at the checkout, paid with 50 in cash (8 change)
+        val order = PlacedOrderBean().apply {
+            detailList = arrayListOf(DetailListBean().apply {
+                onlyid = "C1"; productid = "P001"; productname = "宫保鸡丁"; qty = 1.0
+                sellprice = 42.0; rrprice = 42.0; rramt = 42.0; dscflag = 1
+            })
+        }
+        val dialog = SettlePageDialog(activity, 0, order, null, null) { _, _, _, _ -> }
+        XPopup.Builder(activity).isDestroyOnDismiss(true).asCustom(dialog).show()
+        waitFor("pay ways and bill number") {
+            dialog.placedOrderBean?.billno != null && dialog.findViewById<android.widget.TextView>(R.id.tv_name).text.contains("现金")
+        }
+        val sale = dialog.placedOrderBean!!
+        dialog.findViewById<android.widget.EditText>(R.id.et_dsAmt).setText("50")
+        dialog.findViewById<View>(R.id.tv_ok).performClick()
+        waitFor("sale uploaded") { d.select("t_sale_payway") { it["saleid"] == sale.saleid }.isNotEmpty() }
+        // back on 订单 the list reloads and opens the sale
+        val orders = activity.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().single()
+        activity.supportFragmentManager.beginTransaction().hide(orders).commitNow()
+        activity.supportFragmentManager.beginTransaction().show(orders).commitNow()
+        waitFor("the sale's pay ways") {
+            page.findViewById<RecyclerView>(R.id.OrderPayWayRecyclerView).models?.any { (it as SalePaywayBean).saleid == sale.saleid } == true
+        }
+        page.findViewById<View>(R.id.tv_allOrderTk).performClick()
+        waitFor("refund popup") { views(activity.window.decorView).any { it is AllRefundPopup } }
+        val popup = views(activity.window.decorView).first { it is AllRefundPopup }
+        waitFor("refundable pay ways") {
+            (popup.findViewById<RecyclerView>(R.id.payWayRecyclerView).adapter?.itemCount ?: 0) == 1
+        }
+        popup.findViewById<View>(R.id.tv_true).performClick()
+        val refund = { d.first("t_sale_master") { BackendData.str(it["returnbillno"]) == sale.billno } }
+        waitFor("refund sale upload") { refund()?.let { r -> d.select("t_sale_payway") { it["saleid"] == r["saleid"] }.isNotEmpty() } == true }
+        val back = d.select("t_sale_payway") { it["saleid"] == refund()!!["saleid"] }.single()
+        assertEquals(-42.0, BackendData.str(back["payamt"]).toDouble(), 0.001)
     }
 
     @Test

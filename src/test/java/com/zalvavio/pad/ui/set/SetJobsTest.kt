@@ -11,6 +11,8 @@ import com.zalvavio.pad.ui.dishes.bean.DetailListBean
 import com.zalvavio.pad.ui.dishes.bean.PlacedOrderBean
 import com.zalvavio.pad.ui.set.fragment.DoubleScreenFragment
 import com.zalvavio.pad.ui.settle.SettleModel
+import com.zalvavio.pad.ui.settle.SettlePageDialog
+import com.lxj.xpopup.XPopup
 import com.zalvavio.pad.ui.settle.settlementbean.SaleBean
 import com.zalvavio.pad.util.MMKVUtil
 import kotlinx.coroutines.Dispatchers
@@ -43,6 +45,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import stubs.backend.Backend
 import stubs.printer.LoopbackPrinter
 import java.io.File
@@ -193,6 +197,45 @@ class SetJobsTest {
         } finally {
             MMKVUtil.instance.encode("HANDOVER_PRINT", true)
         }
+    }
+
+    @Test
+    fun handoverCountsTheCashKeptNotTheCashTendered() {
+        runBlocking(Dispatchers.IO) { DbManager.db.clearAllTables() }
+        runBlocking(Dispatchers.IO) { GetTableDataUtils.getInstance().tableDownRunnable("t_bi_payway", true).run() }
+        // a bill of 74.00 at the checkout: 40 by bank card, then 50 in cash (16 change)
+        val order = PlacedOrderBean().apply {
+            detailList = arrayListOf(DetailListBean().apply {
+                onlyid = "C1"; productid = "P001"; productname = "宫保鸡丁"; qty = 1.0
+                sellprice = 74.0; rrprice = 74.0; rramt = 74.0; dscflag = 1
+            })
+        }
+        var sale: SaleBean? = null
+        val dialog = SettlePageDialog(activity, 0, order, null, null) { s, _, _, _ -> sale = s }
+        XPopup.Builder(activity).isDestroyOnDismiss(true).asCustom(dialog).show()
+        val name = dialog.findViewById<TextView>(R.id.tv_name)
+        waitFor("pay ways and bill number") { dialog.placedOrderBean?.billno != null && name.text.contains("现金") }
+        @Suppress("UNCHECKED_CAST")
+        val pays = dialog.findViewById<RecyclerView>(R.id.PayTypeListView).adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val card = (0 until pays.itemCount).map { pays.createViewHolder(dialog, pays.getItemViewType(it)).apply { pays.bindViewHolder(this, it) } }
+            .first { it.itemView.findViewById<TextView>(R.id.tv_payName).text == "银行卡" }
+        card.itemView.findViewById<View>(R.id.rl_pay_cash).performClick()
+        waitFor("bank card") { name.text.toString() == "结账-银行卡" }
+        dialog.findViewById<EditText>(R.id.et_dsAmt).setText("40")
+        dialog.findViewById<View>(R.id.tv_ok).performClick()
+        val tapped = System.currentTimeMillis()
+        waitFor("rest in cash") { dialog.findViewById<TextView>(R.id.tv_dsAmt).text.toString() == "34.00" && name.text.toString() == "结账-现金" }
+        dialog.findViewById<EditText>(R.id.et_dsAmt).setText("50")
+        // 结算 takes one tap in 1.5 s
+        waitFor("结算 to take a tap") { System.currentTimeMillis() - tapped >= 1500 }
+        dialog.findViewById<View>(R.id.tv_ok).performClick()
+        waitFor("sale saved") { sale != null }
+        val handover = HandWordFragment.newInstance(activity)
+        val due = host(handover).findViewById<TextView>(R.id.tv_sale_yj2)
+        waitFor("shift summary") { due.text.startsWith("销售应交:") && due.text.toString() != "销售应交:0.00" }
+        assertEquals("销售应交:74.00", due.text.toString())
+        activity.supportFragmentManager.beginTransaction().remove(handover).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -431,7 +431,8 @@ class SettlePageDialogTest {
             val text = printer.text()
             assertTrue(text, text.contains("结账单") && text.contains("单号:$billno"))
             assertTrue(text, text.contains("红烧肉") && text.contains("米饭") && text.contains("合计:30.00"))
-            assertTrue(text, text.contains("支付:\n    现金:50.0  找零 20.0"))
+            // the cash line keeps what stays in the till (30 of the 50 tendered); its change beside it
+            assertTrue(text, text.contains("支付:\n    现金:30.0  找零 20.0"))
         } finally {
             printer.stop()
         }
