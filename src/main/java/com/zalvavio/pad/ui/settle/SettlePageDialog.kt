@@ -2074,7 +2074,7 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
                     bean.useMoney,
                     1.0,
                     bean.useMoney,
-                    placedOrderBean!!.dsMoney,
+                    0.0, // the deposit pays at most what is due: any change is the cash line's
                     memberBean,
                     "",
                     bean.third_order_no,

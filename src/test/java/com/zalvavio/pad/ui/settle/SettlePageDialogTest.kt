@@ -312,6 +312,20 @@ class SettlePageDialogTest {
     }
 
     @Test
+    fun depositFirstThenCashWithChangeSavesLinesThatAddUpToTheBill() {
+        val dialog = tableCheckout("U10102", 20.0)
+        useDeposit(dialog)
+        // 10.00 left, paid with 30 in cash: 20 change
+        payCash(dialog, "30")
+        waitFor("deposit used", 30) { BackendData.num(deposit()["status"]) == 2L }
+        assertEquals(mapOf("03" to 20.0, "01" to 10.0), paid("S-TB05"))
+        val change = Backend.data().select("t_sale_payway") { it["saleid"] == "S-TB05" }
+            .associate { BackendData.str(it["payid"]) to BackendData.str(it["changeamt"]).toDouble() }
+        assertEquals(mapOf("03" to 0.0, "01" to 20.0), change)
+        waitFor("table cleared") { tableOpen() == null }
+    }
+
+    @Test
     fun tableOpenedWithoutAWaiterChecksOutAndClears() {
         val dialog = tableCheckout(null, 50.0)
         payCash(dialog, "30")
