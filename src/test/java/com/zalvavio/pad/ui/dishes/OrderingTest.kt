@@ -334,6 +334,25 @@ class OrderingTest {
     }
 
     @Test
+    fun setMealCountsAtItsOwnPriceTowardsTheOrderPromotion() {
+        download("t_bi_product", "t_bi_comb_set", "t_mp_pt_master", "t_mp_store", "t_mp_pt_product_or_type",
+            "t_mp_pt_rule", "t_mp_pt_time", "t_mp_pt_nodate")
+        val kc = KCFragment.newInstance()
+        val left = open(kc)
+        var grid: ProductFragment? = null
+        waitFor("product grid") { grid = kc.childFragmentManager.fragments.filterIsInstance<ProductFragment>().firstOrNull(); grid?.isResumed == true }
+        grid!!.getCombInfo(runBlocking(Dispatchers.IO) { DbManager.db.productDao().queryByProductId(productid = "P009")!! })
+        waitFor("双人套餐 on the cart") { left.leftList.any { it.combproductid == "P009" } && left.placedOrderBean.payMoney == 88.0 }
+        add(dish("P005", "米饭", 2.0).apply { qty = 2.0 })
+        waitFor("92 on the cart") { left.placedOrderBean.payMoney == 92.0 }
+        // under 100: no 满100 offer, straight to the checkout
+        left.toPay(0)
+        val settle = popup<SettlePageDialog>()
+        waitFor("checkout at 92.00") { settle.placedOrderBean?.payMoney == 92.0 }
+        assertEquals(0, (activity.window.decorView as ViewGroup).children.filterIsInstance<PromotionPopup>().count())
+    }
+
+    @Test
     fun memberPriceShowsOnTheLinesUntilTheMemberLeaves() {
         download("t_mp_pt_master", "t_mp_store", "t_mp_pt_product_or_type", "t_mp_pt_rule", "t_mp_pt_vip_type")
         val left = open(KCFragment.newInstance())

@@ -646,7 +646,8 @@ class HomeLeftFragment : BaseFragment(R.layout.fragment_home_left) {
     /** Runs the promotion check: flag 2 after an add, flag 3 at checkout (then pays with type). */
     fun checkPromotion(bean: DetailListBean?, flag: Int, type: Int) {
         lifecycleScope.launch {
-            val list = if (flag == 3) placedOrderBean.payBeanList ?: leftList else leftList
+            // at checkout the order's own lines: a set meal's dishes are in its price
+            val list = if (flag == 3) (placedOrderBean.payBeanList ?: leftList).filter { TextUtils.isEmpty(it.combproductid) } else leftList
             showPromotions(flag, this@HomeLeftFragment, type, list)
         }
     }
