@@ -353,6 +353,24 @@ class OrderingTest {
     }
 
     @Test
+    fun orderPromotionLeavesTheDishWithoutDiscountAtItsPrice() {
+        download("t_mp_pt_master", "t_mp_store", "t_mp_pt_product_or_type", "t_mp_pt_rule", "t_mp_pt_time", "t_mp_pt_nodate")
+        val left = open(KCFragment.newInstance())
+        add(dish("P002", "鱼香肉丝", 32.0).apply { qty = 4.0 })
+        waitFor("128 on the cart") { left.placedOrderBean.payMoney == 128.0 }
+        add(dish("P005", "米饭", 2.0).apply { dscflag = 0 })
+        waitFor("130 on the cart") { left.placedOrderBean.payMoney == 130.0 }
+        left.toPay(0)
+        val offer = popup<PromotionPopup>()
+        offer.findViewById<CompoundButton>(R.id.cb_name_all).isChecked = true
+        offer.findViewById<View>(R.id.tv_ok).performClick()
+        val settle = popup<SettlePageDialog>()
+        // 4 × 28.8, the rice at its 2.0
+        waitFor("checkout at the promoted total") { settle.placedOrderBean?.payMoney == 117.2 }
+        assertEquals(2.0, settle.placedOrderBean!!.detailList.first { it.productid == "P005" }.rramt, 0.001)
+    }
+
+    @Test
     fun memberPriceShowsOnTheLinesUntilTheMemberLeaves() {
         download("t_mp_pt_master", "t_mp_store", "t_mp_pt_product_or_type", "t_mp_pt_rule", "t_mp_pt_vip_type")
         val left = open(KCFragment.newInstance())

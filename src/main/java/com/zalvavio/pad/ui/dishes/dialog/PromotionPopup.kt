@@ -123,14 +123,14 @@ class PromotionPopup(
                 for (data in proBean.data) {
                     if (data.isCbCheck) {
                         // Discount activities copy their discount and flags onto every cart item
-                        // with the same product id, skipping items with presentflag 1 and gift
-                        // items. If several checked activities list the same product, the last one
-                        // processed wins.
+                        // with the same product id, skipping items with presentflag 1, gift
+                        // items and items that take no discount (dscflag 0). If several checked
+                        // activities list the same product, the last one processed wins.
                         if(data.billtype == 5 || data.billtype == 8){//折扣
                             data.prolsit.forEach { list ->
                                 priceBeanList.forEach {
                                     //添加折扣
-                                    if (it.presentflag != 1 && !it.isGive) {
+                                    if (it.dscflag == 1 && it.presentflag != 1 && !it.isGive) {
                                         XLog.e("参数促销的商品0 = ${list.productname}, 折扣 = ${list.discount}, 购物车商品 = ${it.productname}")
                                         XLog.e("参数促销的商品01 = ${list.productid}, 购物车商品id = ${it.productid}")
                                         if(list.productid == it.productid){
