@@ -34,7 +34,6 @@ import com.zalvavio.pad.ui.dishes.fragment.ProductFragment
 import com.zalvavio.pad.ui.dishes.dialog.SpecCookPop
 import com.zalvavio.pad.ui.dialog.EditDialog
 import com.zalvavio.pad.entity.ProductCook
-import androidx.recyclerview.widget.RecyclerView
 import com.zalvavio.pad.db.DbManager
 import com.zalvavio.pad.util.GetTableDataUtils
 import android.view.ViewGroup
@@ -54,7 +53,6 @@ import com.zalvavio.pad.util.MMKVUtil
 import com.zalvavio.pad.ui.settle.settlementbean.SaleBean
 import com.zalvavio.pad.entity.Product
 import com.google.gson.Gson
-import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -448,6 +446,43 @@ class OrderingTest {
             cell != null
         }
         cell!!.findViewById<View>(R.id.rl_root_view).performClick()
+    }
+
+    @Test
+    fun setMealCountsAtItsOwnPriceTowardsTheOrderPromotion() {
+        download("t_bi_product", "t_bi_comb_set", "t_mp_pt_master", "t_mp_store", "t_mp_pt_product_or_type",
+            "t_mp_pt_rule", "t_mp_pt_time", "t_mp_pt_nodate")
+        val kc = KCFragment.newInstance()
+        val left = open(kc)
+        var grid: ProductFragment? = null
+        waitFor("product grid") { grid = kc.childFragmentManager.fragments.filterIsInstance<ProductFragment>().firstOrNull(); grid?.isResumed == true }
+        grid!!.getCombInfo(runBlocking(Dispatchers.IO) { DbManager.db.productDao().queryByProductId(productid = "P009")!! })
+        waitFor("双人套餐 on the cart") { left.leftList.any { it.combproductid == "P009" } && left.placedOrderBean.payMoney == 88.0 }
+        add(dish("P005", "米饭", 2.0).apply { qty = 2.0 })
+        waitFor("92 on the cart") { left.placedOrderBean.payMoney == 92.0 }
+        // under 100: no 满100 offer, straight to the checkout
+        left.toPay(0)
+        val settle = popup<SettlePageDialog>()
+        waitFor("checkout at 92.00") { settle.placedOrderBean?.payMoney == 92.0 }
+        assertEquals(0, (activity.window.decorView as ViewGroup).children.filterIsInstance<PromotionPopup>().count())
+    }
+
+    @Test
+    fun orderPromotionLeavesTheDishWithoutDiscountAtItsPrice() {
+        download("t_mp_pt_master", "t_mp_store", "t_mp_pt_product_or_type", "t_mp_pt_rule", "t_mp_pt_time", "t_mp_pt_nodate")
+        val left = open(KCFragment.newInstance())
+        add(dish("P002", "鱼香肉丝", 32.0).apply { qty = 4.0 })
+        waitFor("128 on the cart") { left.placedOrderBean.payMoney == 128.0 }
+        add(dish("P005", "米饭", 2.0).apply { dscflag = 0 })
+        waitFor("130 on the cart") { left.placedOrderBean.payMoney == 130.0 }
+        left.toPay(0)
+        val offer = popup<PromotionPopup>()
+        offer.findViewById<CompoundButton>(R.id.cb_name_all).isChecked = true
+        offer.findViewById<View>(R.id.tv_ok).performClick()
+        val settle = popup<SettlePageDialog>()
+        // 4 × 28.8, the rice at its 2.0
+        waitFor("checkout at the promoted total") { settle.placedOrderBean?.payMoney == 117.2 }
+        assertEquals(2.0, settle.placedOrderBean!!.detailList.first { it.productid == "P005" }.rramt, 0.001)
     }
 
     @Test

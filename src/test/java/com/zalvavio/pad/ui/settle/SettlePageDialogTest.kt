@@ -318,6 +318,20 @@ class SettlePageDialogTest {
     }
 
     @Test
+    fun depositFirstThenCashWithChangeSavesLinesThatAddUpToTheBill() {
+        val dialog = tableCheckout("U10102", 20.0)
+        useDeposit(dialog)
+        // 10.00 left, paid with 30 in cash: 20 change
+        payCash(dialog, "30")
+        waitFor("deposit used", 30) { BackendData.num(deposit()["status"]) == 2L }
+        assertEquals(mapOf("03" to 20.0, "01" to 10.0), paid("S-TB05"))
+        val change = Backend.data().select("t_sale_payway") { it["saleid"] == "S-TB05" }
+            .associate { BackendData.str(it["payid"]) to BackendData.str(it["changeamt"]).toDouble() }
+        assertEquals(mapOf("03" to 0.0, "01" to 20.0), change)
+        waitFor("table cleared") { tableOpen() == null }
+    }
+
+    @Test
     fun tableOpenedWithoutAWaiterChecksOutAndClears() {
         val dialog = tableCheckout(null, 50.0)
         payCash(dialog, "30")
@@ -437,7 +451,8 @@ class SettlePageDialogTest {
             val text = printer.text()
             assertTrue(text, text.contains("结账单") && text.contains("单号:$billno"))
             assertTrue(text, text.contains("红烧肉") && text.contains("米饭") && text.contains("合计:30.00"))
-            assertTrue(text, text.contains("支付:\n    现金:50.0  找零 20.0"))
+            // the cash line keeps what stays in the till (30 of the 50 tendered); its change beside it
+            assertTrue(text, text.contains("支付:\n    现金:30.0  找零 20.0"))
         } finally {
             printer.stop()
         }
