@@ -71,6 +71,7 @@ final class DishesHandlers {
         for (Map<String, Object> d : detail) {
             d.putIfAbsent("createtime", BackendData.now());
             d.put("saleid", s.get("saleid"));
+            d.remove("isCheck");   // the pad's row selection is no part of the bill
             int at = -1;
             for (int i = 0; i < l.size(); i++) {
                 if (!str(d.get("onlyid")).isEmpty() && str(l.get(i).get("onlyid")).equals(str(d.get("onlyid")))) at = i;

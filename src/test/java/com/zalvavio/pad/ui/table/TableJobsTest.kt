@@ -1,7 +1,9 @@
 package com.zalvavio.pad.ui.table
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import java.text.SimpleDateFormat
@@ -17,6 +19,9 @@ import com.zalvavio.pad.bean.ItemBean
 import com.zalvavio.pad.event.RefreshDataEvent
 import com.zalvavio.pad.ui.login.LoginActivity
 import com.zalvavio.pad.ui.login.LoginFragment
+import com.zalvavio.pad.ui.dishes.dialog.ReturnDishesPopup
+import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
+import com.zalvavio.pad.ui.dishes.fragment.KCFragment
 import com.zalvavio.pad.ui.table.bean.TableInfoBean
 import com.zalvavio.pad.ui.table.fragment.TableDishesFragment
 import com.zalvavio.pad.ui.table.fragment.TableDishesLeftFragment
@@ -65,7 +70,10 @@ class TableJobsTest {
 
     /** a main screen left alive keeps its scheduler (queue connection, printer checks) running into later tests */
     @After
-    fun close() = opened.forEach { it.destroy() }
+    fun close() {
+        opened.forEach { it.destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun open(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { opened += it }.setup().get()
 
@@ -258,6 +266,56 @@ class TableJobsTest {
             if (++tries % 100 == 0) EventBus.getDefault().post(RefreshDataEvent(RefreshDataEvent.NAME_1))
             a.grid().let { g -> g.getList().any { it.tableid == "TB05" } && g.reserveMark("TB05") && !g.reserveMark("TB03") }
         }
+    }
+
+    @Test
+    fun placedDishesAreListedAndTheTappedOneIsReturned() {
+        openOnServer("TB04", "A04", 2)
+        Backend.data().update(sale("TB04")!!, mapOf("detailList" to listOf(
+            mapOf("onlyid" to "L1", "saleid" to "S-TB04", "productid" to "P001", "productname" to "宫保鸡丁", "qty" to 1.0,
+                "sellprice" to 38.0, "rramt" to 38.0, "cooktext" to "微辣", "seq" to 1),
+            mapOf("onlyid" to "L2", "saleid" to "S-TB04", "productid" to "P004", "productname" to "拍黄瓜", "qty" to 2.0,
+                "sellprice" to 12.0, "rramt" to 24.0, "seq" to 1))))
+        val a = logIn()
+        waitFor("tables") { a.grid().getList().any { it.tableid == "TB04" && it.tmp != null } }
+        a.grid().tap("TB04")
+        val rows = a.left().findViewById<RecyclerView>(R.id.rv_product)
+        // the rows as the list lays them out (here the pane's other views leave the list no height of its own)
+        fun row(i: Int): View {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 600, 800)
+            return rows.findViewHolderForAdapterPosition(i)!!.itemView
+        }
+        fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+        fun View.picked() = shadowOf(findViewById<View>(R.id.rootview).background).createdFromResId == R.drawable.com_home_left_product_bg_o
+        waitFor("placed dishes") { rows.adapter?.itemCount == 2 }
+        val shown = (0..1).map { row(it) }.map { listOf(it.text(R.id.tv_name), it.text(R.id.tv_num), it.text(R.id.tv_price), it.text(R.id.tv_spec)) }
+        assertEquals(setOf(listOf("宫保鸡丁", "1.0", "￥38.00", "微辣"), listOf("拍黄瓜", "2.0", "￥24.00", "")), shown.toSet())
+        val cucumber = shown.indexOfFirst { it[0] == "拍黄瓜" }
+        assertEquals(listOf(true, false), listOf(row(0).picked(), row(1).picked()))
+        row(cucumber).findViewById<View>(R.id.rootview).performClick()
+        waitFor("拍黄瓜 picked") { row(cucumber).picked() && !row(1 - cucumber).picked() }
+        // to the order page with that dish: 已下单, 退菜 on it
+        a.left().findViewById<View>(R.id.tv_dieshes).performClick()
+        var order: HomeLeftFragment? = null
+        waitFor("order page with the placed dishes") {
+            order = a.supportFragmentManager.fragments.filterIsInstance<KCFragment>().lastOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<HomeLeftFragment>()?.firstOrNull()
+            order?.downList?.size == 2
+        }
+        order!!.binding.tvTabRightName.performClick()
+        order!!.binding.tvTc.performClick()
+        val decor = a.window.decorView as ViewGroup
+        var popup: ReturnDishesPopup? = null
+        waitFor("return popup") {
+            popup = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<ReturnDishesPopup>().lastOrNull()
+            popup != null
+        }
+        assertEquals("退菜-拍黄瓜", popup!!.findViewById<TextView>(R.id.tv_title).text.toString())
+        popup!!.findViewById<View>(R.id.tv_ok).performClick()
+        waitFor("return line") { order!!.leftList.size == 1 }
+        val back = order!!.leftList.single()
+        assertEquals(listOf<Any?>("P004", -2.0, 2), listOf(back.productid, back.qty, back.presentflag))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -12,6 +12,9 @@ internal fun applyPlacedOrder(fragment: HomeLeftFragment, bean: PlacedOrderBean?
         val detailList = bean.detailList
         if (detailList != null && detailList.size > 0) {
             fragment.downList = ShoppingCartUtil.test(detailList)
+            // The dish picked on the table page comes along with the table and stays picked here.
+            val picked = fragment.tabInfo?.detailList?.firstOrNull { it.check }?.onlyid
+            fragment.downList.forEach { it.check = picked != null && it.onlyid == picked }
             fragment.updataMoneyInfo()
             fragment.placedOrderBean.newList = fragment.downList
             fragment.binding.rvProductDown.setModels(fragment.downList)

@@ -359,23 +359,10 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
 
     private fun downProduct() {
         binding.rvProduct.linear(1, scrollEnabled = true).setup {
-            addType<DetailListBean>(R.layout.table_item_down_product)
-            onBind {
-            }
-
-            // Repaints only the previously and newly selected rows.
-            onFastClick(R.id.rootview) {
-                val oldPos = currentPos
-                currentPos = modelPosition
-                this@setup.notifyItemChanged(currentPos)
-                this@setup.notifyItemChanged(oldPos)
-            }
-
-            // This target redraws the whole list instead.
-            onFastClick(R.id.ll_itemview) {
-                currentPos = modelPosition
-                this@setup.notifyDataSetChanged()
-            }
+            addType<DetailListBean>(DownProductTypeFactory)
+            onBind(DownProductBinder)
+            onFastClick(R.id.rootview, block = DownProductSelectFirst(this@TableDishesLeftFragment, this))
+            onFastClick(R.id.ll_itemview, block = DownProductSelectSecond(this@TableDishesLeftFragment, this))
         }
     }
 
