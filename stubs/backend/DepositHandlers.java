@@ -245,7 +245,7 @@ final class DepositHandlers {
         return Env.ok(Env.page(out, r.getInt("page", 1), r.getInt("pagesize", 200)));
     }
 
-    /** One bill with the items still held (residueqty = qty - decqty). */
+    /** One bill with the items still held (residueqty = qty - decqty), named also productname/size/unit as in the flow. */
     static Object billItems(Request r) {
         Map<String, Object> m = bill(r, r.get("billno"));
         if (m == null) return Env.fail(1, "寄存单不存在");
@@ -255,6 +255,9 @@ final class DepositHandlers {
             if (residue <= 1e-9) continue;
             Map<String, Object> row = new LinkedHashMap<>(d);
             row.put("residueqty", residue);
+            row.put("productname", d.get("proname"));
+            row.put("size", d.get("specname"));
+            row.put("unit", d.get("unitname"));
             held.add(row);
         }
         held.sort(Comparator.comparingLong(d -> num(d.get("id"))));

@@ -47,7 +47,8 @@ class DepositDataBindAction(
             tvSize.text = item.size ?: "-"
             tvSaveNum.text = "${item.qty}"
             tvGetNum.text = "${item.decqty}"
-            tvNum.text = "${item.tempqty}"
+            // No quantity picked yet counts as 1, as the take-out does.
+            tvNum.text = item.tempqty ?: "1"
             cbName.isChecked = item.isCheck
             // The operation label shows only while stock remains. For example, qty 5 with decqty 5
             // leaves it empty.

@@ -279,12 +279,15 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
         binding.rvLeft.linear(RecyclerView.VERTICAL, false, true)
             .setup {
                 addType<DepositBean.ListBean>(R.layout.item_deposit)
+                // Status, name and phone, bill number and the selected bill's frame.
+                val leftBinder = DepositManageFragmentLeftRvBinder(binding.rvLeft)
                 onBind {
                     val model : DepositBean.ListBean = getModel<DepositBean.ListBean>()
                     findView<TextView>(R.id.tv_name).text = model.name
                     findView<TextView>(R.id.tv_mobile).text = model.mobile
                     findView<TextView>(R.id.tv_create_time).text = model.createtime
                     findView<TextView>(R.id.tv_depositcode).text = model.billno
+                    leftBinder(this)
                 }
                 // Single selection: the tapped row is checked, all other checked rows are cleared,
                 // and the detail area is reloaded for the tapped bill.
@@ -310,6 +313,8 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
         binding.rvCurrentDeposit.linear(RecyclerView.VERTICAL, false, true)
             .setup {
                 addType<DepositInfoBean.DetailListBean.ListBean>(R.layout.item_deposit_data)
+                // Serial, name, unit, size, quantities and the 取出 button (only on a bill still held).
+                val dataBinder = DepositDataBindAction(this@DepositManageFragment, binding.rvCurrentDeposit)
                 onBind {
                     val model = getModel<DepositInfoBean.DetailListBean.ListBean>()
                     findView<TextView>(R.id.tv_proname).text = model.proname
@@ -325,14 +330,11 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
                     // The state is re-applied on every bind because row views are recycled.
                     findView<CheckBox>(R.id.cb_name).isChecked = model.isCheck
                     findView<TextView>(R.id.tv_tempqty).text = CalculateUtils.cutNumber(model.tempqty)
+                    dataBinder(this)
                 }
 
-                onFastClick(R.id.root_view) {
-                    val model = getModel<DepositInfoBean.DetailListBean.ListBean>()
-                    currentDepositPos = layoutPosition
-                    model.isCheck = !model.isCheck
-                    notifyItemChanged(layoutPosition)
-                }
+                // Toggles the row and keeps the header 全选 box in step.
+                onFastClick(R.id.root_view, block = DepositDataFastClickAction(this@DepositManageFragment, this))
 
                 onClick(R.id.tv_oper) {
                     val model = getModel<DepositInfoBean.DetailListBean.ListBean>()
@@ -395,6 +397,8 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
         binding.rvCurrentInfo.linear(RecyclerView.VERTICAL, false, true)
             .setup {
                 addType<DepositFlowBean.ListBean>(R.layout.item_deposit_flow)
+                // Serial, time, name, unit, size, quantity, 存入/取出 and the selected row's highlight.
+                val flowBinder = DepositFlowBindAction(binding.rvCurrentInfo)
                 onBind {
                     val model = getModel<DepositFlowBean.ListBean>()
                     findView<TextView>(R.id.tv_createtime).text = TimeUtils.castTiems(model.createtime, 1000, 3)
@@ -423,24 +427,10 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
                             findView<TextView>(R.id.tv_qty).setTextColor(it.context.getColor(R.color.o_ff9900))
                         }
                     }
+                    flowBinder(this)
                 }
 
-                onFastClick(R.id.root_view) {
-                    val model = getModel<DepositFlowBean.ListBean>()
-                    currentFlowPos = layoutPosition
-                    // Tapping the row that is already checked does nothing, which keeps a single
-                    // selection.
-                    if (model.isCheck) return@onFastClick
-                    model.isCheck = true
-                    binding.rvCurrentInfo.models?.forEachIndexed { index, it ->
-                        val bean = it as DepositFlowBean.ListBean
-                        if (index != layoutPosition && bean.isCheck) {
-                            bean.isCheck = false
-                            notifyItemChanged(index)
-                        }
-                    }
-                    notifyItemChanged(layoutPosition)
-                }
+                onFastClick(R.id.root_view, block = DepositFlowClickAction(this@DepositManageFragment, this))
             }
     }
 
@@ -486,6 +476,8 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
                     )
                 if (response.retcode==0) {
                     val depositInfoBean = response.data
+                    // A new list has no row selected yet.
+                    currentFlowPos = RecyclerView.NO_POSITION
                     if (!response.data?.list.isNullOrEmpty()) {
                         binding.rvCurrentInfo.models = depositInfoBean!!.list
                     } else {

@@ -126,6 +126,47 @@ class DepositJobsTest {
     }
 
 
+    /** The row at i as its list lays it out (given room, whatever the pane leaves it). */
+    private fun RecyclerView.row(i: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 900, 600)
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun billsShowTheirStateAndOnlyAHeldBillOffersTakeOut() {
+        seedBill()
+        // JC2: 2 × P004, its validity past
+        val base = mapOf<String, Any?>("spid" to 100L, "sid" to 101L, "billno" to "JC2", "createtime" to BackendData.now())
+        Backend.data().insert("t_leave_master", base + mapOf("name" to "赵六", "mobile" to "13700000002",
+            "validate" to "2000-01-01 00:00:00", "opertype" to 1L))
+        Backend.data().insert("t_leave_detail", base + mapOf("productid" to "P004", "proname" to "拍黄瓜",
+            "itemno" to "1", "qty" to 2.0, "decqty" to 0.0, "combflag" to 0L))
+        val page = host(DepositManageFragment())
+        val bills = page.findViewById<RecyclerView>(R.id.rv_left)!!
+        val items = page.findViewById<RecyclerView>(R.id.rv_current_deposit)!!
+        val flow = page.findViewById<RecyclerView>(R.id.rv_current_info)!!
+        waitFor("bills, JC1's items and flow") {
+            bills.adapter?.itemCount == 2 && items.adapter?.itemCount == 1 && flow.adapter?.itemCount == 1
+        }
+        assertEquals(listOf("寄存中", "已过期"), (0..1).map { bills.row(it).text(R.id.tv_item_starus) })
+        assertEquals(listOf(View.VISIBLE, View.GONE), (0..1).map { bills.row(it).findViewById<View>(R.id.iv_check_g).visibility })
+        val line = items.row(0)
+        assertEquals(listOf("1", "宫保鸡丁", "3.0", "0.0", "取出"),
+            listOf(R.id.tv_serial, R.id.tv_name, R.id.tv_save_num, R.id.tv_get_num, R.id.tv_oper).map { line.text(it) })
+        assertEquals(View.VISIBLE, line.findViewById<View>(R.id.tv_oper).visibility)
+        assertEquals(listOf("1", "宫保鸡丁", "3.0", "存入"),
+            listOf(R.id.tv_serial, R.id.tv_name, R.id.tv_num, R.id.tv_operinfo).map { flow.row(0).text(it) })
+        // the expired bill: marked, its line without 取出
+        bills.row(1).findViewById<View>(R.id.root_view).performClick()
+        waitFor("JC2's items") { items.adapter?.itemCount == 1 && items.row(0).text(R.id.tv_name) == "拍黄瓜" }
+        assertEquals(View.INVISIBLE, items.row(0).findViewById<View>(R.id.tv_oper).visibility)
+        assertEquals(listOf(View.GONE, View.VISIBLE), (0..1).map { bills.row(it).findViewById<View>(R.id.iv_check_g).visibility })
+    }
+
+
     @Test
     fun newDepositTicketIsPrinted() {
         SpUtils.putMachNo("01")
