@@ -86,6 +86,7 @@ public class CouponsPromotionAdapter extends RecyclerView.Adapter<CouponsPromoti
                 holder.binding.tvSyPro.setText("适用商品:" + pronames);
             }
             holder.binding.tvSyStore.setText("适用门店:" + temp.getStorename());
+            holder.binding.tvCount.setText("" + temp.getQty());
 
 
             holder.binding.ivSub.setOnClickListener(new View.OnClickListener() {
