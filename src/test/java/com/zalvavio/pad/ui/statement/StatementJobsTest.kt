@@ -26,7 +26,7 @@ import stubs.backend.BackendData
  * what the backend computes from the sales, handovers and member changes stored there before.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [BackendApp::class])
+@Config(shadows = [BackendApp::class], qualifiers = "w1280dp-h800dp-land")
 class StatementJobsTest {
 
     private lateinit var page: View
