@@ -1,6 +1,7 @@
 package com.zalvavio.pad.ui.table
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -24,6 +25,10 @@ import com.zalvavio.pad.ui.table.fragment.TableListFragment
 import com.zalvavio.pad.ui.table.view.TableChangeRecycleView
 import com.zalvavio.pad.ui.table.view.TableInfoRecycleView
 import com.zalvavio.pad.ui.table.view.TableStatausRecycleView
+import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
+import com.zalvavio.pad.ui.dishes.fragment.KCFragment
+import com.zalvavio.pad.ui.dishes.fragment.ProductFragment
+import com.zalvavio.pad.entity.Product
 import com.zalvavio.pad.ui.ydtable.fragment.YDAddTableFragment
 import com.zalvavio.pad.ui.ydtable.fragment.YDInquireTableFragment
 import com.zalvavio.pad.ui.ydtable.fragment.YDTableListFragment
@@ -33,6 +38,8 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -43,6 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import androidx.core.view.children
 import stubs.backend.Backend
 import stubs.backend.BackendData
 
@@ -258,6 +266,41 @@ class TableJobsTest {
             if (++tries % 100 == 0) EventBus.getDefault().post(RefreshDataEvent(RefreshDataEvent.NAME_1))
             a.grid().let { g -> g.getList().any { it.tableid == "TB05" } && g.reserveMark("TB05") && !g.reserveMark("TB03") }
         }
+    }
+
+    /** The pad's screen (1280x800 landscape): the open tables' cards, then 点餐's cart with its lines, totals and 结账, lie on it. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun tablesAndTheOrderPageFitThePadsScreen() {
+        openOnServer("TB01", "A01", 1)
+        openOnServer("TB02", "A02", 1)
+        val a = logIn()
+        val screen = Rect(0, 0, 1280, 800)
+        fun View.rect() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        fun onScreen(what: String, v: View) = assertTrue("$what at ${v.rect()}", v.isShown && !v.rect().isEmpty && screen.contains(v.rect()))
+        waitFor("open tables") { a.grid().getList().count { it.tmp != null } == 2 }
+        a.grid().getList().withIndex().filter { it.value.tmp != null }.forEach { (i, t) ->
+            waitFor("card of ${t.tableid}") { a.grid().findViewHolderForAdapterPosition(i) != null }
+            onScreen("card of ${t.tableid}", a.grid().findViewHolderForAdapterPosition(i)!!.itemView)
+        }
+        a.openFragment(ItemBean("点餐", 0))
+        var kc: KCFragment? = null
+        waitFor("order page") { kc = a.supportFragmentManager.fragments.filterIsInstance<KCFragment>().firstOrNull(); kc?.isResumed == true }
+        var dishes: RecyclerView? = null
+        waitFor("dishes") {
+            dishes = kc!!.childFragmentManager.fragments.filterIsInstance<ProductFragment>().firstOrNull()?.view?.findViewById(R.id.rv_product)
+            (dishes?.childCount ?: 0) > 4
+        }
+        val grid = dishes!!
+        // 拍黄瓜 and 米饭: no cooking or spec choice, a tap puts them on the cart
+        for (id in listOf("P004", "P005")) grid.children.first { (grid.models!![grid.getChildAdapterPosition(it)] as Product).productid == id }
+            .findViewById<View>(R.id.rl_root_view).performClick()
+        val left = kc!!.childFragmentManager.fragments.filterIsInstance<HomeLeftFragment>().first()
+        waitFor("two lines") { left.leftList.size == 2 && left.binding.rvProduct.childCount == 2 }
+        left.binding.rvProduct.children.forEach { onScreen("cart line", it) }
+        for (v in listOf(left.binding.tvCpMoney, left.binding.tvDiscountMoney, left.binding.tvMayPay, left.binding.tvXfMoney)) onScreen("total", v)
+        onScreen("结账", kc!!.requireView().findViewById(R.id.tv_to_pay))
+        assertFalse("the dish grid over the cart", grid.rect().intersect(left.requireView().rect()))
     }
 
     @Suppress("UNCHECKED_CAST")
