@@ -31,8 +31,6 @@ import com.zalvavio.pad.ui.table.view.TableChangeRecycleView
 import com.zalvavio.pad.ui.table.view.TableInfoRecycleView
 import com.zalvavio.pad.ui.table.view.TableStatausRecycleView
 import com.zalvavio.pad.ui.table.view.WaiterRecycleView
-import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
-import com.zalvavio.pad.ui.dishes.fragment.KCFragment
 import com.zalvavio.pad.ui.dishes.fragment.ProductFragment
 import com.zalvavio.pad.entity.Product
 import com.zalvavio.pad.ui.ydtable.fragment.YDAddTableFragment
