@@ -345,7 +345,7 @@ ICONS = {'ic_select': ('rect', '#E13426', None), 'ic_none': ('rect', '#FFFFFF', 
          'ic_success': ('oval', '#00AB22', None), 'ic_failed': ('oval', '#E13426', None),
          'ic_not_all': ('rect', '#FFB3A9', '#E13426'), 'coupon_on2': ('rect', '#E13426', None),
          'coupon_off2': ('rect', '#BBC1CB', None), 'tree_ec': ('oval', '#8B8B8B', None),
-         'tree_ex': ('oval', '#2C79E2', None), 'dy_g': ('rect', '#E13426', None), 'dy_k': ('rect', '#FFFFFF', '#BBC1CB'),
+         'tree_ex': ('oval', '#2C79E2', None), 'dy_g': ('rect', '#FFFFFF', '#BBC1CB'), 'dy_k': ('rect', '#E13426', None),
          'alipay': ('oval', '#1677FF', None), 'wechat': ('oval', '#07C160', None), 'upsm': ('oval', '#D7000F', None),
          'cash': ('oval', '#FF9900', None), 'vip': ('oval', '#A0522D', None), 'morepay': ('oval', '#5672FF', None),
          'other': ('oval', '#8B8B8B', None), 'base_ic_placeholder': ('rect', '#D9DEE8', None)}
