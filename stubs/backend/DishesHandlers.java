@@ -1,5 +1,6 @@
 // Stand-in backend handlers for ordering dishes (ui/dishes) and sold-out (ui/gq): the lines sent to a
-// table are kept on its running bill (t_sale_master_tmp; a pre-bill, printtype 8, moves the table to
+// table are kept on its running bill (t_sale_master_tmp; the first lines move an opened table, 待下单
+// tablestatus 1, to 待结算, tablestatus 2; a pre-bill, printtype 8, moves the table to
 // 已预结, tablestatus 3), the sold-out limits (t_product_warn) and
 // the temporary dishes added from the pad (t_bi_product). The stalls are PrintHandlers' kitchen list.
 package stubs.backend;
@@ -79,6 +80,7 @@ final class DishesHandlers {
         }
         Map<String, Object> changes = new LinkedHashMap<>();
         changes.put("detailList", l);
+        if (!l.isEmpty() && num(s.get("tablestatus")) == 1) changes.put("tablestatus", 2);
         for (String k : new String[]{"amt", "retailamt", "dscamt", "addamt", "serviceamt"}) {
             if (master.containsKey(k)) changes.put(k, master.get(k));
         }

@@ -8,13 +8,18 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.MainActivity
 import com.zalvavio.pad.R
 import com.zalvavio.pad.bean.ItemBean
+import com.zalvavio.pad.entity.Product
 import com.zalvavio.pad.event.RefreshDataEvent
+import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
+import com.zalvavio.pad.ui.dishes.fragment.KCFragment
+import com.zalvavio.pad.ui.dishes.fragment.ProductFragment
 import com.zalvavio.pad.ui.login.LoginActivity
 import com.zalvavio.pad.ui.login.LoginFragment
 import com.zalvavio.pad.ui.table.bean.TableInfoBean
@@ -286,5 +291,35 @@ class TableJobsTest {
             if (++tries % 100 == 0) EventBus.getDefault().post(RefreshDataEvent(RefreshDataEvent.NAME_1))
             chips.getList().any { it.code == 3 && it.total == 1 }
         }
+    }
+
+    private fun FragmentManager.all(): List<androidx.fragment.app.Fragment> =
+        fragments.flatMap { listOf(it) + if (it.isAdded) it.childFragmentManager.all() else emptyList() }
+
+    @Test
+    fun aTableWithPlacedDishesWaitsForSettlement() {
+        val a = logIn()
+        waitFor("tables") { a.grid().getList().any { it.tableid == "TB03" } }
+        a.grid().tap("TB03")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dishes).performClick()   // 开台并点菜
+        waitFor("opened") { sale("TB03") != null }
+        var kc: KCFragment? = null
+        var dishes: RecyclerView? = null
+        waitFor("the order page's dishes") {
+            kc = a.supportFragmentManager.all().filterIsInstance<KCFragment>().firstOrNull { it.isResumed && !it.isHidden }
+            dishes = kc?.childFragmentManager?.all()?.filterIsInstance<ProductFragment>()
+                ?.firstOrNull { !it.isHidden && it.view != null }?.requireView()?.findViewById(R.id.rv_product)
+            dishes?.models?.any { (it as Product).productid == "P005" } == true
+        }
+        // the grid's click finds its dish by the holder's place in the list: the list is laid out and its own holder tapped
+        dishes!!.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        dishes!!.layout(0, 0, 1280, 4000)
+        dishes!!.findViewHolderForAdapterPosition(dishes!!.models!!.indexOfFirst { (it as Product).productid == "P005" })!!
+            .itemView.findViewById<View>(R.id.rl_root_view).performClick()
+        waitFor("dish picked") { kc!!.childFragmentManager.all().any { it is HomeLeftFragment && it.leftList.isNotEmpty() } }
+        kc!!.requireView().findViewById<View>(R.id.tv_down).performClick()   // 下单
+        waitFor("placed") { BackendData.num(sale("TB03")!!["tablestatus"]) == 2L }
+        a.gridShows { it.tableid == "TB03" && it.tmp?.tablestatus == 2 }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 }
