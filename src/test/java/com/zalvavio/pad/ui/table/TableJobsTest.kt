@@ -26,8 +26,6 @@ import com.zalvavio.pad.ui.dishes.fragment.ProductFragment
 import com.zalvavio.pad.ui.login.LoginActivity
 import com.zalvavio.pad.ui.login.LoginFragment
 import com.zalvavio.pad.ui.dishes.dialog.ReturnDishesPopup
-import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
-import com.zalvavio.pad.ui.dishes.fragment.KCFragment
 import com.zalvavio.pad.ui.table.bean.TableInfoBean
 import com.zalvavio.pad.ui.table.fragment.TableDishesFragment
 import com.zalvavio.pad.ui.table.fragment.TableDishesLeftFragment
@@ -36,8 +34,6 @@ import com.zalvavio.pad.ui.table.view.TableChangeRecycleView
 import com.zalvavio.pad.ui.table.view.TableInfoRecycleView
 import com.zalvavio.pad.ui.table.view.TableStatausRecycleView
 import com.zalvavio.pad.ui.table.view.WaiterRecycleView
-import com.zalvavio.pad.ui.dishes.fragment.ProductFragment
-import com.zalvavio.pad.entity.Product
 import com.zalvavio.pad.ui.ydtable.fragment.YDAddTableFragment
 import com.zalvavio.pad.ui.ydtable.fragment.YDInquireTableFragment
 import com.zalvavio.pad.ui.ydtable.fragment.YDTableListFragment
