@@ -112,9 +112,7 @@ class TableJobsTest {
     private fun MainActivity.tablePage(): View = supportFragmentManager.fragments.filterIsInstance<TableDishesFragment>().first()
         .childFragmentManager.fragments.filterIsInstance<TableListFragment>().first().requireView()
 
-    /** the grid, once its page has given it its adapter */
-    private fun MainActivity.grid(): TableInfoRecycleView = tablePage().findViewById<TableInfoRecycleView>(R.id.TableInfoRecycleView)
-        .also { g -> if (g.adapter == null) waitFor("table grid set up") { g.adapter != null } }
+    private fun MainActivity.grid(): TableInfoRecycleView = tablePage().findViewById(R.id.TableInfoRecycleView)
 
     private fun MainActivity.left(): View = supportFragmentManager.fragments.filterIsInstance<TableDishesFragment>().first()
         .childFragmentManager.fragments.filterIsInstance<TableDishesLeftFragment>().first().requireView()

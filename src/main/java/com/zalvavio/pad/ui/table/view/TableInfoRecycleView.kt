@@ -65,7 +65,8 @@ class TableInfoRecycleView : RecyclerView {
 
     fun setStrList(strlist: List<String>) {
         strList = strlist as ArrayList<String>
-        adapter?.setData(listems,strlist)
+        // the tables may not be in yet: the adapter keeps an empty list until setData
+        adapter?.setData(listems ?: arrayListOf(),strlist)
         adapter?.notifyDataSetChanged()
     }
     fun clearData() {
