@@ -191,8 +191,10 @@ class TakeOutJobsTest {
         waitFor("refund uploaded") { sales().size == 2 }
         // the order nets zero on the backend, in its amount and in its pay lines
         assertEquals(listOf(42.0, -42.0), sales().map { (it["amt"] as Number).toDouble() })
-        val pays = Backend.data().select("t_sale_payway") { p -> sales().any { it["saleid"] == p["saleid"] } }
-        assertEquals(0.0, pays.sumOf { (it["payamt"] as Number).toDouble() }, 0.001)
+        // the stand-in books a sale's master before its pay lines
+        fun pays() = Backend.data().select("t_sale_payway") { p -> sales().any { it["saleid"] == p["saleid"] } }
+        waitFor("refund's pay lines") { pays().map { it["saleid"] }.distinct().size == 2 }
+        assertEquals(0.0, pays().sumOf { (it["payamt"] as Number).toDouble() }, 0.001)
     }
 
     @Test
