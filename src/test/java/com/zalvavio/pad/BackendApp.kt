@@ -1,9 +1,14 @@
 package com.zalvavio.pad
 
 import android.content.ContentProvider
+import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zalvavio.pad.ui.print.bean.PrinterBean
 import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
+import com.zalvavio.pad.util.GetTableDataUtils
 import com.zalvavio.pad.util.SpUtils
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
@@ -11,6 +16,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
@@ -71,6 +77,26 @@ class BackendApp : ShadowApplication() {
                     Thread.sleep(200)
                 }
             }
+        }
+
+        /** The counter printer P01 of the seed, on the stand-in printer's loopback port. */
+        val frontPrinter: PrinterBean
+            get() = PrinterBean().apply { code = "P01"; name = "前台小票机"; printflag = 7; ip = "127.0.0.1"; labeltype = 1 }
+
+        /** As at start: the print tables come down from the backend, then the printers are connected. */
+        fun connectPrinters(context: Context, printers: List<PrinterBean> = listOf(frontPrinter)) {
+            GetTableDataUtils.getInstance().updatePrinter(context, true)
+            val download = ShadowDialog.getLatestDialog()
+            waitFor("print tables") { !download.isShowing }
+            ConnectPrintUtils.getInstance(context).initPrinter(printers).connectionPrint()
+            waitFor("printer connected") { printers.all { ConnectPrintUtils.getConnManagerMap()[it.code]?.isOpenPort == true } }
+        }
+
+        /** A list's row at the given position, laid out (as the screen lays it out) so its views can be tapped. */
+        fun row(list: RecyclerView, position: Int): View {
+            list.measure(0, 0)
+            list.layout(0, 0, 1200, 800)
+            return list.findViewHolderForAdapterPosition(position)!!.itemView
         }
 
         /** Runs the main looper until the condition holds (network answers arrive on other threads). */

@@ -9,15 +9,14 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.startPrinter
+import com.zalvavio.pad.BackendApp.Companion.connectPrinters
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
 import com.zalvavio.pad.threadpool.ThreadPool
 import com.zalvavio.pad.ui.dishes.bean.DetailListBean
 import com.zalvavio.pad.ui.dishes.event.AddCarProductEvent
 import com.zalvavio.pad.ui.login.ProtocolActivity
-import com.zalvavio.pad.ui.print.bean.PrinterBean
 import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
-import com.zalvavio.pad.util.GetTableDataUtils
 import com.zalvavio.pad.util.SpUtils
 import com.zalvavio.pad.util.SqlActuatorUtils
 import org.greenrobot.eventbus.EventBus
@@ -32,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
 import stubs.backend.BackendData
 import stubs.printer.LoopbackPrinter
@@ -174,12 +172,7 @@ class DepositJobsTest {
         val activity = Robolectric.buildActivity(AddDepositActivity::class.java).setup().also { pages += it }.get()
         try {
             // the print tables the app downloads, and the counter printer P01 connected as at start
-            GetTableDataUtils.getInstance().updatePrinter(activity, true)
-            val download = ShadowDialog.getLatestDialog()
-            waitFor("print tables") { !download.isShowing }
-            val p01 = PrinterBean().apply { code = "P01"; name = "前台小票机"; printflag = 7; ip = "127.0.0.1"; labeltype = 1 }
-            ConnectPrintUtils.getInstance(activity).initPrinter(listOf(p01)).connectionPrint()
-            waitFor("printer connected") { ConnectPrintUtils.getConnManagerMap()["P01"]?.isOpenPort == true }
+            connectPrinters(activity)
             // the local print log lives as long as the test JVM: count what this ticket adds
             val printed = { SqlActuatorUtils.getInstance().queryListBysql("select * from t_print_hostory where modelName = ?", arrayOf("寄存单")).size }
             val recorded = printed()

@@ -1,6 +1,7 @@
 package com.zalvavio.pad.ui.dishes
 
 import com.zalvavio.pad.BackendApp
+import com.zalvavio.pad.BackendApp.Companion.row
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import android.view.View
 import android.os.Looper
@@ -271,13 +272,6 @@ class OrderingTest {
             }
             activity.supportFragmentManager.beginTransaction().remove(kc).commitNow()
         }
-    }
-
-    /** The row at the position of a list in a popup, laid out as the screen lays it out. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(0, 0)
-        list.layout(0, 0, 1200, 800)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test

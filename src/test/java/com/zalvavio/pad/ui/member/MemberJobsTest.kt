@@ -83,7 +83,9 @@ class MemberJobsTest {
     }
 
     @Test
-    fun rechargeAddsToTheBalance() {
+    fun rechargeAddsToTheBalanceAndIsCopiedLocally() {
+        // the tables the login downloads that the local copy reads
+        for (table in listOf("t_mp_store", "t_vip_type")) GetTableDataUtils.getInstance().tableDownRunnable(table, true).run()
         search("13900000001")
         MMKVUtil.instance.encode("VIPCHARGE", "1")
         MMKVUtil.instance.encode("ADDMONEYFLAG", "1")
@@ -97,24 +99,8 @@ class MemberJobsTest {
         dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
         waitFor("recharge stored") { (vip("880001000001")!!["capitalmoney"] as Number).toDouble() == 550.0 }
         assertNotNull(Backend.data().first("t_vip_money_detail") { it["vipno"] == "880001000001" && it["opertype"] == 1 })
-    }
-
-    @Test
-    fun rechargeIsCopiedLocallyWithTheBackendsClosingBalance() {
-        // the tables the login downloads that the local copy reads
-        for (table in listOf("t_mp_store", "t_vip_type")) GetTableDataUtils.getInstance().tableDownRunnable(table, true).run()
-        search("13900000001")
-        MMKVUtil.instance.encode("VIPCHARGE", "1")
-        MMKVUtil.instance.encode("ADDMONEYFLAG", "1")
-        page.findViewById<View>(R.id.tv_recharge)!!.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as PayToMemberDialog
-        waitFor("pay ways and salesperson") {
-            (dialog.findViewById<RecyclerView>(R.id.rv_payway)!!.adapter?.itemCount ?: 0) > 0 &&
-                dialog.findViewById<TextView>(R.id.tv_operater)!!.text.startsWith("业务员")
-        }
-        dialog.findViewById<EditText>(R.id.et_input)!!.setText("200")
-        dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
-        waitFor("recharge stored and copied") { !dialog.isShowing }
+        // the local copy closes on the backend's balance
+        waitFor("recharge copied") { !dialog.isShowing }
         val copy = SqlActuatorUtils.getInstance().queryListBysql(
             "select endmoney from t_vip_money_detail where vipno = ? order by id desc limit 1", arrayOf("880001000001")).single()
         assertEquals((vip("880001000001")!!["nowmoney"] as Number).toDouble(), copy["endmoney"].toString().toDouble(), 0.001)

@@ -124,8 +124,8 @@ class OrderJobsTest {
         }
     }
 
-    @Test
-    fun wholeRefundUploadsNegativeSale() {
+    /** 全部退款 on the opened bill, agreed once its refundable pay way is in. */
+    private fun agreeWholeRefund() {
         page.findViewById<View>(R.id.tv_allOrderTk).performClick()
         waitFor("refund popup") { views(activity.window.decorView).any { it is AllRefundPopup } }
         val popup = views(activity.window.decorView).first { it is AllRefundPopup }
@@ -133,6 +133,11 @@ class OrderJobsTest {
             (popup.findViewById<RecyclerView>(R.id.payWayRecyclerView).adapter?.itemCount ?: 0) == 1
         }
         popup.findViewById<View>(R.id.tv_true).performClick()
+    }
+
+    @Test
+    fun wholeRefundUploadsNegativeSale() {
+        agreeWholeRefund()
         waitFor("refund sale upload") { refunds().isNotEmpty() && back().isNotEmpty() }
         assertEquals(-76.0, (refunds()[0]["amt"] as Number).toDouble(), 0.001)
         // the bill now counts as refunded: its line shows the 2 refunded, and reverse checkout is refused
@@ -167,13 +172,7 @@ class OrderJobsTest {
         waitFor("the sale's pay ways") {
             page.findViewById<RecyclerView>(R.id.OrderPayWayRecyclerView).models?.any { (it as SalePaywayBean).saleid == sale.saleid } == true
         }
-        page.findViewById<View>(R.id.tv_allOrderTk).performClick()
-        waitFor("refund popup") { views(activity.window.decorView).any { it is AllRefundPopup } }
-        val popup = views(activity.window.decorView).first { it is AllRefundPopup }
-        waitFor("refundable pay ways") {
-            (popup.findViewById<RecyclerView>(R.id.payWayRecyclerView).adapter?.itemCount ?: 0) == 1
-        }
-        popup.findViewById<View>(R.id.tv_true).performClick()
+        agreeWholeRefund()
         val refund = { d.first("t_sale_master") { BackendData.str(it["returnbillno"]) == sale.billno } }
         waitFor("refund sale upload") { refund()?.let { r -> d.select("t_sale_payway") { it["saleid"] == r["saleid"] }.isNotEmpty() } == true }
         val back = d.select("t_sale_payway") { it["saleid"] == refund()!!["saleid"] }.single()

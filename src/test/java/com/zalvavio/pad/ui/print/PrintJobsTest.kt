@@ -11,6 +11,8 @@ import c.KxAndCashboxFragment
 import c.TicketListFragment
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.startPrinter
+import com.zalvavio.pad.BackendApp.Companion.connectPrinters
+import com.zalvavio.pad.BackendApp.Companion.row
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
 import com.zalvavio.pad.threadpool.ThreadPool
@@ -224,12 +226,7 @@ class PrintJobsTest {
         val printer = startPrinter()
         try {
             // J5: the print tables come down from the backend (printer P01, scheme K1, style M02)
-            GetTableDataUtils.getInstance().updatePrinter(activity, true)
-            val download = ShadowDialog.getLatestDialog()
-            waitFor("print tables") { !download.isShowing }
-            val p01 = PrinterBean().apply { code = "P01"; name = "前台小票机"; printflag = 7; ip = "127.0.0.1"; labeltype = 1 }
-            ConnectPrintUtils.getInstance(activity).initPrinter(listOf(p01)).connectionPrint()
-            waitFor("printer connected") { ConnectPrintUtils.getConnManagerMap()["P01"]?.isOpenPort == true }
+            connectPrinters(activity)
             val vo = PrintContextVo().apply {
                 tickerTypeEnum = TickerTypeEnum.TICKER_JZ_DAN
                 billno = "PJ0001"; areaid = "-1"; machno = "01"; createtime = "2026-01-02 12:00:00"
@@ -284,12 +281,7 @@ class PrintJobsTest {
      * order page of the table; returns the table's running bill at the backend.
      */
     private fun orderAtTable(dish: DetailListBean): Map<String, Any?> {
-        GetTableDataUtils.getInstance().updatePrinter(activity, true)
-        val download = ShadowDialog.getLatestDialog()
-        waitFor("print tables") { !download.isShowing }
-        val p01 = PrinterBean().apply { code = "P01"; name = "前台小票机"; printflag = 7; ip = "127.0.0.1"; labeltype = 1 }
-        ConnectPrintUtils.getInstance(activity).initPrinter(listOf(p01)).connectionPrint()
-        waitFor("printer connected") { ConnectPrintUtils.getConnManagerMap()["P01"]?.isOpenPort == true }
+        connectPrinters(activity)
         val sale = Backend.data().insert("t_sale_master_tmp", mapOf("saleid" to "S-K1", "billno" to "B-K1",
             "tableid" to "TB01", "tablestatus" to 1, "spid" to 100, "sid" to 101, "personnum" to 2))
         val kc = KCFragment.newInstance(tab, 1)
@@ -329,27 +321,15 @@ class PrintJobsTest {
         }
     }
 
-    /** A RecyclerView's row at the given position, laid out so its views can be tapped. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(0, 0)
-        list.layout(0, 0, 1200, 800)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     @Test
     fun editedSetMealReplacesItsLineAndTheGuestTicketShowsTheRound() {
         val printer = startPrinter()
         try {
-            GetTableDataUtils.getInstance().updatePrinter(activity, true)
-            val download = ShadowDialog.getLatestDialog()
-            waitFor("print tables") { !download.isShowing }
+            connectPrinters(activity)
             Executors.newSingleThreadExecutor().run {
                 listOf("t_bi_type", "t_bi_product", "t_bi_comb_set").forEach { submit(GetTableDataUtils.getInstance().tableDownRunnable(it, true)).get() }
                 shutdown()
             }
-            val p01 = PrinterBean().apply { code = "P01"; name = "前台小票机"; printflag = 7; ip = "127.0.0.1"; labeltype = 1 }
-            ConnectPrintUtils.getInstance(activity).initPrinter(listOf(p01)).connectionPrint()
-            waitFor("printer connected") { ConnectPrintUtils.getConnManagerMap()["P01"]?.isOpenPort == true }
             Backend.data().insert("t_sale_master_tmp", mapOf("saleid" to "S-K2", "billno" to "B-K2",
                 "tableid" to "TB01", "tablestatus" to 1, "spid" to 100, "sid" to 101, "personnum" to 2))
             val tab = TableInfoBean().apply {
@@ -431,12 +411,7 @@ class PrintJobsTest {
             "text" to "品名", "fontsize" to 1L, "align" to 1L, "stopflag" to 1L, "isort" to 1L, "maxlength" to 20L, "fonttype" to 1L))
         val printer = startPrinter()
         try {
-            GetTableDataUtils.getInstance().updatePrinter(activity, true)
-            val download = ShadowDialog.getLatestDialog()
-            waitFor("print tables") { !download.isShowing }
-            val p02 = PrinterBean().apply { code = "P02"; name = "杯贴机"; printflag = 7; ip = "127.0.0.1"; labeltype = 2 }
-            ConnectPrintUtils.getInstance(activity).initPrinter(listOf(p02)).connectionPrint()
-            waitFor("label printer connected") { ConnectPrintUtils.getConnManagerMap()["P02"]?.isOpenPort == true }
+            connectPrinters(activity, listOf(PrinterBean().apply { code = "P02"; name = "杯贴机"; printflag = 7; ip = "127.0.0.1"; labeltype = 2 }))
             val vo = PrintContextVo().apply {
                 tickerTypeEnum = TickerTypeEnum.TICKER_BT_DAN
                 billno = "B0002"; areaid = "-1"; machno = "01"

@@ -20,12 +20,12 @@ import kotlinx.coroutines.runBlocking
 import androidx.fragment.app.Fragment
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.startPrinter
+import com.zalvavio.pad.BackendApp.Companion.connectPrinters
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
 import com.zalvavio.pad.db.DbManager
 import com.zalvavio.pad.event.ScaleWeightEvent
 import com.zalvavio.pad.ui.login.ProtocolActivity
-import com.zalvavio.pad.ui.print.bean.PrinterBean
 import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
 import com.zalvavio.pad.ui.set.fragment.BaseSetFragment
 import com.zalvavio.pad.ui.set.fragment.HandWordFragment
@@ -242,12 +242,7 @@ class SetJobsTest {
     fun handoverSlipIsPrinted() {
         val printer = startPrinter()
         try {
-            GetTableDataUtils.getInstance().updatePrinter(activity, true)
-            val download = ShadowDialog.getLatestDialog()
-            waitFor("print tables") { !download.isShowing }
-            val p01 = PrinterBean().apply { code = "P01"; name = "前台小票机"; printflag = 7; ip = "127.0.0.1"; labeltype = 1 }
-            ConnectPrintUtils.getInstance(activity).initPrinter(listOf(p01)).connectionPrint()
-            waitFor("printer connected") { ConnectPrintUtils.getConnManagerMap()["P01"]?.isOpenPort == true }
+            connectPrinters(activity)
             val page = host(HandWordFragment.newInstance(activity))
             waitFor("shift summary") { page.findViewById<android.widget.TextView>(R.id.tv_amt)?.text?.startsWith("消费总额") == true }
             page.findViewById<View>(R.id.printTextView)!!.performClick()

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.startPrinter
+import com.zalvavio.pad.BackendApp.Companion.connectPrinters
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.MainActivity
 import com.zalvavio.pad.R
@@ -40,7 +41,6 @@ import com.zalvavio.pad.threadpool.ThreadPool
 import com.zalvavio.pad.ui.login.bean.LoginBean
 import com.zalvavio.pad.ui.print.bean.PrinterBean
 import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
-import com.zalvavio.pad.util.GetTableDataUtils
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import stubs.printer.LoopbackPrinter
@@ -432,13 +432,8 @@ class SettlePageDialogTest {
     /** The store's receipt printer (seed t_cloudprinter_set, on loopback) and print tables, as at start. */
     private fun storePrinter(): LoopbackPrinter {
         val printer = startPrinter()
-        GetTableDataUtils.getInstance().updatePrinter(activity, true)
-        val download = ShadowDialog.getLatestDialog()
-        waitFor("print tables") { !download.isShowing }
         val rows = Backend.data().select("t_cloudprinter_set") { BackendData.inStore(it, 100, 102) }
-        val printers: List<PrinterBean> = Gson().fromJson(Gson().toJson(rows), object : TypeToken<List<PrinterBean>>() {}.type)
-        ConnectPrintUtils.getInstance(activity).initPrinter(printers).connectionPrint()
-        waitFor("printer connected") { printers.all { ConnectPrintUtils.getConnManagerMap()[it.code]?.isOpenPort == true } }
+        connectPrinters(activity, Gson().fromJson(Gson().toJson(rows), object : TypeToken<List<PrinterBean>>() {}.type))
         return printer
     }
 

@@ -8,20 +8,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.zalvavio.pad.BackendApp
+import com.zalvavio.pad.BackendApp.Companion.connectPrinters
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
 import com.zalvavio.pad.db.DbManager
 import com.zalvavio.pad.entity.Product
 import com.zalvavio.pad.ui.login.ProtocolActivity
 import com.zalvavio.pad.ui.login.bean.LoginBean
-import com.zalvavio.pad.ui.print.bean.PrinterBean
-import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
 import com.zalvavio.pad.ui.takeout.adapter.TakeOutOrderAdapter
 import com.zalvavio.pad.ui.takeout.bean.TackoutOrderBean
 import com.zalvavio.pad.ui.takeout.fragment.TakeOutHomeFragment
 import com.zalvavio.pad.ui.settle.bean.PayTypeBean
 import com.zalvavio.pad.util.DealSaleBeanUtil
-import com.zalvavio.pad.util.GetTableDataUtils
 import com.zalvavio.pad.util.SqlActuatorUtils
 import com.zalvavio.pad.util.MMKVUtil
 import com.zalvavio.pad.util.SpUtils
@@ -223,15 +221,9 @@ class TakeOutJobsTest {
                 d.insert("t_print_detail", row("pcode" to "M17", "parea" to area, "field" to field, "text" to field, "title" to field,
                     "fontsize" to 1, "align" to 0, "stopflag" to 1, "isort" to i + 1, "textisort" to 1, "maxlength" to 44))
             }
-            GetTableDataUtils.getInstance().updatePrinter(activity, true)
             // all five print tables are downloaded in parallel: the dialog closes once each is in
-            val download = ShadowDialog.getLatestDialog()
-            waitFor("print tables") {
-                !download.isShowing && SqlActuatorUtils.getInstance().queryListBysql("select * from t_print_detail where pcode='M17'", null).size == 2
-            }
-            val p01 = PrinterBean().apply { code = "P01"; name = "前台小票机"; printflag = 7; ip = "127.0.0.1"; labeltype = 1 }
-            ConnectPrintUtils.getInstance(activity).initPrinter(listOf(p01)).connectionPrint()
-            waitFor("printer connected") { ConnectPrintUtils.getConnManagerMap()["P01"]?.isOpenPort == true }
+            connectPrinters(activity)
+            waitFor("style rows") { SqlActuatorUtils.getInstance().queryListBysql("select * from t_print_detail where pcode='M17'", null).size == 2 }
             select("EL202601020001")
             page.findViewById<View>(R.id.tv_bill_print).performClick()
             // the ticket is marked as a reprint and carries the customer's payment
