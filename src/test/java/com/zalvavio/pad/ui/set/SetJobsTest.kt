@@ -105,6 +105,15 @@ class SetJobsTest {
     }
 
     @Test
+    fun openingDishParametersKeepsTheCookingChoiceOn() {
+        val page = host(BaseSetFragment.newInstance())
+        BackendApp.row(page.findViewById(R.id.rv_title), 2).performClick()   // 点菜参数
+        waitFor("点菜参数 shown") { page.findViewById<TextView>(R.id.tv_table_show_type)?.text?.startsWith("菜品展示方式") == true }
+        // 必选 stays ticked, and a dish with options still opens its cooking popup
+        assertTrue(page.findViewById<CheckBox>(R.id.cb_must_relate).isChecked && DishesSpUtils.isSelectCook)
+    }
+
+    @Test
     fun remarkIsAddedToItsType() {
         val page = host(SysRemarkFragment.newInstance(activity))
         waitFor("remark types") { page.findViewById<View>(R.id.fl_content)?.let { (it as android.view.ViewGroup).childCount > 0 } == true }

@@ -454,6 +454,24 @@ class SettlePageDialogTest {
     }
 
     @Test
+    fun zhongshanRoadReceiptPrintsThePaymentAndChange() {
+        // 中山路店 (101) as login stores it, with its counter printer
+        SpUtils.putToken(Backend.data().openSession(100, 101, "U10101", "SERIAL-T", "01").token)
+        SpUtils.putSid(101)
+        SpUtils.saveStoreData(Gson().fromJson(Gson().toJson(Backend.data().first("sys_store") { BackendData.num(it["id"]) == 101L }),
+            LoginBean.DataBean.StoreBean::class.java))
+        val printer = startPrinter()
+        try {
+            connectPrinters(activity)
+            sell(orderPage(), "50", R.id.img_dy)
+            waitFor("receipt") { printer.text().contains("合计") && printer.bytes().last() == 0x01.toByte() }
+            assertTrue(printer.text(), printer.text().contains("支付:\n    现金:30.0  找零 20.0"))
+        } finally {
+            printer.stop()
+        }
+    }
+
+    @Test
     fun invoiceQrCodeOfTheBillIsPrintedOnTheReceipt() {
         SpUtils.put("bsidInvoiceFlag", "1")                          // the store's invoice setting (login params)
         MMKVUtil.instance.encode("CASHIER_PRINT_QR_CODE", "1")       // cashier setting: shows the 发票 toggle
