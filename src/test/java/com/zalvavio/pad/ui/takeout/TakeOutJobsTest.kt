@@ -2,15 +2,18 @@ package com.zalvavio.pad.ui.takeout
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.connectPrinters
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
+import com.zalvavio.pad.ui.deposit.DepositManageFragment
 import com.zalvavio.pad.db.DbManager
 import com.zalvavio.pad.entity.Product
 import com.zalvavio.pad.ui.login.ProtocolActivity
@@ -27,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -231,5 +235,27 @@ class TakeOutJobsTest {
         } finally {
             printer.stop()
         }
+    }
+
+    /** The pad's screen (1280x800 landscape): 接单's order rows and 寄存's bill rows lie within their lists, and they and the pages' buttons on the screen. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun takeoutAndDepositPagesFitThePadsScreen() {
+        val screen = Rect(0, 0, 1280, 800)
+        fun View.rect() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        fun onScreen(what: String, v: View) = assertTrue("$what at ${v.rect()}", v.isShown && !v.rect().isEmpty && screen.contains(v.rect()))
+        fun rows(what: String, list: RecyclerView, ids: List<Int>) {
+            waitFor(what) { list.childCount > 0 }
+            list.children.forEach { assertTrue("$what at ${it.rect()} in ${list.rect()}", list.rect().contains(it.rect())); onScreen(what, it) }
+            ids.forEach { onScreen(page.resources.getResourceEntryName(it), page.findViewById(it)) }
+        }
+        rows("order rows", page.findViewById(R.id.rv_order_list), listOf(R.id.tv_confirm, R.id.tv_batch_confirm, R.id.tv_orderCancel, R.id.tv_bill_print))
+        val bill = mapOf<String, Any?>("spid" to 100L, "sid" to 101L, "billno" to "JC1", "createtime" to BackendData.now())
+        Backend.data().insert("t_leave_master", bill + mapOf("name" to "王五", "mobile" to "13700000001", "validate" to "2099-01-01 00:00:00", "opertype" to 1L))
+        Backend.data().insert("t_leave_detail", bill + mapOf("productid" to "P001", "proname" to "宫保鸡丁", "itemno" to "1", "qty" to 3.0, "decqty" to 0.0, "combflag" to 0L))
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, DepositManageFragment()).commitNow()
+        page = activity.supportFragmentManager.fragments.filterIsInstance<DepositManageFragment>().first().requireView()
+        rows("bill rows", page.findViewById(R.id.rv_left), listOf(R.id.tv_add, R.id.tv_inquire))
+        rows("bill lines", page.findViewById(R.id.rv_current_deposit), listOf(R.id.tv_get_deposit))
     }
 }
