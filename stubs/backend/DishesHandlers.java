@@ -1,7 +1,7 @@
 // Stand-in backend handlers for ordering dishes (ui/dishes) and sold-out (ui/gq): the lines sent to a
 // table are kept on its running bill (t_sale_master_tmp; the first lines move an opened table, 待下单
-// tablestatus 1, to 待结算, tablestatus 2; a pre-bill, printtype 8, moves the table to
-// 已预结, tablestatus 3), the sold-out limits (t_product_warn) and
+// tablestatus 1, to 待结算, tablestatus 2; a pre-bill, printtype 8, leaves the table as it is),
+// the sold-out limits (t_product_warn) and
 // the temporary dishes added from the pad (t_bi_product). The stalls are PrintHandlers' kitchen list.
 package stubs.backend;
 
@@ -64,12 +64,15 @@ final class DishesHandlers {
         return out;
     }
 
-    /** Puts the sent lines on the bill: a line with a known onlyid replaces it, others are added. */
+    /** Puts the sent lines on the bill: a line with a known onlyid replaces it, others are added; a new line gets its own id. */
     private static Map<String, Object> place(Backend.Request r, Map<String, Object> master, List<Map<String, Object>> detail) {
         Map<String, Object> s = sale(r, str(master.get("saleid")));
         if (s == null) return null;
         List<Map<String, Object>> l = new ArrayList<>(lines(s));
+        long last = 0;
+        for (Map<String, Object> x : l) last = Math.max(last, num(x.get("id")));
         for (Map<String, Object> d : detail) {
+            if (num(d.get("id")) == 0) d.put("id", ++last);
             d.putIfAbsent("createtime", BackendData.now());
             d.put("saleid", s.get("saleid"));
             d.remove("isCheck");   // the pad's row selection is no part of the bill
@@ -96,7 +99,6 @@ final class DishesHandlers {
         if (master == null || detail == null) return Env.fail(1, "参数错误");
         Map<String, Object> s = place(r, master, detail);
         if (s == null) return Env.fail(1, "桌台未开台");
-        if ("8".equals(r.get("printtype"))) r.data.update(s, Map.of("tablestatus", 3));
         return Env.ok("下单成功", view(s));
     }
 

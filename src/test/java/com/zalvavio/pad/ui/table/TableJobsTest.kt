@@ -25,6 +25,7 @@ import com.zalvavio.pad.ui.dishes.fragment.KCFragment
 import com.zalvavio.pad.ui.dishes.fragment.ProductFragment
 import com.zalvavio.pad.ui.login.LoginActivity
 import com.zalvavio.pad.ui.login.LoginFragment
+import com.zalvavio.pad.ui.settle.SettlePageDialog
 import com.zalvavio.pad.ui.dishes.dialog.ReturnDishesPopup
 import com.zalvavio.pad.ui.table.bean.TableInfoBean
 import com.zalvavio.pad.ui.table.fragment.TableDishesFragment
@@ -32,7 +33,6 @@ import com.zalvavio.pad.ui.table.fragment.TableDishesLeftFragment
 import com.zalvavio.pad.ui.table.fragment.TableListFragment
 import com.zalvavio.pad.ui.table.view.TableChangeRecycleView
 import com.zalvavio.pad.ui.table.view.TableInfoRecycleView
-import com.zalvavio.pad.ui.table.view.TableStatausRecycleView
 import com.zalvavio.pad.ui.table.view.WaiterRecycleView
 import com.zalvavio.pad.ui.ydtable.fragment.YDAddTableFragment
 import com.zalvavio.pad.ui.ydtable.fragment.YDInquireTableFragment
@@ -385,52 +385,148 @@ class TableJobsTest {
         return holder.itemView.findViewById<View>(R.id.tv_reserve).visibility == View.VISIBLE
     }
 
+    private fun MainActivity.leftPane(): TableDishesLeftFragment = supportFragmentManager.fragments.filterIsInstance<TableDishesFragment>()
+        .first().childFragmentManager.fragments.filterIsInstance<TableDishesLeftFragment>().first()
+
+    /** The table's bill on the panel once the grid shows what [what] asks of it: the table tapped, its dishes loaded. */
+    private fun MainActivity.reload(tableid: String, dishes: Int, what: (TableInfoBean) -> Boolean = { true }) {
+        gridShows { it.tableid == tableid && what(it) }
+        grid().tap(tableid)
+        waitFor("the table's dishes") { leftPane().placedOrderBean.detailList?.size == dishes }
+    }
+
+    /** 预打 on the panel; returns what the printer got, to the pre-bill's cut. */
+    private fun MainActivity.preBill(printer: stubs.printer.LoopbackPrinter): String {
+        left().findViewById<View>(R.id.tv_previous).performClick()
+        waitFor("pre-bill, to its cut", 30) { printer.text().substringAfter("预结单", "").contains("\u001dV") }
+        return printer.text()
+    }
+
     @Test
-    fun preBillMovesTheTableToPreSettled() {
+    fun aPreBilledTableIsStillListedAndCheckedOut() {
         openOnServer("TB04", "A04", 2)
         Backend.data().update(sale("TB04")!!, mapOf("detailList" to listOf(mapOf("onlyid" to "L1", "saleid" to "S-TB04",
-            "productid" to "P001", "productname" to "宫保鸡丁", "qty" to 1.0, "price" to 38.0, "amt" to 38.0, "seq" to 1))))
+            "productid" to "P001", "productname" to "宫保鸡丁", "qty" to 1.0, "sellprice" to 38.0, "rrprice" to 38.0, "rramt" to 38.0, "seq" to 1))))
         val a = logIn()
-        waitFor("tables") { a.grid().getList().any { it.tableid == "TB04" && it.tmp != null } }
-        a.grid().tap("TB04")
-        waitFor("the bill's dish") { a.left().findViewById<TextView>(R.id.tv_all_product_num).text.startsWith("共1") }
-        a.left().findViewById<View>(R.id.tv_previous).performClick()
-        waitFor("pre-billed") { BackendData.num(sale("TB04")!!["tablestatus"]) == 3L }
-        val chips = a.tablePage().findViewById<TableStatausRecycleView>(R.id.TableStatausRecycleView)
-        var tries = 0
-        waitFor("已预结 counts it") {
-            if (++tries % 100 == 0) EventBus.getDefault().post(RefreshDataEvent(RefreshDataEvent.NAME_1))
-            chips.getList().any { it.code == 3 && it.total == 1 }
+        a.reload("TB04", 1)
+        a.left().findViewById<View>(R.id.tv_previous).performClick()   // 预打
+        waitFor("pre-bill saved") { sale("TB04")!!["amt"] != null }
+        a.reload("TB04", 1) { (it.tmp?.amt ?: 0.0) > 0.0 }
+        a.tablePage().findViewById<View>(R.id.tv_settle).performClick()
+        var pay: View? = null
+        waitFor("checkout", 30) {
+            pay = (a.window.decorView as ViewGroup).all().firstOrNull { it is SettlePageDialog }
+            pay?.findViewById<TextView>(R.id.tv_name)?.text?.toString() == "结账-现金"
+        }
+        pay!!.findViewById<EditText>(R.id.et_dsAmt).setText("38")
+        pay!!.findViewById<View>(R.id.tv_ok).performClick()
+        waitFor("paid: the panel sums the payment up", 30) { a.left().findViewById<View>(R.id.ll_show_money).visibility == View.VISIBLE }
+        assertTrue(Backend.data().first("t_sale_payway") { it["saleid"] == "S-TB04" } != null)
+    }
+
+    private fun ViewGroup.all(): List<View> = children.flatMap { listOf(it) + ((it as? ViewGroup)?.all() ?: emptyList()) }.toList()
+
+    @Test
+    fun preBillTotalsTheBillOfASetMealAndAReturnedDish() {
+        openOnServer("TB04", "A04", 2)
+        fun line(id: String, name: String, qty: Double, price: Double, vararg more: Pair<String, Any>) = mapOf("onlyid" to "L$id",
+            "saleid" to "S-TB04", "productid" to "P00$id", "productname" to name, "qty" to qty, "sellprice" to price,
+            "rrprice" to price, "rramt" to price * qty, "dscflag" to 1, "printflag" to 1, "seq" to 1) + more
+        // 双人套餐 with 柠檬茶 picked (the bill shares the set's price among its dishes), and a 拍黄瓜 of its own
+        Backend.data().update(sale("TB04")!!, mapOf("detailList" to listOf(line("9", "双人套餐", 1.0, 88.0, "combflag" to 1),
+            line("1", "宫保鸡丁", 1.0, 0.0, "combproductid" to "P009", "combid" to "L9"),
+            line("8", "柠檬茶", 2.0, 6.0, "combproductid" to "P009", "combid" to "L9"), line("4", "拍黄瓜", 1.0, 12.0))))
+        val printer = BackendApp.startPrinter()
+        try {
+            val a = logIn()
+            BackendApp.connectPrinters(a)
+            a.reload("TB04", 4)
+            // to the order page: 退菜 on the 拍黄瓜, then 下单
+            a.left().findViewById<View>(R.id.tv_dieshes).performClick()
+            val (kc, order) = a.orderPage { _, cart -> cart.downList.size == 4 }
+            order.binding.tvTabRightName.performClick()
+            order.downList.first { it.productid == "P004" }.let { order.downItemClick(it, order.downList.indexOf(it)) }
+            order.binding.tvTc.performClick()
+            waitFor("return popup") { a.window.decorView.findViewById<View>(R.id.img_minus) != null }
+            a.window.decorView.findViewById<View>(R.id.tv_ok).performClick()
+            waitFor("return line") { order.leftList.size == 1 }
+            kc.requireView().findViewById<View>(R.id.tv_down).performClick()
+            waitFor("the return on the bill", 30) { (sale("TB04")!!["detailList"] as List<*>).size == 5 }
+            a.reload("TB04", 5)
+            val bill = a.preBill(printer).substringAfter("预结单")
+            assertTrue(bill, bill.contains("合计:88.00") && !bill.contains("拍黄瓜"))
+        } finally {
+            printer.stop()
         }
     }
 
     private fun FragmentManager.all(): List<androidx.fragment.app.Fragment> =
         fragments.flatMap { listOf(it) + if (it.isAdded) it.childFragmentManager.all() else emptyList() }
 
-    @Test
-    fun aTableWithPlacedDishesWaitsForSettlement() {
-        val a = logIn()
-        waitFor("tables") { a.grid().getList().any { it.tableid == "TB03" } }
-        a.grid().tap("TB03")
+    /** The order page in front and its cart, once [ready] holds for them. */
+    private fun MainActivity.orderPage(ready: (KCFragment, HomeLeftFragment) -> Boolean): Pair<KCFragment, HomeLeftFragment> {
+        var page: Pair<KCFragment, HomeLeftFragment>? = null
+        waitFor("the order page") {
+            val kc = supportFragmentManager.all().filterIsInstance<KCFragment>().firstOrNull { it.isResumed && !it.isHidden }
+            val cart = kc?.childFragmentManager?.all()?.filterIsInstance<HomeLeftFragment>()?.firstOrNull()
+            page = if (cart != null && ready(kc, cart)) kc to cart else null
+            page != null
+        }
+        return page!!
+    }
+
+    /** 开台并点菜 on a free table, a tap on the dish, 下单. */
+    private fun MainActivity.orderAtAFreeTable(tableid: String, productid: String) {
+        waitFor("tables") { grid().getList().any { it.tableid == tableid } }
+        grid().tap(tableid)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dishes).performClick()   // 开台并点菜
-        waitFor("opened") { sale("TB03") != null }
-        var kc: KCFragment? = null
+        waitFor("opened") { sale(tableid) != null }
         var dishes: RecyclerView? = null
-        waitFor("the order page's dishes") {
-            kc = a.supportFragmentManager.all().filterIsInstance<KCFragment>().firstOrNull { it.isResumed && !it.isHidden }
-            dishes = kc?.childFragmentManager?.all()?.filterIsInstance<ProductFragment>()
-                ?.firstOrNull { !it.isHidden && it.view != null }?.requireView()?.findViewById(R.id.rv_product)
-            dishes?.models?.any { (it as Product).productid == "P005" } == true
+        val (kc, cart) = orderPage { kc, _ ->
+            dishes = kc.childFragmentManager.all().filterIsInstance<ProductFragment>()
+                .firstOrNull { !it.isHidden && it.view != null }?.requireView()?.findViewById(R.id.rv_product)
+            dishes?.models?.any { (it as Product).productid == productid } == true
         }
         // the grid's click finds its dish by the holder's place in the list: the list is laid out and its own holder tapped
         dishes!!.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         dishes!!.layout(0, 0, 1280, 4000)
-        dishes!!.findViewHolderForAdapterPosition(dishes!!.models!!.indexOfFirst { (it as Product).productid == "P005" })!!
+        dishes!!.findViewHolderForAdapterPosition(dishes!!.models!!.indexOfFirst { (it as Product).productid == productid })!!
             .itemView.findViewById<View>(R.id.rl_root_view).performClick()
-        waitFor("dish picked") { kc!!.childFragmentManager.all().any { it is HomeLeftFragment && it.leftList.isNotEmpty() } }
-        kc!!.requireView().findViewById<View>(R.id.tv_down).performClick()   // 下单
-        waitFor("placed") { BackendData.num(sale("TB03")!!["tablestatus"]) == 2L }
+        waitFor("dish picked") { cart.leftList.isNotEmpty() }
+        kc.requireView().findViewById<View>(R.id.tv_down).performClick()   // 下单
+        waitFor("placed") { BackendData.num(sale(tableid)!!["tablestatus"]) == 2L }
+    }
+
+    @Test
+    fun aTableWithPlacedDishesWaitsForSettlement() {
+        val a = logIn()
+        a.orderAtAFreeTable("TB03", "P005")
         a.gridShows { it.tableid == "TB03" && it.tmp?.tablestatus == 2 }
         shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun urgingAPlacedDishPrintsNoTicketOfANewDish() {
+        val printer = BackendApp.startPrinter()
+        try {
+            val a = logIn()
+            BackendApp.connectPrinters(a)
+            a.orderAtAFreeTable("TB03", "P005")
+            waitFor("the round's tickets", 30) { printer.text().contains("出品单") && printer.text().substringAfter("客单", "").contains("\u001dV") }
+            printer.clear()
+            a.reload("TB03", 1)
+            a.left().findViewById<View>(R.id.tv_dieshes).performClick()
+            val (kc, cart) = a.orderPage { _, cart -> cart.downList.size == 1 }
+            cart.binding.tvTabRightName.performClick()
+            cart.downItemClick(cart.downList[0], 0)
+            cart.binding.tvCc.performClick()   // 催菜
+            kc.requireView().findViewById<View>(R.id.tv_down).performClick()
+            waitFor("urged") { BackendData.num((sale("TB03")!!["detailList"] as List<Map<String, Any?>>)[0]["urgeflag"]) == 1L }
+            a.reload("TB03", 1)
+            val printed = a.preBill(printer)
+            assertFalse(printed, printed.contains("出品单") || printed.contains("客单"))
+        } finally {
+            printer.stop()
+        }
     }
 }

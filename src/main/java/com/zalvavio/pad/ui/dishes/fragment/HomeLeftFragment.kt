@@ -477,6 +477,7 @@ class HomeLeftFragment : BaseFragment(R.layout.fragment_home_left) {
                 ProductItemHelper.showDialog(ReturnDishesPopup(baseActivity, bean, object : ReturnDishesPopup.ReturnDishesPopupListener {
                     override fun onCallBack(mark: String, newBean: DetailListBean) {
                         logModel.saveOrderLog(saleid, billno, "退菜：" + newBean.productname + " " + mark)
+                        bean.print = true   // the placed line's raised subqty goes with the next 下单
                         returnAll(listOf(newBean))
                         chageTab(0, false)
                     }
