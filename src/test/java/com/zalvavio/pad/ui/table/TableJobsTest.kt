@@ -9,6 +9,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.time.Duration
 import java.util.Locale
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
@@ -25,6 +26,7 @@ import com.zalvavio.pad.ui.dishes.fragment.KCFragment
 import com.zalvavio.pad.ui.dishes.fragment.ProductFragment
 import com.zalvavio.pad.ui.login.LoginActivity
 import com.zalvavio.pad.ui.login.LoginFragment
+import com.zalvavio.pad.ui.dishes.dialog.MustPopup
 import com.zalvavio.pad.ui.dishes.dialog.ReturnDishesPopup
 import com.zalvavio.pad.ui.table.bean.TableInfoBean
 import com.zalvavio.pad.ui.table.fragment.TableDishesFragment
@@ -55,6 +57,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import androidx.core.view.children
 import stubs.backend.Backend
 import stubs.backend.BackendData
@@ -407,30 +410,67 @@ class TableJobsTest {
     private fun FragmentManager.all(): List<androidx.fragment.app.Fragment> =
         fragments.flatMap { listOf(it) + if (it.isAdded) it.childFragmentManager.all() else emptyList() }
 
-    @Test
-    fun aTableWithPlacedDishesWaitsForSettlement() {
-        val a = logIn()
-        waitFor("tables") { a.grid().getList().any { it.tableid == "TB03" } }
-        a.grid().tap("TB03")
+    /** 开台并点菜 on a free table (for the given head count): the order page and its dish grid. */
+    private fun MainActivity.orderAt(tableid: String, persons: String? = null): Pair<KCFragment, RecyclerView> {
+        waitFor("tables") { grid().getList().any { it.tableid == tableid } }
+        grid().tap(tableid)
+        persons?.let { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_repose).text = it }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dishes).performClick()   // 开台并点菜
-        waitFor("opened") { sale("TB03") != null }
+        waitFor("opened") { sale(tableid) != null }
         var kc: KCFragment? = null
         var dishes: RecyclerView? = null
         waitFor("the order page's dishes") {
-            kc = a.supportFragmentManager.all().filterIsInstance<KCFragment>().firstOrNull { it.isResumed && !it.isHidden }
+            kc = supportFragmentManager.all().filterIsInstance<KCFragment>().firstOrNull { it.isResumed && !it.isHidden }
             dishes = kc?.childFragmentManager?.all()?.filterIsInstance<ProductFragment>()
                 ?.firstOrNull { !it.isHidden && it.view != null }?.requireView()?.findViewById(R.id.rv_product)
             dishes?.models?.any { (it as Product).productid == "P005" } == true
         }
-        // the grid's click finds its dish by the holder's place in the list: the list is laid out and its own holder tapped
-        dishes!!.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        dishes!!.layout(0, 0, 1280, 4000)
-        dishes!!.findViewHolderForAdapterPosition(dishes!!.models!!.indexOfFirst { (it as Product).productid == "P005" })!!
+        return kc!! to dishes!!
+    }
+
+    /** the grid's click finds its dish by the holder's place in the list: the list is laid out and its own holder tapped */
+    private fun RecyclerView.tapDish(productid: String) {
+        measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1280, 4000)
+        findViewHolderForAdapterPosition(models!!.indexOfFirst { (it as Product).productid == productid })!!
             .itemView.findViewById<View>(R.id.rl_root_view).performClick()
-        waitFor("dish picked") { kc!!.childFragmentManager.all().any { it is HomeLeftFragment && it.leftList.isNotEmpty() } }
-        kc!!.requireView().findViewById<View>(R.id.tv_down).performClick()   // 下单
+    }
+
+    @Test
+    fun aTableWithPlacedDishesWaitsForSettlement() {
+        val a = logIn()
+        val (kc, dishes) = a.orderAt("TB03")
+        dishes.tapDish("P005")
+        waitFor("dish picked") { kc.childFragmentManager.all().any { it is HomeLeftFragment && it.leftList.isNotEmpty() } }
+        kc.requireView().findViewById<View>(R.id.tv_down).performClick()   // 下单
         waitFor("placed") { BackendData.num(sale("TB03")!!["tablestatus"]) == 2L }
         a.gridShows { it.tableid == "TB03" && it.tmp?.tablestatus == 2 }
         shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** The hall's must-order schemes: the first dish adds 米饭 per head and asks 必点菜 once; the pick is added once. */
+    @Test
+    fun firstDishInTheHallAddsTheMustOrderDishes() {
+        val a = logIn()
+        val (kc, dishes) = a.orderAt("TB03", "3")
+        val left = kc.childFragmentManager.all().filterIsInstance<HomeLeftFragment>().first()
+        dishes.tapDish("P004")
+        val decor = a.window.decorView as ViewGroup
+        var must: MustPopup? = null
+        waitFor("必点菜") { must = decor.children.filterIsInstance<MustPopup>().lastOrNull(); must != null }
+        waitFor("米饭 ×3 and 拍黄瓜") { left.leftList.map { it.productname to it.qty }.toSet() == setOf("米饭" to 3.0, "拍黄瓜" to 1.0) }
+        must!!.findViewById<View>(R.id.tv_ok).performClick()
+        assertEquals("饮品每单一份，数量不足", ShadowToast.getTextOfLatestToast())
+        val drinks = BackendApp.row(must!!.findViewById(R.id.rv_cook), 0).findViewById<RecyclerView>(R.id.rv_size)
+        BackendApp.row(drinks, 0).findViewById<View>(R.id.tv_size).performClick()   // 可乐
+        Thread.sleep(500)   // 确定 takes one tap per half second
+        must!!.findViewById<View>(R.id.tv_ok).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // the popup closes
+        waitFor("可乐 added") { left.leftList.any { it.productname == "可乐" } && decor.children.none { it is MustPopup } }
+        dishes.tapDish("P004")
+        fun qty(name: String) = left.leftList.filter { it.productname == name }.sumOf { it.qty }
+        waitFor("拍黄瓜 ×2") { qty("拍黄瓜") == 2.0 }
+        assertTrue(decor.children.none { it is MustPopup })
+        assertEquals(listOf(3.0, 1.0), listOf(qty("米饭"), qty("可乐")))
     }
 }

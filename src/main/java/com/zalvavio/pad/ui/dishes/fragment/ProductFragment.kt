@@ -25,6 +25,7 @@ import com.zalvavio.pad.ui.dishes.bean.DetailListBean
 import com.zalvavio.pad.ui.dishes.dialog.AutoWeightPopup
 import com.zalvavio.pad.ui.dishes.dialog.CombPopup
 import com.zalvavio.pad.ui.dishes.dialog.HandWeightPopup
+import com.zalvavio.pad.ui.dishes.dialog.MustPopup
 import com.zalvavio.pad.ui.dishes.dialog.NumberPopup
 import com.zalvavio.pad.ui.dishes.dialog.SpecCookPop
 import com.zalvavio.pad.ui.dishes.event.AddCarProductEvent
@@ -167,7 +168,14 @@ class ProductFragment:BaseFragment(R.layout.fragment_product) {
     }
 
     fun showMust(){
-
+        val f = fFragment ?: return
+        val must = MustUtil.mustMustrule1(f.mustBean)
+        if (f.mustTwo || must.isEmpty()) return
+        val pop = MustPopup(baseActivity, must, getList(), f.getPersonnum(), dishesType, object : MustPopup.MealSpecificationPopupListener {
+            override fun onCallBack(price: List<DetailListBean>) = f.mustComb(price)
+        })
+        pop.setTabInfo(f.tabInfo)
+        XPopup.Builder(baseActivity).dismissOnTouchOutside(false).dismissOnBackPressed(false).isViewMode(true).asCustom(pop).show()
     }
     internal fun postProduct(bean: Product){
         postProduct(OrderModel.toDetalListBean(bean))

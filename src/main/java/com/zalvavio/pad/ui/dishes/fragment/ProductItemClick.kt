@@ -21,6 +21,7 @@ class ProductItemClick(private val fragment: ProductFragment, private val adapte
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         fragment.initMust()
+        fragment.showMust()
         val model = holder.getModel<Product>()
         // Stock limits apply only when sellclearflag is 1. A multi-spec product counts as sold out
         // only when allSellclearflag is also 1.
