@@ -333,8 +333,8 @@ object ShoppingCartUtil {
             val byRate = (bean.isDis && !bean.isChangePrice || bean.rrprice == 0.0 && bean.specpriceflag in 1..2) && bean.discount > 0 && bean.discount < 100
             var unit = if (byRate) Arith.mulByDis(bean.sellprice, bean.discount)
             else if (bean.rrprice != 0.0 || bean.specpriceflag != 0 || bean.isChangePrice || bean.isDis) bean.rrprice else bean.sellprice
-            // 基础促销按折扣率计价的行记下算出的单价：行保存、上传时带着它金额所按的价格
-            if (byRate && !bean.isDis) bean.rrprice = unit
+            // 按折扣率计价的行记下算出的单价：行保存、上传时带着它金额所按的价格
+            if (byRate) bean.rrprice = unit
             val off = Arith.mul(Arith.sub(bean.sellprice, unit), qty)
             val promoted = bean.specpriceflag in 1..3 || !TextUtils.isEmpty(bean.cxmbillid)
             when {

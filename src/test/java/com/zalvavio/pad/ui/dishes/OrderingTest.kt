@@ -287,19 +287,42 @@ class OrderingTest {
         val big = row(pop.findViewById(R.id.rv_spec), 1)
         assertEquals("大碗￥22.0", big.findViewById<TextView>(R.id.tv_size).text.toString())
         big.findViewById<View>(R.id.ll_name_size).performClick()
-        fun pick(group: Int, title: String, name: String) {
-            val g = row(pop.findViewById(R.id.rv_cook), group)
-            assertEquals(title, g.findViewById<TextView>(R.id.tv_item_title).text.toString())
-            val cooks = g.findViewById<RecyclerView>(R.id.rv_size)
-            row(cooks, cooks.models!!.indexOfFirst { (it as ProductCook).cookname == name }).findViewById<View>(R.id.tv_size).performClick()
-        }
-        pick(0, "辣度(必选1项)", "中辣")
-        pick(1, "加料(可重复)", "加牛肉")
+        pop.pick(0, "辣度(必选1项)", "中辣")
+        pop.pick(1, "加料(可重复)", "加牛肉")
         pop.findViewById<View>(R.id.tv_ok).performClick()
         waitFor("大碗 with its options on the cart") { left.leftList.size == 1 && left.placedOrderBean.payMoney == 30.0 }
         val line = left.leftList[0]
         assertEquals("大碗", line.spec)
         assertEquals(listOf("中辣", "加牛肉"), line.cooklist.map { it.name })
+    }
+
+    /** Taps the cooking option of that name in the popup's given group (private tab). */
+    private fun SpecCookPop.pick(group: Int, title: String, name: String) {
+        val g = row(findViewById(R.id.rv_cook), group)
+        assertEquals(title, g.findViewById<TextView>(R.id.tv_item_title).text.toString())
+        val cooks = g.findViewById<RecyclerView>(R.id.rv_size)
+        row(cooks, cooks.models!!.indexOfFirst { (it as ProductCook).cookname == name }).findViewById<View>(R.id.tv_size).performClick()
+    }
+
+    @Test
+    fun editingALinesOptionsKeepsItsOtherPicks() {
+        val (left, grid) = orderPageWithMenu()
+        grid.tap("牛肉面")
+        val pop = popup<SpecCookPop>()
+        row(pop.findViewById(R.id.rv_spec), 1).findViewById<View>(R.id.ll_name_size).performClick()   // 大碗
+        pop.pick(0, "辣度(必选1项)", "微辣")
+        pop.pick(1, "加料(可重复)", "加牛肉")
+        pop.findViewById<View>(R.id.tv_ok).performClick()
+        waitFor("30 on the cart") { left.leftList.size == 1 && left.placedOrderBean.payMoney == 30.0 }
+        left.binding.tvSpecCook.performClick()   // 做法 on the line: only 加蛋 tapped
+        var edit: SpecCookPop? = null
+        waitFor("edit popup") { edit = (activity.window.decorView as ViewGroup).children.filterIsInstance<SpecCookPop>().lastOrNull { it !== pop }; edit != null }
+        edit!!.pick(1, "加料(可重复)", "加蛋")
+        edit!!.findViewById<View>(R.id.tv_ok).performClick()
+        waitFor("32 on the cart") { left.placedOrderBean.payMoney == 32.0 }
+        val line = left.leftList.single()
+        assertEquals("大碗" to setOf("微辣", "加牛肉", "加蛋"), line.spec to line.cooklist.map { it.name }.toSet())
+        assertEquals(0.0, left.placedOrderBean.disMoney, 0.001)
     }
 
     @Test
@@ -364,6 +387,33 @@ class OrderingTest {
         val line = left.leftList.single { it.productname == "临时菜B" }
         assertEquals("少盐", line.remark)
         assertEquals("凉菜", line.typename)
+    }
+
+    @Test
+    fun temporaryDishNeedsATypeAndTakesTheUnitPickedFromItsDropdown() {
+        download("t_bi_type", "t_bi_unit", "t_bi_reason_info")
+        val left = open(KCFragment.newInstance())
+        left.binding.tvTemporary.performClick()
+        val pop = popup<TemporaryDishesPop>()
+        waitFor("remarks") { (pop.findViewById<RecyclerView>(R.id.rv_mark).adapter?.itemCount ?: 0) == 2 }
+        pop.findViewById<EditText>(R.id.et_name).setText("临时菜C")
+        pop.findViewById<EditText>(R.id.et_price).setText("10")
+        pop.findViewById<EditText>(R.id.et_num).setText("1")
+        val type = pop.findViewById<TextView>(R.id.tv_type)
+        assertEquals("" to "类型", type.text.toString() to "${type.hint}")
+        pop.findViewById<View>(R.id.tv_ok).performClick()   // no type: refused (请选择菜品分类)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, left.leftList.size)
+        type.text = "热菜"
+        pop.findViewById<View>(R.id.ll_unit).performClick()
+        val units = shadowOf(activity.application).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_pull_down)
+        row(units, 0).findViewById<View>(R.id.ll_mark).performClick()   // 份
+        // 确定 (it ignores a second tap within 500 ms of the first, so it is tapped until the dish is added)
+        waitFor("on the cart") {
+            if (left.leftList.isEmpty()) pop.findViewById<View>(R.id.tv_ok).performClick()
+            left.leftList.any { it.productname == "临时菜C" }
+        }
+        assertEquals("份", left.leftList.single().unit)
     }
 
     @Test
@@ -513,6 +563,49 @@ class OrderingTest {
         assertEquals(9.6 to 9.6, saved.rrprice to saved.rramt)
         val uploaded = Backend.data().select("t_sale_detail") { it["productid"] == "P004" }.single()
         assertEquals(9.6 to 9.6, (uploaded["rrprice"] as Number).toDouble() to (uploaded["rramt"] as Number).toDouble())
+    }
+
+    @Test
+    fun promotionLineKeepsItsPriceUnderTheOrderOffer() {
+        val (left, grid) = orderPageWithMenu()
+        grid.tap("拍黄瓜")
+        waitFor("dish at 80%") { left.leftList.size == 1 && left.placedOrderBean.payMoney == 9.6 }
+        add(dish("P002", "鱼香肉丝", 32.0).apply { qty = 3.0 })
+        waitFor("over 100") { left.placedOrderBean.payMoney == 105.6 }
+        left.toPay(0)
+        val offer = popup<PromotionPopup>()
+        offer.findViewById<CompoundButton>(R.id.cb_name_all).isChecked = true   // 满100打九折
+        offer.findViewById<View>(R.id.tv_ok).performClick()
+        val settle = popup<SettlePageDialog>()
+        waitFor("checkout at the promoted total") { settle.placedOrderBean?.payMoney == 96.0 }
+        settle.findViewById<EditText>(R.id.et_dsAmt).setText("100")
+        settle.findViewById<View>(R.id.tv_ok).performClick()
+        waitFor("sale uploaded", 30) { Backend.data().select("t_sale_detail") { it["productid"] == "P004" }.isNotEmpty() }
+        val flow = runBlocking(Dispatchers.IO) { DbManager.db.getPayFlowDao().getAllDataPayFlowDesc() }.single()
+        val saved = Gson().fromJson(flow.data, SaleBean::class.java).t_sale_detail.single { it.productid == "P004" }
+        assertEquals(9.6 to 9.6, saved.rrprice to saved.rramt)
+        val uploaded = Backend.data().select("t_sale_detail") { it["productid"] == "P004" }.single()
+        assertEquals(9.6 to 9.6, (uploaded["rrprice"] as Number).toDouble() to (uploaded["rramt"] as Number).toDouble())
+    }
+
+    @Test
+    fun soldOutLimitHoldsForADishWithOptions() {
+        Backend.data().insert("t_product_warn", mapOf("spid" to 100, "sid" to 102, "productid" to "P001", "specid" to "",
+            "warnqty" to 2, "saleqty" to 0, "status" to 1, "onlyid" to "W1"))   // 沽清: 2 宫保鸡丁
+        val (left, grid) = orderPageWithMenu()
+        repeat(3) {
+            grid.tap("宫保鸡丁")
+            if (it < 2) {
+                val pop = popup<SpecCookPop>()
+                pop.pick(0, "辣度(必选1项)", "微辣")
+                pop.findViewById<View>(R.id.tv_ok).performClick()
+                waitFor("${it + 1} on the cart") { left.leftList.sumOf { l -> l.qty } == it + 1.0 && !pop.isShow }
+                waitFor("剩余 ${1 - it}") { grid.requireView().findViewById<RecyclerView>(R.id.rv_product).models!!.any { p -> (p as Product).name == "宫保鸡丁" && p.stockqty == 1.0 - it } }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, (activity.window.decorView as ViewGroup).children.filterIsInstance<SpecCookPop>().count { it.isShow })
+        assertEquals(2.0, left.leftList.sumOf { it.qty }, 0.0)
     }
 
     @Test

@@ -248,6 +248,8 @@ class SpecCookPop(
                         )
                     }.await()
                     sendEvent()
+                    // 点菜页按库存重新计算剩余，再点时的售罄判断才看得到
+                    EventBus.getDefault().post(RefreshDataEvent("规格做法弹窗页"))
                 }
             } else {
                 sendEvent()

@@ -439,10 +439,10 @@ class TemporaryDishesPop(context: Context, var currentMode: Int = 0) : CenterPop
                                     // The current unit is highlighted here; the type and station
                                     // lists mark theirs through their binders.
                                     if (unitBean == this) {
-                                        findView<LinearLayout>(R.id.ll_mark).setBackgroundColor(Color.parseColor("#041E4D"))
+                                        findView<View>(R.id.ll_mark).setBackgroundColor(Color.parseColor("#041E4D"))
                                         findView<TextView>(R.id.tv_title).setTextColor(Color.parseColor("#ffffff"))
                                     } else {
-                                        findView<LinearLayout>(R.id.ll_mark).setBackgroundColor(Color.parseColor("#ffffff"))
+                                        findView<View>(R.id.ll_mark).setBackgroundColor(Color.parseColor("#ffffff"))
                                         findView<TextView>(R.id.tv_title).setTextColor(Color.parseColor("#333333"))
                                     }
                                 }
