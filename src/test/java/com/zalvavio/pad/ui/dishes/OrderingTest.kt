@@ -592,19 +592,19 @@ class OrderingTest {
     fun soldOutLimitHoldsForADishWithOptions() {
         Backend.data().insert("t_product_warn", mapOf("spid" to 100, "sid" to 102, "productid" to "P001", "specid" to "",
             "warnqty" to 2, "saleqty" to 0, "status" to 1, "onlyid" to "W1"))   // 沽清: 2 宫保鸡丁
+        MMKVUtil.get().encode("SelectProPractice", "1")   // 设置: 选择做法 on
         val (left, grid) = orderPageWithMenu()
-        repeat(3) {
-            grid.tap("宫保鸡丁")
-            if (it < 2) {
-                val pop = popup<SpecCookPop>()
-                pop.pick(0, "辣度(必选1项)", "微辣")
-                pop.findViewById<View>(R.id.tv_ok).performClick()
-                waitFor("${it + 1} on the cart") { left.leftList.sumOf { l -> l.qty } == it + 1.0 && !pop.isShow }
-                waitFor("剩余 ${1 - it}") { grid.requireView().findViewById<RecyclerView>(R.id.rv_product).models!!.any { p -> (p as Product).name == "宫保鸡丁" && p.stockqty == 1.0 - it } }
-            }
-        }
+        fun left() = (grid.requireView().findViewById<RecyclerView>(R.id.rv_product).models!!.first { (it as Product).name == "宫保鸡丁" } as Product).stockqty
+        grid.tap("宫保鸡丁")
+        val pop = popup<SpecCookPop>()
+        pop.pick(0, "辣度(必选1项)", "微辣")
+        pop.findViewById<View>(R.id.tv_ok).performClick()
+        waitFor("剩余 1") { left.leftList.size == 1 && left() == 1.0 }
+        MMKVUtil.get().encode("SelectProPractice", "0")   // 选择做法 off: straight to the cart
+        grid.tap("宫保鸡丁")
+        waitFor("剩余 0") { left.leftList.sumOf { it.qty } == 2.0 && left() == 0.0 }
+        grid.tap("宫保鸡丁")   // 已售罄
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(0, (activity.window.decorView as ViewGroup).children.filterIsInstance<SpecCookPop>().count { it.isShow })
         assertEquals(2.0, left.leftList.sumOf { it.qty }, 0.0)
     }
 

@@ -70,7 +70,12 @@ class ProductItemClick(private val fragment: ProductFragment, private val adapte
                         fragment.showChangePrice(OrderModel.toDetalListBean(model), "时价菜")
                     } else {
                         model.cartKey = ShoppingCartUtil.getKey(model)
-                        fragment.postProduct(model)
+                        // 沽清商品同普通菜：先减库存再上屏
+                        if (model.sellclearflag == 1) fragment.lifecycleScope.launch {
+                            updateStockQty(model)
+                            model.stockqty = model.stockqty - model.startsellqty
+                            fragment.postProduct(model)
+                        } else fragment.postProduct(model)
                     }
                 }
             } else {
