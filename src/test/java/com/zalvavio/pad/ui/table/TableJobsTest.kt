@@ -527,18 +527,18 @@ class TableJobsTest {
         try {
             val a = logIn()
             BackendApp.connectPrinters(a)
-            a.orderAtAFreeTable("TB03", "P005")
+            a.orderAtAFreeTable("TB11", "P005")
             waitFor("the round's tickets", 30) { printer.text().contains("出品单") && printer.text().substringAfter("客单", "").contains("\u001dV") }
             printer.clear()
-            a.reload("TB03", 1)
+            a.reload("TB11", 1)
             a.left().findViewById<View>(R.id.tv_dieshes).performClick()
             val (kc, cart) = a.orderPage { _, cart -> cart.downList.size == 1 }
             cart.binding.tvTabRightName.performClick()
             cart.downItemClick(cart.downList[0], 0)
             cart.binding.tvCc.performClick()   // 催菜
             kc.requireView().findViewById<View>(R.id.tv_down).performClick()
-            waitFor("urged") { BackendData.num((sale("TB03")!!["detailList"] as List<Map<String, Any?>>)[0]["urgeflag"]) == 1L }
-            a.reload("TB03", 1)
+            waitFor("urged") { BackendData.num((sale("TB11")!!["detailList"] as List<Map<String, Any?>>)[0]["urgeflag"]) == 1L }
+            a.reload("TB11", 1)
             val printed = a.preBill(printer)
             assertFalse(printed, printed.contains("出品单") || printed.contains("客单"))
         } finally {
