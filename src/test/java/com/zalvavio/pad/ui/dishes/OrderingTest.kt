@@ -35,6 +35,8 @@ import com.zalvavio.pad.ui.dishes.fragment.ProductFragment
 import com.zalvavio.pad.ui.dishes.dialog.SpecCookPop
 import com.zalvavio.pad.ui.dialog.EditDialog
 import com.zalvavio.pad.entity.ProductCook
+import com.zalvavio.pad.entity.ProductType
+import org.robolectric.annotation.GraphicsMode
 import com.zalvavio.pad.db.DbManager
 import com.zalvavio.pad.util.GetTableDataUtils
 import android.view.ViewGroup
@@ -56,6 +58,7 @@ import com.zalvavio.pad.entity.Product
 import com.google.gson.Gson
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -74,8 +77,8 @@ import java.util.concurrent.Executors
  * the running bill (J14), the cooking-option and set-meal lookups at both stores, a size and options
  * picked in the cooking popup, a line's remark, the whole-order
  * discount, packing a discounted line, the store's promotions, the member price, the store price and
- * the second screen following the cart, against the
- * backend stand-in.
+ * the second screen following the cart, the words on an urged and a returned line and the dish
+ * types at the pad's size, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BackendApp::class])
@@ -244,6 +247,41 @@ class OrderingTest {
         assertEquals(50.0, (sale["amt"] as Number).toDouble(), 0.001)
         val lines = (sale["detailList"] as List<Map<String, Any?>>).map { BackendData.str(it["productid"]) + " " + it["qty"] }
         assertEquals(listOf("P001 2.0", "P004 1.0", "P001 -1.0"), lines)
+    }
+
+    @Test
+    fun urgedAndReturnedLinesShowTheirFlagWords() {
+        SpUtils.putToken(Backend.data().openSession(100, 101, "U10101", "SERIAL-T", "01").token)
+        SpUtils.putSid(101)
+        SpUtils.putCode("1001")
+        val t = Backend.data().select("t_table_info") { BackendData.inStore(it, 100, 101) }.first()
+        val sale = Backend.data().insert("t_sale_master_tmp", mapOf("saleid" to "S-T1", "billno" to "B-T1",
+            "tableid" to t["tableid"], "tablestatus" to 1, "spid" to 100, "sid" to 101, "personnum" to 2))
+        val tab = TableInfoBean().apply {
+            tableid = BackendData.str(t["tableid"])
+            tablestatus = "1"
+            tmp = TableDetailBean().apply { saleid = "S-T1"; billno = "B-T1"; tableid = this@apply.tableid; personnum = 2 }
+        }
+        val first = open(KCFragment.newInstance(tab, 1))
+        assertEquals("修改数量", first.binding.tvInputNum.text.toString())
+        add(dish("P001", "宫保鸡丁", 38.0), 1)
+        waitFor("dish on the cart") { first.leftList.size == 1 }
+        first.downOrder()
+        waitFor("line on the bill", 30) { (sale["detailList"] as? List<*>)?.size == 1 }
+        val left = open(KCFragment.newInstance(tab, 1))
+        waitFor("placed line") { left.downList.size == 1 }
+        left.binding.tvTabRightName.performClick()
+        left.downItemClick(left.downList[0], 0)
+        left.binding.tvCc.performClick()   // 催菜
+        val urge = row(left.binding.rvProductDown, 0).findViewById<TextView>(R.id.tv_urge_flag)
+        assertEquals(View.VISIBLE to "催", urge.visibility to urge.text.toString())
+        left.binding.tvTc.performClick()   // 退菜, the whole line
+        val root = activity.window.decorView
+        waitFor("return popup") { root.findViewById<View>(R.id.tv_ok) != null }
+        root.findViewById<View>(R.id.tv_ok).performClick()
+        waitFor("return line") { left.leftList.size == 1 }
+        val returned = row(left.binding.rvProduct, 0).findViewById<TextView>(R.id.tv_tc_flag)
+        assertEquals(View.VISIBLE to "退", returned.visibility to returned.text.toString())
     }
 
     @Test
@@ -521,6 +559,30 @@ class OrderingTest {
         grid.tap("米饭")   // 2.00 on the menu, 1.50 at 悦来快餐
         waitFor("store price") { left.leftList.size == 1 && left.placedOrderBean.payMoney == 1.5 }
         assertEquals(1.5, left.leftList[0].sellprice, 0.0)
+    }
+
+    /** At the pad's size each dish type shows its name, the types side by side; a tap on one shows its dishes. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun dishTypesShowTheirNamesSideBySideAndATapFiltersTheGrid() {
+        val (_, grid) = orderPageWithMenu()
+        val kc = grid.parentFragment as KCFragment
+        val types = kc.requireView().findViewById<RecyclerView>(R.id.rv_type_one)
+        waitFor("types") { (types.models?.size ?: 0) > 2 }
+        val items = types.children.toList()
+        assertEquals("types on the list", types.models!!.size, items.size)
+        items.zipWithNext().forEach { (a, b) -> assertTrue("side by side", a.right <= b.left && a.top == b.top) }
+        for (name in items.map { it.findViewById<TextView>(R.id.tv_type_name_one) }) {
+            assertTrue("${name.text} shown", name.height >= name.lineHeight && (name.parent as View).top + name.bottom <= types.height)
+        }
+        items[1].performClick()
+        val second = types.models!![1] as ProductType
+        waitFor("the dishes of ${second.name}") {
+            val shown = kc.childFragmentManager.fragments.filterIsInstance<ProductFragment>().singleOrNull { it.isVisible }
+            val dishes = shown?.view?.findViewById<RecyclerView>(R.id.rv_product)?.models
+            !dishes.isNullOrEmpty() && dishes.all { (it as Product).typeid == second.typeid }
+        }
     }
 
     /**
