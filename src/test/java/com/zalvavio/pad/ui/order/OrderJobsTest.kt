@@ -1,5 +1,7 @@
 package com.zalvavio.pad.ui.order
 
+import com.zalvavio.pad.base.UIStatus
+import com.zalvavio.pad.ui.call.api.CallHttpUtil
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -107,8 +109,10 @@ class OrderJobsTest {
 
     @Test
     fun reprintQueuesCloudPrintJob() {
+        CallHttpUtil.uIStatus.value = null
         page.findViewById<View>(R.id.tv_print_order).performClick()
-        waitFor("print job") { d.select("t_print_job") { BackendData.str(it["billno"]) == "B0001" }.isNotEmpty() }
+        // the answer is handled (the request's loader hidden) before the page closes
+        waitFor("print job") { d.select("t_print_job") { BackendData.str(it["billno"]) == "B0001" }.isNotEmpty() && CallHttpUtil.uIStatus.value == UIStatus.HIDE_LODING }
         assertEquals("15", BackendData.str(d.select("t_print_job") { true }[0]["opertype"]))
     }
 

@@ -168,6 +168,7 @@ class PrintJobsTest {
         editor.requireView().findViewById<View>(R.id.tv_sure)!!.performClick()
         scheme.findViewById<View>(R.id.tv_sure)!!.performClick()
         waitFor("printer bound") { Backend.data().first("t_cloudprinter_set") { it["name"] == "后厨网口机" } != null }
+        waitFor("list reloaded") { page.findViewById<RecyclerView>(R.id.rv_list)!!.adapter!!.itemCount == 2 }
         val p = Backend.data().first("t_cloudprinter_set") { it["name"] == "后厨网口机" }!!
         assertTrue(p["printflag"].toString() == "7" && p["ip"] == "127.0.0.1" && p["machno"] == "01")
     }
