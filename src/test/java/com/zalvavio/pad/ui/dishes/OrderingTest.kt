@@ -204,8 +204,8 @@ class OrderingTest {
         assertEquals("P001", BackendData.str((sale["detailList"] as List<Map<String, Any?>>)[0]["productid"]))
     }
 
-    @Test
-    fun returnedDishIsDeductedOnceFromTheRunningBill() {
+    /** 中山路店's first table, opened for 2 (its running bill on the backend), as the table page hands it to the order page. */
+    private fun openedTable(): Pair<Map<String, Any?>, TableInfoBean> {
         SpUtils.putToken(Backend.data().openSession(100, 101, "U10101", "SERIAL-T", "01").token)
         SpUtils.putSid(101)
         SpUtils.putCode("1001")
@@ -213,11 +213,16 @@ class OrderingTest {
         val sale = Backend.data().insert("t_sale_master_tmp", mapOf("saleid" to "S-T1", "billno" to "B-T1",
             "tableid" to t["tableid"], "tablestatus" to 1, "spid" to 100, "sid" to 101, "personnum" to 2))
         val tid = BackendData.str(t["tableid"])
-        val tab = TableInfoBean().apply {
+        return sale to TableInfoBean().apply {
             tableid = tid
             tablestatus = "1"
             tmp = TableDetailBean().apply { saleid = "S-T1"; billno = "B-T1"; tableid = tid; personnum = 2 }
         }
+    }
+
+    @Test
+    fun returnedDishIsDeductedOnceFromTheRunningBill() {
+        val (sale, tab) = openedTable()
         val first = open(KCFragment.newInstance(tab, 1))
         add(dish("P001", "宫保鸡丁", 38.0), 1)
         waitFor("dish on the cart") { first.leftList.size == 1 }
@@ -251,17 +256,7 @@ class OrderingTest {
 
     @Test
     fun urgedAndReturnedLinesShowTheirFlagWords() {
-        SpUtils.putToken(Backend.data().openSession(100, 101, "U10101", "SERIAL-T", "01").token)
-        SpUtils.putSid(101)
-        SpUtils.putCode("1001")
-        val t = Backend.data().select("t_table_info") { BackendData.inStore(it, 100, 101) }.first()
-        val sale = Backend.data().insert("t_sale_master_tmp", mapOf("saleid" to "S-T1", "billno" to "B-T1",
-            "tableid" to t["tableid"], "tablestatus" to 1, "spid" to 100, "sid" to 101, "personnum" to 2))
-        val tab = TableInfoBean().apply {
-            tableid = BackendData.str(t["tableid"])
-            tablestatus = "1"
-            tmp = TableDetailBean().apply { saleid = "S-T1"; billno = "B-T1"; tableid = this@apply.tableid; personnum = 2 }
-        }
+        val (sale, tab) = openedTable()
         val first = open(KCFragment.newInstance(tab, 1))
         assertEquals("修改数量", first.binding.tvInputNum.text.toString())
         add(dish("P001", "宫保鸡丁", 38.0), 1)
