@@ -23,6 +23,7 @@ import com.zalvavio.pad.ui.settle.settlementbean.SaleBean
 import com.zalvavio.pad.ui.settle.settlementbean.SaleMasterBean
 import com.zalvavio.pad.ui.settle.settlementbean.SalePaywayBean
 import com.zalvavio.pad.ui.table.bean.TableInfoBean
+import com.zalvavio.pad.util.Arith
 import com.zalvavio.pad.util.CalcUtils
 import com.zalvavio.pad.util.DealSaleBeanUtil
 import com.zalvavio.pad.util.MMKVUtil
@@ -163,6 +164,8 @@ class SettleModel : BaseViewModel() {
             it.salesid = SpUtils.getGetUserId()
             it.billno = bean.billno
             if (StringUtils.isBlank(it.createtime)) it.createtime = TimeUtils.getCurrentDay()
+            // a member-priced line carries the member's unit price, the price its amount was computed from
+            it.priceBean?.let { p -> if (p.tempMemberPrice > 0) it.rrprice = Arith.sub(it.sellprice, Arith.div(p.tempMemberPrice, it.qty)) }
         }
         val cookList = ArrayList<DetailCookBean>()
         detailList.forEach { d ->

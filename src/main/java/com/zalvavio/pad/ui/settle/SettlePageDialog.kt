@@ -1611,6 +1611,8 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
             if (TextUtils.isEmpty(item.createtime)) {
                 item.createtime = updateTime
             }
+            // a member-priced line carries the member's unit price, the price its amount was computed from
+            item.priceBean?.let { if (it.tempMemberPrice > 0) item.rrprice = Arith.sub(item.sellprice, Arith.div(it.tempMemberPrice, item.qty)) }
         }
         //做法表
         val cookList: MutableList<DetailCookBean> = ArrayList()

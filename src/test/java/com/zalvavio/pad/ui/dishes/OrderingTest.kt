@@ -568,13 +568,7 @@ class OrderingTest {
         val (left, grid) = orderPageWithMenu()
         grid.tap("宫保鸡丁")
         waitFor("walk-in price") { left.leftList.size == 1 && left.placedOrderBean.payMoney == 38.0 }
-        left.binding.tvMemberLogin.performClick()
-        val search = popup<MemberSearchPopup>()
-        search.findViewById<EditText>(R.id.et_cond).setText("13900000002")   // 刘洋, 金卡会员
-        search.findViewById<View>(R.id.tv_search).performClick()
-        waitFor("member found") { search.binding.MemberLayoutV2.getMemBerBean() != null }
-        search.findViewById<View>(R.id.tv_true).performClick()
-        waitFor("member price") { left.memberInfo != null && left.placedOrderBean.payMoney == 30.0 }
+        logInGoldMember(left)
         assertEquals(30.0, left.leftList[0].rramt, 0.0)
         // 会员退出 (the label ignores a second tap within 500 ms of the first, so it is tapped until it logs out)
         waitFor("normal price") {
@@ -582,6 +576,32 @@ class OrderingTest {
             left.memberInfo == null && left.placedOrderBean.payMoney == 38.0
         }
         assertEquals(38.0, left.leftList[0].rramt, 0.0)
+    }
+
+    /** 会员登录 on the cart: 刘洋, 金卡会员, whose price for 宫保鸡丁 is 30. */
+    private fun logInGoldMember(left: HomeLeftFragment) {
+        left.binding.tvMemberLogin.performClick()
+        val search = popup<MemberSearchPopup>()
+        search.findViewById<EditText>(R.id.et_cond).setText("13900000002")
+        search.findViewById<View>(R.id.tv_search).performClick()
+        waitFor("member found") { search.binding.MemberLayoutV2.getMemBerBean() != null }
+        search.findViewById<View>(R.id.tv_true).performClick()
+        waitFor("member price") { left.memberInfo != null && left.placedOrderBean.payMoney == 30.0 }
+    }
+
+    @Test
+    fun memberPricedLineIsSavedAndUploadedAtTheMemberPrice() {
+        MMKVUtil.get().encode("SelectProPractice", "0")
+        val (left, grid) = orderPageWithMenu()
+        grid.tap("宫保鸡丁")
+        logInGoldMember(left)
+        left.toPay(2, 30.0)   // 现金 30.00
+        waitFor("sale uploaded", 30) { Backend.data().select("t_sale_detail") { it["productid"] == "P001" }.isNotEmpty() }
+        val flow = runBlocking(Dispatchers.IO) { DbManager.db.getPayFlowDao().getAllDataPayFlowDesc() }.single()
+        val saved = Gson().fromJson(flow.data, SaleBean::class.java).t_sale_detail.single()
+        assertEquals(30.0 to 30.0, saved.rrprice to saved.rramt)
+        val uploaded = Backend.data().select("t_sale_detail") { it["productid"] == "P001" }.single()
+        assertEquals(30.0, (uploaded["rrprice"] as Number).toDouble(), 0.0)
     }
 
     @Test
