@@ -546,7 +546,7 @@ class TableJobsTest {
         }
     }
 
-    /** The hall's must-order schemes: the first dish adds 米饭 per head and asks 必点菜 once; the pick is added once. */
+    /** The hall's must-order schemes: the first dish adds 米饭 per head and asks 必点菜 once; the pick is added once, and a later 点菜 asks neither again. */
     @Test
     fun firstDishInTheHallAddsTheMustOrderDishes() {
         val a = logIn()
@@ -570,5 +570,20 @@ class TableJobsTest {
         waitFor("拍黄瓜 ×2") { qty("拍黄瓜") == 2.0 }
         assertTrue(decor.children.none { it is MustPopup })
         assertEquals(listOf(3.0, 1.0), listOf(qty("米饭"), qty("可乐")))
+        kc.requireView().findViewById<View>(R.id.tv_down).performClick()   // 下单
+        waitFor("placed") { BackendData.num(sale("TB03")!!["tablestatus"]) == 2L }
+        // 点菜 again: the placed 米饭 and 可乐 hold, so a tap adds only its dish
+        a.gridShows { it.tableid == "TB03" && it.tmp?.tablestatus == 2 }
+        a.grid().tap("TB03")
+        a.left().findViewById<View>(R.id.tv_dieshes).performClick()
+        var grid: RecyclerView? = null
+        val (_, cart) = a.orderPage { page, cart ->
+            grid = page.childFragmentManager.all().filterIsInstance<ProductFragment>().firstOrNull { !it.isHidden && it.view != null }?.view?.findViewById(R.id.rv_product)
+            cart.downList.isNotEmpty() && page.mustBean != null && grid?.models?.isNotEmpty() == true
+        }
+        grid!!.tapDish("P004")
+        waitFor("拍黄瓜 in the cart") { cart.leftList.isNotEmpty() }
+        assertTrue(decor.children.none { it is MustPopup })
+        assertEquals(listOf("拍黄瓜" to 1.0), cart.leftList.map { it.productname to it.qty })
     }
 }

@@ -170,7 +170,8 @@ class ProductFragment:BaseFragment(R.layout.fragment_product) {
     fun showMust(){
         val f = fFragment ?: return
         val must = MustUtil.mustMustrule1(f.mustBean)
-        if (f.mustTwo || must.isEmpty()) return
+        // Opens only while the order (placed lines and cart) still lacks a rule-1 scheme's dishes.
+        if (f.mustTwo || must.isEmpty() || !MustUtil.mustHint2(f.mustBean, f.getPersonnum(), getList()).startsWith(MustUtil.TITLE_2)) return
         val pop = MustPopup(baseActivity, must, getList(), f.getPersonnum(), dishesType, object : MustPopup.MealSpecificationPopupListener {
             override fun onCallBack(price: List<DetailListBean>) = f.mustComb(price)
         })
