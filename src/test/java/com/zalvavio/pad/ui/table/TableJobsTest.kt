@@ -546,6 +546,36 @@ class TableJobsTest {
         }
     }
 
+    /** 牡丹厅 (包间, 低消 300): 40 of dishes is billed 300, the minimum making up the rest, on the order page, at 结账 and on the bill. */
+    @Test
+    fun aPrivateRoomsMinimumMakesUpTheDishesTo300() {
+        val a = logIn()
+        val (kc, dishes) = a.orderAt("TB11")
+        val cart = kc.childFragmentManager.all().filterIsInstance<HomeLeftFragment>().first()
+        listOf("P004", "P004", "P004", "P005", "P005").forEachIndexed { i, id ->   // 拍黄瓜 ×3, 米饭 ×2: 40
+            dishes.tapDish(id)
+            waitFor("dish ${i + 1}") { cart.leftList.sumOf { it.qty } == i + 1.0 }
+        }
+        waitFor("300.00 to pay") { cart.binding.tvMayPay.text.contains("300.00") }
+        kc.requireView().findViewById<View>(R.id.tv_down).performClick()
+        waitFor("placed", 30) { BackendData.num(sale("TB11")!!["tablestatus"]) == 2L }
+        assertEquals(300.0, (sale("TB11")!!["amt"] as Number).toDouble(), 0.001)
+        a.reload("TB11", 5)
+        a.tablePage().findViewById<View>(R.id.tv_settle).performClick()
+        var pay: View? = null
+        waitFor("checkout", 30) {
+            pay = (a.window.decorView as ViewGroup).all().firstOrNull { it is SettlePageDialog }
+            pay?.findViewById<TextView>(R.id.tv_name)?.text?.toString() == "结账-现金"
+        }
+        assertEquals("300.00", pay!!.findViewById<TextView>(R.id.tv_ysAmt).text.toString())
+        pay!!.findViewById<EditText>(R.id.et_dsAmt).setText("300")
+        pay!!.findViewById<View>(R.id.tv_ok).performClick()
+        waitFor("paid: the panel sums the payment up", 30) { a.left().findViewById<View>(R.id.ll_show_money).visibility == View.VISIBLE }
+        val bill = { Backend.data().first("t_sale_master") { it["tableid"] == "TB11" } }
+        waitFor("bill uploaded", 30) { bill() != null }
+        assertEquals(listOf(300.0, 40.0), listOf((bill()!!["amt"] as Number).toDouble(), (bill()!!["retailamt"] as Number).toDouble()))
+    }
+
     /** The hall's must-order schemes: the first dish adds 米饭 per head and asks 必点菜 once; the pick is added once. */
     @Test
     fun firstDishInTheHallAddsTheMustOrderDishes() {
