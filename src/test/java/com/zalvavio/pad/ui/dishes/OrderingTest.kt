@@ -578,15 +578,29 @@ class OrderingTest {
         assertEquals(38.0, left.leftList[0].rramt, 0.0)
     }
 
-    /** 会员登录 on the cart: 刘洋, 金卡会员, whose price for 宫保鸡丁 is 30. */
-    private fun logInGoldMember(left: HomeLeftFragment) {
+    /** 会员登录 on the cart: by default 刘洋, 金卡会员, whose price for 宫保鸡丁 is 30; the cart then totals [pays]. */
+    private fun logInGoldMember(left: HomeLeftFragment, mobile: String = "13900000002", pays: Double = 30.0) {
         left.binding.tvMemberLogin.performClick()
         val search = popup<MemberSearchPopup>()
-        search.findViewById<EditText>(R.id.et_cond).setText("13900000002")
+        search.findViewById<EditText>(R.id.et_cond).setText(mobile)
         search.findViewById<View>(R.id.tv_search).performClick()
         waitFor("member found") { search.binding.MemberLayoutV2.getMemBerBean() != null }
         search.findViewById<View>(R.id.tv_true).performClick()
-        waitFor("member price") { left.memberInfo != null && left.placedOrderBean.payMoney == 30.0 }
+        waitFor("member price") { left.memberInfo != null && left.placedOrderBean.payMoney == pays }
+    }
+
+    @Test
+    fun sizedDishIsNoPromotionAndTakesTheMemberRate() {
+        val (left, grid) = orderPageWithMenu()
+        grid.tap("牛肉面")
+        val pop = popup<SpecCookPop>()
+        row(pop.findViewById(R.id.rv_spec), 1).findViewById<View>(R.id.ll_name_size).performClick()   // 大碗
+        pop.pick(0, "辣度(必选1项)", "中辣")
+        pop.findViewById<View>(R.id.tv_ok).performClick()
+        waitFor("大碗 on the cart") { left.leftList.size == 1 && left.placedOrderBean.payMoney == 22.0 }
+        assertEquals(View.GONE, row(left.binding.rvProduct, 0).findViewById<View>(R.id.tv_promotion).visibility)
+        logInGoldMember(left, "13900000001", 20.9)   // 陈静, 普通会员: 95% of 22
+        assertEquals(20.9, left.leftList[0].rramt, 0.0)
     }
 
     @Test
