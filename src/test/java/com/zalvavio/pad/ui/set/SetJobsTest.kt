@@ -114,6 +114,22 @@ class SetJobsTest {
     }
 
     @Test
+    fun savingDishParametersKeepsTheZeroPriceChoice() {
+        val page = host(BaseSetFragment.newInstance())
+        fun zeroPrice() = page.findViewById<TextView>(R.id.tv_free_reminder)?.text?.toString()
+        BackendApp.row(page.findViewById(R.id.rv_title), 2).performClick()   // 点菜参数
+        waitFor("点菜参数 shown") { zeroPrice() == "零售价为0采用:禁止销售并提示" }
+        page.findViewById<View>(R.id.tv_save)!!.performClick()   // 保存, 零售价为0 untouched
+        val stored = Backend.data().first("t_bi_parameter") { it["sid"].toString() == "101" && it["code"] == "SellProByZeroType" }!!
+        waitFor("parameters saved") { stored["updatetime"] != "2026-01-01 08:00:00" }
+        assertEquals("2" to "2", stored["value"] to DishesSpUtils.isZeroSell)
+        // reopened after 桌台参数: the store's 禁止销售并提示 again
+        BackendApp.row(page.findViewById(R.id.rv_title), 1).performClick()
+        BackendApp.row(page.findViewById(R.id.rv_title), 2).performClick()
+        waitFor("点菜参数 reloaded") { DishesSpUtils.isZeroSell == "2" && zeroPrice() == "零售价为0采用:禁止销售并提示" }
+    }
+
+    @Test
     fun remarkIsAddedToItsType() {
         val page = host(SysRemarkFragment.newInstance(activity))
         waitFor("remark types") { page.findViewById<View>(R.id.fl_content)?.let { (it as android.view.ViewGroup).childCount > 0 } == true }

@@ -167,11 +167,10 @@ class DishesParamFragment : BaseFragment(R.layout.fragment_dishes_param) {
                         "1"->binding.tvFreeReminder.text = "零售价为0采用:允许销售并提示"
                         "2"->binding.tvFreeReminder.text = "零售价为0采用:禁止销售并提示"
                     }
-                    // Written under the lower-case key that getParamMap reads back. The server's
-                    // SellProByZeroType entry copied into paramMap is left as it was, and this
-                    // choice is saved to MMKV only when getParamMap runs. A null selection throws
-                    // here.
-                    paramMap["sellProByZeroType"] = temp?.key!!
+                    // Written over the server's SellProByZeroType entry that getParamMap reads
+                    // back; this choice is saved to MMKV only when getParamMap runs. A null
+                    // selection throws here.
+                    paramMap["SellProByZeroType"] = temp?.key!!
                 }
             }))
             .show()
@@ -231,7 +230,7 @@ class DishesParamFragment : BaseFragment(R.layout.fragment_dishes_param) {
         var classColumn = binding.etClassColumn.text.toString().trim()
         var classFontSize = binding.etClassFontSize.text.toString().trim()
         //零售价为0时售卖提示
-        sellProByZeroType = paramMap["sellProByZeroType"].toString()
+        sellProByZeroType = paramMap["SellProByZeroType"].toString()
         //结果都通过MMKV来存储
         MMKVUtil.get().encode("DISHES_CLASS_ROW",classRow)
         MMKVUtil.get().encode("DISHES_CLASS_COLUMN",classColumn)
