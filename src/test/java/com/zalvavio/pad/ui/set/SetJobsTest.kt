@@ -1,6 +1,8 @@
 package com.zalvavio.pad.ui.set
 
 import android.content.Intent
+import android.graphics.Rect
+import android.view.ViewGroup
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -10,6 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvavio.pad.ui.dishes.bean.DetailListBean
 import com.zalvavio.pad.ui.dishes.bean.PlacedOrderBean
 import com.zalvavio.pad.ui.set.fragment.DoubleScreenFragment
+import com.zalvavio.pad.ui.set.fragment.SetHomeFragment
+import com.zalvavio.pad.MainActivity
+import com.zalvavio.pad.bean.ItemBean
+import com.zalvavio.pad.ui.dialog.MoreDialog
+import androidx.core.view.children
+import com.drake.brv.utils.models
+import com.zenbeto.android.ui.widget.textview.marquee.MarqueeTextView
 import com.zalvavio.pad.ui.settle.SettleModel
 import com.zalvavio.pad.ui.settle.SettlePageDialog
 import com.lxj.xpopup.XPopup
@@ -170,6 +179,35 @@ class SetJobsTest {
             assertEquals("本周新品八折", ScreenSpUtils.getRollTitle())
         } finally {
             ScreenSpUtils.putOpenScreen(false)
+        }
+    }
+
+    /** The pad's screen (1280x800 landscape): 更多 → 设置 → 双屏设置 has its own 保存 inside the settings page's frame. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun secondScreenSettingsSaveLiesOnThePadsScreen() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            val a = main.get()
+            a.openFragment(ItemBean("更多", 0))
+            var more: RecyclerView? = null
+            waitFor("更多") { more = (a.window.decorView as ViewGroup).children.filterIsInstance<MoreDialog>().firstOrNull()?.findViewById(R.id.rv_list); more != null }
+            BackendApp.row(more!!, more!!.models!!.indexOfFirst { (it as ItemBean).title == "设置" }).findViewById<View>(R.id.rootView).performClick()
+            var set: SetHomeFragment? = null
+            waitFor("设置") { set = a.supportFragmentManager.fragments.filterIsInstance<SetHomeFragment>().firstOrNull { it.view != null }; set != null }
+            BackendApp.row(set!!.requireView().findViewById(R.id.rv_title), 3).findViewById<View>(R.id.rl_item).performClick()   // 双屏设置
+            set!!.childFragmentManager.executePendingTransactions()
+            val page = set!!.childFragmentManager.fragments.filterIsInstance<DoubleScreenFragment>().first().requireView()
+            // its marquee asks for a frame on every frame: the looper would never be idle
+            page.findViewById<MarqueeTextView>(R.id.tv_marquee).stopScroll()
+            val save = page.findViewById<View>(R.id.tv_save)
+            waitFor("双屏设置 laid out") { save.isShown && save.height > 0 }
+            fun View.rect() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+            val frame = set!!.requireView().findViewById<View>(R.id.fl_content).rect()
+            assertTrue("保存 at ${save.rect()} in $frame", frame.contains(save.rect()) && Rect(0, 0, 1280, 800).contains(frame))
+        } finally {
+            main.destroy()
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 
