@@ -16,6 +16,9 @@ import com.zalvavio.pad.ui.set.fragment.SetHomeFragment
 import com.zalvavio.pad.MainActivity
 import com.zalvavio.pad.bean.ItemBean
 import com.zalvavio.pad.ui.dialog.MoreDialog
+import com.zalvavio.pad.ui.dishes.dialog.SpecCookPop
+import com.zalvavio.pad.ui.dishes.dialog.TemporaryDishesPop
+import c.KxAndCashboxFragment
 import androidx.core.view.children
 import com.drake.brv.utils.models
 import com.zenbeto.android.ui.widget.textview.marquee.MarqueeTextView
@@ -209,6 +212,22 @@ class SetJobsTest {
             main.destroy()
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /** The dialogs' bottom bar shows 一 and 确定 only in 规格做法, which handles them; 钱箱其它 shows no dead 保存 and no placeholder words. */
+    @Test
+    fun deadButtonsAndPlaceholderWordsStartHidden() {
+        val temporary = TemporaryDishesPop(activity, 0)
+        val spec = SpecCookPop(activity, DetailListBean().apply { productname = "鱼香肉丝" })
+        for (pop in listOf(temporary, spec)) XPopup.Builder(activity).isViewMode(true).asCustom(pop).show()
+        waitFor("popups") { temporary.findViewById<View>(R.id.tv_tbn_one) != null && spec.findViewById<View>(R.id.tv_tbn_one) != null }
+        fun shown(page: View, vararg ids: Int) = ids.map { page.findViewById<View>(it).visibility == View.VISIBLE }
+        assertEquals(listOf(false, false), shown(temporary, R.id.tv_tbn_one, R.id.tv_tbn_two))
+        assertEquals(listOf(true, true), shown(spec, R.id.tv_tbn_one, R.id.tv_tbn_two))
+        temporary.dismiss()
+        spec.dismiss()
+        val cashbox = host(KxAndCashboxFragment.newInstance())
+        assertEquals(listOf(false, false, false, false), shown(cashbox, R.id.tv_save, R.id.tv_dk_baud_rate, R.id.tv_dk_port, R.id.tv_table_info))
     }
 
     @Test

@@ -316,10 +316,13 @@ class SpecCookPop(
         etName?.setCursorVisible(true)
         etName?.requestFocus()
         // tv_tbn_two posts with b = true, which continues to the cart update. tv_tbn_one posts
-        // with b = false, which only sends the CookEvent.
+        // with b = false, which only sends the CookEvent. The shared bottom bar starts both hidden;
+        // this popup is the one that handles them, so it shows them.
+        findViewById<TextView>(R.id.tv_tbn_two).toVisible()
         findViewById<TextView>(R.id.tv_tbn_two).onClick {
             post(1, true)
         }
+        findViewById<TextView>(R.id.tv_tbn_one).toVisible()
         findViewById<TextView>(R.id.tv_tbn_one).onClick {
             post(1, false)
         }
