@@ -1,6 +1,8 @@
 package com.zalvavio.pad.ui.set
 
 import android.content.Intent
+import android.graphics.Rect
+import android.view.ViewGroup
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -10,6 +12,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvavio.pad.ui.dishes.bean.DetailListBean
 import com.zalvavio.pad.ui.dishes.bean.PlacedOrderBean
 import com.zalvavio.pad.ui.set.fragment.DoubleScreenFragment
+import com.zalvavio.pad.ui.set.fragment.SetHomeFragment
+import com.zalvavio.pad.MainActivity
+import com.zalvavio.pad.bean.ItemBean
+import com.zalvavio.pad.ui.dialog.MoreDialog
+import com.zalvavio.pad.ui.dishes.dialog.SpecCookPop
+import com.zalvavio.pad.ui.dishes.dialog.TemporaryDishesPop
+import c.KxAndCashboxFragment
+import androidx.core.view.children
+import com.drake.brv.utils.models
+import com.zenbeto.android.ui.widget.textview.marquee.MarqueeTextView
 import com.zalvavio.pad.ui.settle.SettleModel
 import com.zalvavio.pad.ui.settle.SettlePageDialog
 import com.lxj.xpopup.XPopup
@@ -187,6 +199,51 @@ class SetJobsTest {
         } finally {
             ScreenSpUtils.putOpenScreen(false)
         }
+    }
+
+    /** The pad's screen (1280x800 landscape): 更多 → 设置 → 双屏设置 has its own 保存 inside the settings page's frame. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun secondScreenSettingsSaveLiesOnThePadsScreen() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            val a = main.get()
+            a.openFragment(ItemBean("更多", 0))
+            var more: RecyclerView? = null
+            waitFor("更多") { more = (a.window.decorView as ViewGroup).children.filterIsInstance<MoreDialog>().firstOrNull()?.findViewById(R.id.rv_list); more != null }
+            BackendApp.row(more!!, more!!.models!!.indexOfFirst { (it as ItemBean).title == "设置" }).findViewById<View>(R.id.rootView).performClick()
+            var set: SetHomeFragment? = null
+            waitFor("设置") { set = a.supportFragmentManager.fragments.filterIsInstance<SetHomeFragment>().firstOrNull { it.view != null }; set != null }
+            BackendApp.row(set!!.requireView().findViewById(R.id.rv_title), 3).findViewById<View>(R.id.rl_item).performClick()   // 双屏设置
+            set!!.childFragmentManager.executePendingTransactions()
+            val page = set!!.childFragmentManager.fragments.filterIsInstance<DoubleScreenFragment>().first().requireView()
+            // its marquee asks for a frame on every frame: the looper would never be idle
+            page.findViewById<MarqueeTextView>(R.id.tv_marquee).stopScroll()
+            val save = page.findViewById<View>(R.id.tv_save)
+            waitFor("双屏设置 laid out") { save.isShown && save.height > 0 }
+            fun View.rect() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+            val frame = set!!.requireView().findViewById<View>(R.id.fl_content).rect()
+            assertTrue("保存 at ${save.rect()} in $frame", frame.contains(save.rect()) && Rect(0, 0, 1280, 800).contains(frame))
+        } finally {
+            main.destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** The dialogs' bottom bar shows 一 and 确定 only in 规格做法, which handles them; 钱箱其它 shows no dead 保存 and no placeholder words. */
+    @Test
+    fun deadButtonsAndPlaceholderWordsStartHidden() {
+        val temporary = TemporaryDishesPop(activity, 0)
+        val spec = SpecCookPop(activity, DetailListBean().apply { productname = "鱼香肉丝" })
+        for (pop in listOf(temporary, spec)) XPopup.Builder(activity).isViewMode(true).asCustom(pop).show()
+        waitFor("popups") { temporary.findViewById<View>(R.id.tv_tbn_one) != null && spec.findViewById<View>(R.id.tv_tbn_one) != null }
+        fun shown(page: View, vararg ids: Int) = ids.map { page.findViewById<View>(it).visibility == View.VISIBLE }
+        assertEquals(listOf(false, false), shown(temporary, R.id.tv_tbn_one, R.id.tv_tbn_two))
+        assertEquals(listOf(true, true), shown(spec, R.id.tv_tbn_one, R.id.tv_tbn_two))
+        temporary.dismiss()
+        spec.dismiss()
+        val cashbox = host(KxAndCashboxFragment.newInstance())
+        assertEquals(listOf(false, false, false, false), shown(cashbox, R.id.tv_save, R.id.tv_dk_baud_rate, R.id.tv_dk_port, R.id.tv_table_info))
     }
 
     @Test
