@@ -415,16 +415,23 @@ class TableJobsTest {
         a.left().findViewById<View>(R.id.tv_previous).performClick()   // 预打
         waitFor("pre-bill saved") { sale("TB04")!!["amt"] != null }
         a.reload("TB04", 1) { (it.tmp?.amt ?: 0.0) > 0.0 }
-        a.tablePage().findViewById<View>(R.id.tv_settle).performClick()
+        a.payInCash("38")
+        assertTrue(Backend.data().first("t_sale_payway") { it["saleid"] == "S-TB04" } != null)
+    }
+
+    /** 结账 on the table page, paid in cash with [tendered]; returns the amount 结账 asked. */
+    private fun MainActivity.payInCash(tendered: String): String {
+        tablePage().findViewById<View>(R.id.tv_settle).performClick()
         var pay: View? = null
         waitFor("checkout", 30) {
-            pay = (a.window.decorView as ViewGroup).all().firstOrNull { it is SettlePageDialog }
+            pay = (window.decorView as ViewGroup).all().firstOrNull { it is SettlePageDialog }
             pay?.findViewById<TextView>(R.id.tv_name)?.text?.toString() == "结账-现金"
         }
-        pay!!.findViewById<EditText>(R.id.et_dsAmt).setText("38")
+        val asked = pay!!.findViewById<TextView>(R.id.tv_ysAmt).text.toString()
+        pay!!.findViewById<EditText>(R.id.et_dsAmt).setText(tendered)
         pay!!.findViewById<View>(R.id.tv_ok).performClick()
-        waitFor("paid: the panel sums the payment up", 30) { a.left().findViewById<View>(R.id.ll_show_money).visibility == View.VISIBLE }
-        assertTrue(Backend.data().first("t_sale_payway") { it["saleid"] == "S-TB04" } != null)
+        waitFor("paid: the panel sums the payment up", 30) { left().findViewById<View>(R.id.ll_show_money).visibility == View.VISIBLE }
+        return asked
     }
 
     private fun ViewGroup.all(): List<View> = children.flatMap { listOf(it) + ((it as? ViewGroup)?.all() ?: emptyList()) }.toList()
@@ -561,16 +568,7 @@ class TableJobsTest {
         waitFor("placed", 30) { BackendData.num(sale("TB11")!!["tablestatus"]) == 2L }
         assertEquals(300.0, (sale("TB11")!!["amt"] as Number).toDouble(), 0.001)
         a.reload("TB11", 5)
-        a.tablePage().findViewById<View>(R.id.tv_settle).performClick()
-        var pay: View? = null
-        waitFor("checkout", 30) {
-            pay = (a.window.decorView as ViewGroup).all().firstOrNull { it is SettlePageDialog }
-            pay?.findViewById<TextView>(R.id.tv_name)?.text?.toString() == "结账-现金"
-        }
-        assertEquals("300.00", pay!!.findViewById<TextView>(R.id.tv_ysAmt).text.toString())
-        pay!!.findViewById<EditText>(R.id.et_dsAmt).setText("300")
-        pay!!.findViewById<View>(R.id.tv_ok).performClick()
-        waitFor("paid: the panel sums the payment up", 30) { a.left().findViewById<View>(R.id.ll_show_money).visibility == View.VISIBLE }
+        assertEquals("300.00", a.payInCash("300"))
         val bill = { Backend.data().first("t_sale_master") { it["tableid"] == "TB11" } }
         waitFor("bill uploaded", 30) { bill() != null }
         assertEquals(listOf(300.0, 40.0), listOf((bill()!!["amt"] as Number).toDouble(), (bill()!!["retailamt"] as Number).toDouble()))
