@@ -604,6 +604,29 @@ class OrderingTest {
     }
 
     @Test
+    fun goldMemberPaysEachSizesOwnMemberPrice() {
+        val (left, grid) = orderPageWithMenu()
+        logInGoldMember(left, pays = 0.0)
+        grid.tap("牛肉面")
+        val noodles = popup<SpecCookPop>()
+        row(noodles.findViewById(R.id.rv_spec), 1).findViewById<View>(R.id.ll_name_size).performClick()   // 大碗
+        noodles.pick(0, "辣度(必选1项)", "微辣")
+        noodles.findViewById<View>(R.id.tv_ok).performClick()
+        waitFor("大碗 on the cart") { left.leftList.size == 1 }
+        grid.tap("可乐")
+        var cola: SpecCookPop? = null
+        waitFor("可乐's popup") { cola = (activity.window.decorView as ViewGroup).children.filterIsInstance<SpecCookPop>().lastOrNull { it !== noodles }; cola != null }
+        row(cola!!.findViewById(R.id.rv_spec), 1).findViewById<View>(R.id.ll_name_size).performClick()   // 大杯
+        cola!!.findViewById<View>(R.id.tv_ok).performClick()
+        // 刘洋, 金卡: each size at its own member price, 22 + 8 (not the dishes' 18 + 6)
+        waitFor("30.00 on the cart") { left.leftList.size == 2 && left.placedOrderBean.payMoney == 30.0 }
+        left.toPay(2, 30.0)   // 现金 30.00
+        waitFor("sale uploaded", 30) { Backend.data().select("t_sale_detail") { it["productid"] == "P007" }.isNotEmpty() }
+        val uploaded = Backend.data().select("t_sale_detail") { it["productid"] in listOf("P006", "P007") }
+        assertEquals(mapOf("P006" to 22.0, "P007" to 8.0), uploaded.associate { it["productid"] to (it["rramt"] as Number).toDouble() })
+    }
+
+    @Test
     fun memberPricedLineIsSavedAndUploadedAtTheMemberPrice() {
         MMKVUtil.get().encode("SelectProPractice", "0")
         val (left, grid) = orderPageWithMenu()

@@ -31,6 +31,7 @@ internal class SpecCookPopSizeClick(private val adapter: BindingAdapter, private
         pop.specName = model.specname
         pop.specid = model.specid
         pop.proBean.sellprice = model.sellprice
+        pop.proBean.mprice1 = model.mprice1
         // This keeps a single selection: every spec is unchecked, then the tapped one is checked
         // and the list redrawn before changeSKU runs.
         adapter.models?.let { data ->
