@@ -230,7 +230,7 @@ class SetJobsTest {
         }
     }
 
-    /** The dialogs' bottom bar shows 一 and 确定 only in 规格做法, which handles them; 钱箱其它 shows no dead 保存 and no placeholder words. */
+    /** The dialogs' bottom bar shows 一 and 确定 only in 规格做法, which handles them; 钱箱其它 shows no dead 保存 and no placeholder words, and 设置 no dead 返回 and 保存 of its own. */
     @Test
     fun deadButtonsAndPlaceholderWordsStartHidden() {
         val temporary = TemporaryDishesPop(activity, 0)
@@ -244,6 +244,8 @@ class SetJobsTest {
         spec.dismiss()
         val cashbox = host(KxAndCashboxFragment.newInstance())
         assertEquals(listOf(false, false, false, false), shown(cashbox, R.id.tv_save, R.id.tv_dk_baud_rate, R.id.tv_dk_port, R.id.tv_table_info))
+        // 设置's own 返回 and 保存 (nothing handles them; each tab has its own)
+        assertEquals(listOf(false, false), shown(host(SetHomeFragment.newInstance(activity)), R.id.tv_back, R.id.ll_save))
     }
 
     @Test

@@ -258,4 +258,23 @@ class TakeOutJobsTest {
         rows("bill rows", page.findViewById(R.id.rv_left), listOf(R.id.tv_add, R.id.tv_inquire))
         rows("bill lines", page.findViewById(R.id.rv_current_deposit), listOf(R.id.tv_get_deposit))
     }
+
+    /** 接单 at 1280x800: a tapped order's 菜品费, 配送费, 优惠合计 and 合计 all show in their column, beside its lines. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun tappedOrdersTotalsShowBesideItsLines() {
+        val list = page.findViewById<RecyclerView>(R.id.rv_order_list)
+        waitFor("order rows") { list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        val lines = page.findViewById<RecyclerView>(R.id.rv_order_detail)
+        waitFor("order lines") { lines.childCount > 0 }
+        fun View.rect() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        val screen = Rect(0, 0, 1280, 800)
+        assertTrue("lines at ${lines.rect()}", lines.height > 0 && screen.contains(lines.rect()))
+        for (id in listOf(R.id.tv_cp_money, R.id.tv_service_money, R.id.tv_discount_money, R.id.tv_may_pay)) {
+            val v = page.findViewById<View>(id)
+            val column = Rect().also { (v.parent as View).getGlobalVisibleRect(it) }
+            assertTrue("${v.resources.getResourceEntryName(id)} at ${v.rect()} in $column", v.height > 0 && column.contains(v.rect()) && screen.contains(v.rect()))
+        }
+    }
 }
