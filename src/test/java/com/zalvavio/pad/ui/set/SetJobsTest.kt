@@ -201,7 +201,10 @@ class SetJobsTest {
         }
     }
 
-    /** The pad's screen (1280x800 landscape): 更多 → 设置 → 双屏设置 has its own 保存 inside the settings page's frame. */
+    /**
+     * The pad's screen (1280x800 landscape): 更多 → 设置 → 双屏设置 has its own 保存 inside the settings page's frame; a whole
+     * preview row, both rows of the type grid and 添加图片 (which opens the gallery) can each be scrolled to and seen whole.
+     */
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
     fun secondScreenSettingsSaveLiesOnThePadsScreen() {
@@ -224,6 +227,19 @@ class SetJobsTest {
             fun View.rect() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
             val frame = set!!.requireView().findViewById<View>(R.id.fl_content).rect()
             assertTrue("保存 at ${save.rect()} in $frame", frame.contains(save.rect()) && Rect(0, 0, 1280, 800).contains(frame))
+            // a whole preview row, both rows of the type grid and 添加图片, each scrolled to as a user would
+            val list = page.findViewById<RecyclerView>(R.id.rv_list)
+            val types = page.findViewById<RecyclerView>(R.id.rv_type)
+            val add = page.findViewById<ViewGroup>(R.id.tv_add_img)
+            for ((v, within) in listOf(list.getChildAt(0) to list, types.getChildAt(0) to types, types.getChildAt(2) to types, add to page)) {
+                v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+                assertTrue("${v.rect()} in ${within.rect()} and $frame", v.height > 0 && within.rect().contains(v.rect()) && frame.contains(v.rect()))
+            }
+            assertEquals("添加图片", (add.getChildAt(0) as TextView).text)
+            assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.tv_tab_one, R.id.tv_tab_two).map { page.findViewById<View>(it).visibility })
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))   // the gallery drops taps within 600 ms of the clock's start
+            add.performClick()
+            assertTrue(generateSequence { shadowOf(a).nextStartedActivity }.any { it.component?.className?.contains("PictureSelector") == true })
         } finally {
             main.destroy()
             shadowOf(Looper.getMainLooper()).idle()
