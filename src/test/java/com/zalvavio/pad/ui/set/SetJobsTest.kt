@@ -24,6 +24,8 @@ import com.drake.brv.utils.models
 import com.zenbeto.android.ui.widget.textview.marquee.MarqueeTextView
 import com.zalvavio.pad.ui.settle.SettleModel
 import com.zalvavio.pad.ui.settle.SettlePageDialog
+import com.zalvavio.pad.ui.settle.bean.PayTypeBean
+import com.zalvavio.pad.util.DealSaleBeanUtil
 import com.lxj.xpopup.XPopup
 import com.zalvavio.pad.ui.settle.settlementbean.SaleBean
 import com.zalvavio.pad.util.MMKVUtil
@@ -40,6 +42,7 @@ import com.zalvavio.pad.event.ScaleWeightEvent
 import com.zalvavio.pad.ui.login.ProtocolActivity
 import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
 import com.zalvavio.pad.ui.set.fragment.BaseSetFragment
+import com.zalvavio.pad.ui.set.dialog.HandHistoryDialog
 import com.zalvavio.pad.ui.set.fragment.HandWordFragment
 import com.zalvavio.pad.ui.set.fragment.SysRemarkFragment
 import com.zalvavio.pad.util.GetTableDataUtils
@@ -276,6 +279,52 @@ class SetJobsTest {
             waitFor("handover uploaded") { Backend.data().first("t_sale_jkd") { true } != null }
             val jkd = Backend.data().first("t_sale_jkd") { true }!!
             assertEquals(listOf(50.0, 50.0, 50.0), listOf("saleamt", "payamt", "payableamt").map { jkd[it].toString().toDouble() })
+        } finally {
+            MMKVUtil.instance.encode("HANDOVER_PRINT", true)
+        }
+    }
+
+    /** 交班 after a bill of four dishes of four kinds; its 历史交班记录 on the pad's screen shows each kind's and dish's row whole, and 确定. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun handoverHistoryShowsEveryKindAndDishRow() {
+        runBlocking(Dispatchers.IO) { DbManager.db.clearAllTables() }
+        runBlocking(Dispatchers.IO) { listOf("t_bi_payway", "t_bi_type").forEach { GetTableDataUtils.getInstance().tableDownRunnable(it, true).run() } }
+        val order = PlacedOrderBean().apply {
+            detailList = ArrayList(listOf("P001" to "01", "P004" to "02", "P005" to "03", "P008" to "04").map { (id, type) -> DetailListBean().apply {
+                onlyid = id; productid = id; productname = id; typeid = type; spid = 100; sid = 101; qty = 1.0; sellprice = 10.0; rrprice = 10.0; rramt = 10.0; dscflag = 1
+            } })
+            payMoney = 40.0; dishesPrice = 40.0; billno = "K0001"
+        }
+        DealSaleBeanUtil.setPayWayBean(PayTypeBean().apply { list = arrayListOf() })   // as the main page loads them
+        var sale: SaleBean? = null
+        SettleModel().disposeWxAliScanPay("01", activity, order, null, null, "", "", 0.0, { sale = it }, 2, 40.0, "")
+        waitFor("sale saved") { sale != null }
+        MMKVUtil.instance.encode("HANDOVER_PRINT", false)
+        try {
+            val handover = HandWordFragment.newInstance(activity)
+            val page = host(handover)
+            waitFor("shift summary") { page.findViewById<TextView>(R.id.tv_amt)?.text?.contains("40") == true }
+            page.findViewById<View>(R.id.hangTextView).performClick()
+            waitFor("confirm") { activity.window.decorView.findViewById<View>(R.id.dialog_submit) != null }
+            activity.window.decorView.findViewById<View>(R.id.dialog_submit).performClick()
+            waitFor("handover saved") { Backend.data().first("t_sale_jkd") { true } != null }
+            page.findViewById<View>(R.id.tv_record).performClick()
+            waitFor("历史交班记录") { ShadowDialog.getLatestDialog() is HandHistoryDialog }
+            val history = ShadowDialog.getLatestDialog().window!!.decorView
+            val lists = listOf(R.id.categoryRecyclerView, R.id.dishRecyclerView).map { history.findViewById<RecyclerView>(it) }
+            waitFor("four kinds and four dishes") { lists.all { it.adapter?.itemCount == 4 } }
+            val screen = Rect(0, 0, 1280, 800)
+            fun View.seen() = assertTrue("$this cut off", Rect().let { getGlobalVisibleRect(it) && it.height() == height && height > 0 } &&
+                IntArray(2).also { getLocationOnScreen(it) }.let { screen.contains(Rect(it[0], it[1], it[0] + width, it[1] + height)) })
+            for (list in lists) for (i in 0 until 4) {
+                val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: throw AssertionError("row $i of $list not laid out")
+                row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)   // scrolled to, as the cashier does
+                row.seen()
+            }
+            history.findViewById<View>(R.id.tv_sure).seen()
+            ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+            activity.supportFragmentManager.beginTransaction().remove(handover).commitNow()
         } finally {
             MMKVUtil.instance.encode("HANDOVER_PRINT", true)
         }

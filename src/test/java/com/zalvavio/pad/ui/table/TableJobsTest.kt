@@ -28,6 +28,7 @@ import com.zalvavio.pad.ui.login.LoginActivity
 import com.zalvavio.pad.ui.login.LoginFragment
 import com.zalvavio.pad.ui.settle.SettlePageDialog
 import com.zalvavio.pad.ui.dishes.dialog.MustPopup
+import com.zalvavio.pad.ui.dishes.dialog.SpecCookPop
 import com.zalvavio.pad.ui.dishes.dialog.ReturnDishesPopup
 import com.zalvavio.pad.ui.table.bean.TableInfoBean
 import com.zalvavio.pad.ui.table.fragment.TableDishesFragment
@@ -377,6 +378,25 @@ class TableJobsTest {
         for (v in listOf(left.binding.tvCpMoney, left.binding.tvDiscountMoney, left.binding.tvMayPay, left.binding.tvXfMoney)) onScreen("total", v)
         onScreen("结账", kc!!.requireView().findViewById(R.id.tv_to_pay))
         assertFalse("the dish grid over the cart", grid.rect().intersect(left.requireView().rect()))
+    }
+
+    /** 宫保鸡丁 at a hall table on the pad's screen: its popup shows 微辣, 中辣 and 特辣 whole under 辣度(必选1项), and 确定. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun cookingPopupShowsEachOptionTileOnThePadsScreen() {
+        val a = logIn()
+        a.orderAt("TB03").second.tapDish("P001")
+        var pop: SpecCookPop? = null
+        waitFor("规格做法") { pop = (a.window.decorView as ViewGroup).children.filterIsInstance<SpecCookPop>().lastOrNull(); pop != null }
+        val groups = pop!!.findViewById<RecyclerView>(R.id.rv_cook)
+        var tiles: RecyclerView? = null
+        waitFor("辣度 tiles laid out") { tiles = groups.getChildAt(0)?.findViewById(R.id.rv_size); tiles?.childCount == 3 }
+        assertEquals("辣度(必选1项)", groups.getChildAt(0).findViewById<TextView>(R.id.tv_item_title).text.toString())
+        fun View.seen() = Rect().also { assertTrue("$this cut off", getGlobalVisibleRect(it) && it.height() == height && it.height() > 0) }
+        val shown = groups.seen()
+        val screen = Rect(0, 0, 1280, 800)
+        for (tile in tiles!!.children) tile.seen().let { assertTrue(shown.contains(it) && screen.contains(it)) }
+        assertTrue(screen.contains(pop!!.findViewById<View>(R.id.tv_ok).seen()))
     }
 
     @Suppress("UNCHECKED_CAST")
