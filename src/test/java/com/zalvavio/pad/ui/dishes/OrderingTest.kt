@@ -329,6 +329,15 @@ class OrderingTest {
         assertEquals(listOf("中辣", "加牛肉"), line.cooklist.map { it.name })
     }
 
+    /** Taps 牛肉面 and, in its cooking popup, 大碗 and the given 辣度; the popup stays open. */
+    private fun ProductFragment.largeNoodles(spicy: String): SpecCookPop {
+        tap("牛肉面")
+        val pop = popup<SpecCookPop>()
+        row(pop.findViewById(R.id.rv_spec), 1).findViewById<View>(R.id.ll_name_size).performClick()   // 大碗
+        pop.pick(0, "辣度(必选1项)", spicy)
+        return pop
+    }
+
     /** Taps the cooking option of that name in the popup's given group (private tab). */
     private fun SpecCookPop.pick(group: Int, title: String, name: String) {
         val g = row(findViewById(R.id.rv_cook), group)
@@ -340,10 +349,7 @@ class OrderingTest {
     @Test
     fun editingALinesOptionsKeepsItsOtherPicks() {
         val (left, grid) = orderPageWithMenu()
-        grid.tap("牛肉面")
-        val pop = popup<SpecCookPop>()
-        row(pop.findViewById(R.id.rv_spec), 1).findViewById<View>(R.id.ll_name_size).performClick()   // 大碗
-        pop.pick(0, "辣度(必选1项)", "微辣")
+        val pop = grid.largeNoodles("微辣")
         pop.pick(1, "加料(可重复)", "加牛肉")
         pop.findViewById<View>(R.id.tv_ok).performClick()
         waitFor("30 on the cart") { left.leftList.size == 1 && left.placedOrderBean.payMoney == 30.0 }
@@ -592,10 +598,7 @@ class OrderingTest {
     @Test
     fun sizedDishIsNoPromotionAndTakesTheMemberRate() {
         val (left, grid) = orderPageWithMenu()
-        grid.tap("牛肉面")
-        val pop = popup<SpecCookPop>()
-        row(pop.findViewById(R.id.rv_spec), 1).findViewById<View>(R.id.ll_name_size).performClick()   // 大碗
-        pop.pick(0, "辣度(必选1项)", "中辣")
+        val pop = grid.largeNoodles("中辣")
         pop.findViewById<View>(R.id.tv_ok).performClick()
         waitFor("大碗 on the cart") { left.leftList.size == 1 && left.placedOrderBean.payMoney == 22.0 }
         assertEquals(View.GONE, row(left.binding.rvProduct, 0).findViewById<View>(R.id.tv_promotion).visibility)
@@ -607,10 +610,7 @@ class OrderingTest {
     fun goldMemberPaysEachSizesOwnMemberPrice() {
         val (left, grid) = orderPageWithMenu()
         logInGoldMember(left, pays = 0.0)
-        grid.tap("牛肉面")
-        val noodles = popup<SpecCookPop>()
-        row(noodles.findViewById(R.id.rv_spec), 1).findViewById<View>(R.id.ll_name_size).performClick()   // 大碗
-        noodles.pick(0, "辣度(必选1项)", "微辣")
+        val noodles = grid.largeNoodles("微辣")
         noodles.findViewById<View>(R.id.tv_ok).performClick()
         waitFor("大碗 on the cart") { left.leftList.size == 1 }
         grid.tap("可乐")
