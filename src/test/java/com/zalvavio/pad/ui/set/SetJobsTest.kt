@@ -306,18 +306,7 @@ class SetJobsTest {
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
     fun handoverHistoryShowsEveryKindAndDishRow() {
-        runBlocking(Dispatchers.IO) { DbManager.db.clearAllTables() }
-        runBlocking(Dispatchers.IO) { listOf("t_bi_payway", "t_bi_type").forEach { GetTableDataUtils.getInstance().tableDownRunnable(it, true).run() } }
-        val order = PlacedOrderBean().apply {
-            detailList = ArrayList(listOf("P001" to "01", "P004" to "02", "P005" to "03", "P008" to "04").map { (id, type) -> DetailListBean().apply {
-                onlyid = id; productid = id; productname = id; typeid = type; spid = 100; sid = 101; qty = 1.0; sellprice = 10.0; rrprice = 10.0; rramt = 10.0; dscflag = 1
-            } })
-            payMoney = 40.0; dishesPrice = 40.0; billno = "K0001"
-        }
-        DealSaleBeanUtil.setPayWayBean(PayTypeBean().apply { list = arrayListOf() })   // as the main page loads them
-        var sale: SaleBean? = null
-        SettleModel().disposeWxAliScanPay("01", activity, order, null, null, "", "", 0.0, { sale = it }, 2, 40.0, "")
-        waitFor("sale saved") { sale != null }
+        paidSales("01" to listOf(Triple("P001", "01", 0), Triple("P004", "02", 0), Triple("P005", "03", 0), Triple("P008", "04", 0)))
         MMKVUtil.instance.encode("HANDOVER_PRINT", false)
         try {
             val handover = HandWordFragment.newInstance(activity)
@@ -332,19 +321,64 @@ class SetJobsTest {
             val history = ShadowDialog.getLatestDialog().window!!.decorView
             val lists = listOf(R.id.categoryRecyclerView, R.id.dishRecyclerView).map { history.findViewById<RecyclerView>(it) }
             waitFor("four kinds and four dishes") { lists.all { it.adapter?.itemCount == 4 } }
-            val screen = Rect(0, 0, 1280, 800)
-            fun View.seen() = assertTrue("$this cut off", Rect().let { getGlobalVisibleRect(it) && it.height() == height && height > 0 } &&
-                IntArray(2).also { getLocationOnScreen(it) }.let { screen.contains(Rect(it[0], it[1], it[0] + width, it[1] + height)) })
-            for (list in lists) for (i in 0 until 4) {
-                val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: throw AssertionError("row $i of $list not laid out")
-                row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)   // scrolled to, as the cashier does
-                row.seen()
-            }
+            for (list in lists) for (i in 0 until 4) (list.findViewHolderForAdapterPosition(i)?.itemView ?: throw AssertionError("row $i of $list not laid out")).seen()
             history.findViewById<View>(R.id.tv_sure).seen()
             ShadowDialog.getShownDialogs().forEach { it.dismiss() }
             activity.supportFragmentManager.beginTransaction().remove(handover).commitNow()
         } finally {
             MMKVUtil.instance.encode("HANDOVER_PRINT", true)
+        }
+    }
+
+    /**
+     * 交班 on the pad's screen with 统计分类, 统计菜品, 统计赠送 and 统计退菜 ticked, after bills paid 现金 and 银行卡 with dishes of
+     * three kinds, a gift and a 退菜: every row of the pay, kind, dish, gift and 退菜 lists, and 交班 and 打印, are scrolled to
+     * and lie whole in their list, the page and the screen.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun handoverPageShowsEveryListRowAndItsButtons() {
+        paidSales("01" to listOf(Triple("P001", "01", 0), Triple("P004", "02", 0), Triple("P005", "03", 1)),
+            "03" to listOf(Triple("P008", "01", 0), Triple("P003", "02", 2)))
+        val handover = HandWordFragment.newInstance(activity)
+        val page = host(handover)
+        val ticks = listOf(R.id.cb_count_category, R.id.cb_count_dish, R.id.cb_count_give, R.id.cb_count_return).map { page.findViewById<CheckBox>(it) }
+        try {
+            ticks.filter { !it.isChecked }.forEach { it.performClick() }
+            val lists = listOf(R.id.payTypeAmountRecyclerView, R.id.categoryRecyclerView, R.id.dishRecyclerView, R.id.freeRecyclerView, R.id.returnRecyclerView)
+                .map { page.findViewById<RecyclerView>(it) }
+            waitFor("two pay ways, three kinds, five dishes, a gift and a 退菜") { lists.map { it.adapter?.itemCount } == listOf(2, 3, 5, 1, 1) }
+            shadowOf(Looper.getMainLooper()).idle()
+            for (list in lists) for (i in 0 until list.adapter!!.itemCount) (list.findViewHolderForAdapterPosition(i)?.itemView ?: throw AssertionError("row $i of $list not laid out")).seen()
+            listOf(R.id.hangTextView, R.id.printTextView).forEach { page.findViewById<View>(it).seen() }
+        } finally {
+            ticks.filter { it.isChecked }.forEach { it.performClick() }
+            activity.supportFragmentManager.beginTransaction().remove(handover).commitNow()
+        }
+    }
+
+    /** Scrolled to, as the cashier does: lies whole (height > 0) inside each of its parents and the 1280x800 screen. */
+    private fun View.seen() {
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        assertTrue("$this cut off", Rect().let { getGlobalVisibleRect(it) && it.height() == height && height > 0 } &&
+            IntArray(2).also { getLocationOnScreen(it) }.let { Rect(0, 0, 1280, 800).contains(Rect(it[0], it[1], it[0] + width, it[1] + height)) })
+    }
+
+    /** Today's bills, as the checkout saves them: each is its pay way and its dishes (id, kind, presentflag 1 gift / 2 退菜) at 10.00. */
+    private fun paidSales(vararg bills: Pair<String, List<Triple<String, String, Int>>>) {
+        runBlocking(Dispatchers.IO) { DbManager.db.clearAllTables() }
+        runBlocking(Dispatchers.IO) { listOf("t_bi_payway", "t_bi_type").forEach { GetTableDataUtils.getInstance().tableDownRunnable(it, true).run() } }
+        DealSaleBeanUtil.setPayWayBean(PayTypeBean().apply { list = arrayListOf() })   // as the main page loads them
+        bills.forEachIndexed { n, (payid, lines) ->
+            val order = PlacedOrderBean().apply {
+                detailList = ArrayList(lines.map { (id, type, flag) -> DetailListBean().apply {
+                    onlyid = id; productid = id; productname = id; typeid = type; spid = 100; sid = 101; qty = 1.0; sellprice = 10.0; rrprice = 10.0; rramt = 10.0; dscflag = 1; presentflag = flag
+                } })
+                payMoney = 10.0 * lines.size; dishesPrice = payMoney; billno = "K000${n + 1}"
+            }
+            var sale: SaleBean? = null
+            SettleModel().disposeWxAliScanPay(payid, activity, order, null, null, "", "", 0.0, { sale = it }, 2, order.payMoney, "")
+            waitFor("sale saved") { sale != null }
         }
     }
 
