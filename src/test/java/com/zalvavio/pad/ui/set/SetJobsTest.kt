@@ -42,6 +42,7 @@ import com.zalvavio.pad.event.ScaleWeightEvent
 import com.zalvavio.pad.ui.login.ProtocolActivity
 import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
 import com.zalvavio.pad.ui.set.fragment.BaseSetFragment
+import com.zalvavio.pad.ui.set.fragment.BusinessFragment
 import com.zalvavio.pad.ui.set.dialog.HandHistoryDialog
 import com.zalvavio.pad.ui.set.fragment.HandWordFragment
 import com.zalvavio.pad.ui.set.fragment.SysRemarkFragment
@@ -265,6 +266,58 @@ class SetJobsTest {
         assertEquals(listOf(false, false, false, false), shown(cashbox, R.id.tv_save, R.id.tv_dk_baud_rate, R.id.tv_dk_port, R.id.tv_table_info))
         // 设置's own 返回 and 保存 (nothing handles them; each tab has its own)
         assertEquals(listOf(false, false), shown(host(SetHomeFragment.newInstance(activity)), R.id.tv_back, R.id.ll_save))
+    }
+
+    /**
+     * The header's 退出登录 popup, 用户信息 and its 修改密码, 交班 (from the popup) and its 历史交班记录, and 更多 → 营业统计 each show
+     * their own title, and the summary sections (all four ticked) are headed 分类统计, 菜品统计, 退菜统计, 赠送统计, 支付方式统计.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun dialogsAndSummarySectionsShowTheirNames() {
+        val flags = listOf("SALE_PRO_SUMMARY_FLAG", "SALE_CLASS_SUMMARY_FLAG", "RETURN_SUMMARY_FLAG", "GIVE_STATISTICS_FLAG")
+        val kept = flags.map { MMKVUtil.instance.decodeInt(it, 0) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            val a = main.get()
+            fun View.reads(word: String) = assertTrue("$this reads ${(this as TextView).text}", text.toString() == word && isShown && height > 0)
+            fun opened(what: String, tap: View): android.app.Dialog {
+                val before = ShadowDialog.getLatestDialog()
+                tap.performClick()
+                waitFor(what) { ShadowDialog.getLatestDialog().let { it != before && it.isShowing && it.findViewById<View>(R.id.tv_title_name).height > 0 } }
+                return ShadowDialog.getLatestDialog().also { it.findViewById<View>(R.id.tv_title_name).reads(what) }
+            }
+            opened("用户信息", a.findViewById(R.id.iv_user_head)).let { info ->
+                opened("修改密码", info.findViewById(R.id.tv_sure)).dismiss()
+                info.dismiss()
+            }
+            val exit = opened("退出登录", a.findViewById(R.id.iv_exit))
+            val handoverRow = exit.window!!.decorView.let { d -> ArrayList<View>().also { d.findViewsWithText(it, "交班", View.FIND_VIEWS_WITH_TEXT) } }.single()
+            (handoverRow.parent as View).performClick()
+            var handover: HandWordFragment? = null
+            waitFor("交班") { handover = a.supportFragmentManager.fragments.filterIsInstance<HandWordFragment>().firstOrNull { it.isVisible }; handover != null }
+            val sections = listOf(R.id.tv_type_sum_show to "分类统计", R.id.tv_type_show to "菜品统计", R.id.tv_return_show to "退菜统计",
+                R.id.tv_free_show to "赠送统计", R.id.tv_pay_show to "支付方式统计")
+            val page = handover!!.requireView()
+            for (box in listOf(R.id.cb_count_category, R.id.cb_count_dish, R.id.cb_count_return, R.id.cb_count_give)) page.findViewById<CheckBox>(box).isChecked = true
+            shadowOf(Looper.getMainLooper()).idle()
+            for ((id, word) in sections) page.findViewById<View>(id).reads(word)
+            val history = opened("历史交班记录", page.findViewById(R.id.tv_record))
+            for ((id, word) in sections) history.findViewById<View>(id).reads(word)
+            history.dismiss()
+            a.openFragment(ItemBean("更多", 0))
+            var more: RecyclerView? = null
+            waitFor("更多") { more = (a.window.decorView as ViewGroup).children.filterIsInstance<MoreDialog>().firstOrNull()?.findViewById(R.id.rv_list); more != null }
+            BackendApp.row(more!!, more!!.models!!.indexOfFirst { (it as ItemBean).title == "营业统计" }).findViewById<View>(R.id.rootView).performClick()
+            var business: BusinessFragment? = null
+            waitFor("营业统计") { business = a.supportFragmentManager.fragments.filterIsInstance<BusinessFragment>().firstOrNull { it.isVisible && (it.view?.height ?: 0) > 0 }; business != null }
+            for ((id, word) in sections) business!!.requireView().findViewById<View>(id).reads(word)
+        } finally {
+            ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+            main.destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+            flags.zip(kept).forEach { (key, value) -> MMKVUtil.instance.encode(key, value) }
+        }
     }
 
     @Test
