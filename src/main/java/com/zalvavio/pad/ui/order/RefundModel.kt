@@ -38,6 +38,7 @@ import com.elvishew.xlog.XLog
 import com.google.gson.Gson
 import com.hjq.toast.Toaster
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -78,26 +79,27 @@ class RefundModel : BaseViewModel() {
         detailsBeanList = detailsBean_List
         orderInfoBean = orderInfo_Bean
         orderInfo = orderInfo_Bean.orderinfo
-        salePayWayList.forEach {
-            dealPayWay(it)
-        }
+        if (salePayWayList.isNotEmpty()) dealPayWay(0)
     }
 
     /**
-     * Runs once per pay way. Each run computes its own bill number and sale id and, on success,
-     * saves a refund flow.
+     * Refunds the pay way at [index], then the next one; after the last, the one refund flow is
+     * saved (its pay lines negated once). The first computes the refund's bill number and sale id.
      */
-    fun dealPayWay(paywayBean: SalePaywayBean) = SettleHttpUtil.launch(activity) {
+    fun dealPayWay(index: Int): Job = SettleHttpUtil.launch(activity) {
         viewModelScope.launch {
             var flag = true
-            val saleFlowBean = withContext(Dispatchers.IO) {
-                DbManager.db.getPayFlowDao().getAllDataPayFlowDesc()
-            }
+            val paywayBean = salePayWayList[index]
+            if (index == 0) {
+                val saleFlowBean = withContext(Dispatchers.IO) {
+                    DbManager.db.getPayFlowDao().getAllDataPayFlowDesc()
+                }
 
-            // The next bill number is derived from the stored pay flows, which are read newest
-            // first.
-            newBillno = BillUtils.getNextBillNo(saleFlowBean)
-            newSaleid = BillUtils.getSaleId()
+                // The next bill number is derived from the stored pay flows, which are read newest
+                // first.
+                newBillno = BillUtils.getNextBillNo(saleFlowBean)
+                newSaleid = BillUtils.getSaleId()
+            }
             when (paywayBean.payid) {
                 "02" -> { //会员储值卡
                     // The stored-value amount is sent with a leading minus to reverse the charge,
@@ -120,12 +122,12 @@ class RefundModel : BaseViewModel() {
                     YJPayRefund(paywayBean){msg,isRefund,tipMsg ->
                         flag = isRefund
                         if (flag) {
-                            getSaleFlowData()
+                            nextPayWay(index)
                         }
                     }
-                    // Payids 08, 09 and 10 return here so the shared save below never runs for
-                    // them. The flow is saved only inside the channel callback, and only after the
-                    // channel reports success.
+                    // Payids 08, 09 and 10 return here so the shared step below never runs for
+                    // them. The next pay way (or the save) runs only inside the channel callback,
+                    // and only after the channel reports success.
                     return@launch
                 }
 
@@ -134,9 +136,13 @@ class RefundModel : BaseViewModel() {
                 }
             }
             if (flag) {
-                getSaleFlowData()
+                nextPayWay(index)
             }
         }
+    }
+
+    private fun nextPayWay(index: Int) {
+        if (index + 1 < salePayWayList.size) dealPayWay(index + 1) else getSaleFlowData()
     }
 
     /**

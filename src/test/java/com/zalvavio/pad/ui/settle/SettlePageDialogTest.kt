@@ -591,6 +591,64 @@ class SettlePageDialogTest {
         assertTrue(views(rows).any { it is TextView && it.text.toString() == "-13.60" })
     }
 
+    /**
+     * 订单: the page opens today's sale with its [ways] pay ways, [tap] (整单退款 or 部分退款) opens the
+     * refund popup, where [pick] picks what is refunded before 确认; returns the refund (the sale
+     * uploaded against [billno]) once its pay lines are up, after checking it was saved on the till once.
+     */
+    private inline fun <reified T : View> refundOnOrderPage(billno: String, ways: Int, tap: Int, pick: (T) -> Unit = {}): Map<String, Any?> {
+        val orders = com.zalvavio.pad.ui.order.OrderFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, orders).commitNow()
+        waitFor("the sale's pay ways") { orders.requireView().findViewById<RecyclerView>(R.id.OrderPayWayRecyclerView).adapter?.itemCount == ways }
+        orders.requireView().findViewById<View>(tap).performClick()
+        val refund = popup<T>()
+        waitFor("refundable pay ways") { refund.findViewById<RecyclerView>(R.id.payWayRecyclerView).adapter?.itemCount == ways }
+        pick(refund)
+        val flows = { io { DbManager.db.getPayFlowDao().getAllDataPayFlowDesc() }.size }
+        val kept = flows()
+        refund.findViewById<View>(R.id.tv_true).performClick()
+        val back = { Backend.data().first("t_sale_master") { BackendData.str(it["returnbillno"]) == billno } }
+        waitFor("refund uploaded", 30) { back()?.let { paid(BackendData.str(it["saleid"])).size == ways } == true }
+        assertEquals(kept + 1, flows())
+        return back()!!
+    }
+
+    @Test
+    fun wholeRefundOfABillPaidByCardAndCashGivesEachWayItsAmountBackOnce() {
+        var sale: SaleBean? = null
+        val dialog = open(order()) { sale = it }
+        payFromStoredValue(dialog) { it.findViewById<EditText>(R.id.et_discount).setText("10") }
+        waitFor("10.00 paid by card") { dialog.placedOrderBean!!.hasMoney == 10.0 }
+        dialog.findViewById<RecyclerView>(R.id.PayTypeListView).tap(payName(dialog, "现金"), R.id.rl_pay_cash)
+        // 陈静's price: 28.50, 10 from her card, 18.50 in cash (20 tendered)
+        payCash(dialog, "20")
+        waitFor("sale uploaded", 30) { sale != null && uploaded(sale!!.billno).isNotEmpty() }
+        val refund = refundOnOrderPage<com.zalvavio.pad.ui.order.dialog.AllRefundPopup>(sale!!.billno, 2, R.id.tv_allOrderTk)
+        // each pay line negative once, with its own amount; the card's 10 back on her balance
+        assertEquals(mapOf("02" to -10.0, "01" to -18.5), paid(BackendData.str(refund["saleid"])))
+        assertEquals(500.0, (Backend.data().first("t_vip_info") { it["vipid"] == "V0001" }!!["nowmoney"] as Number).toDouble(), 0.001)
+    }
+
+    @Test
+    fun partialRefundSplitOverCashAndBankCardStoresEachLineNegativeOnce() {
+        var sale: SaleBean? = null
+        val dialog = open(order()) { sale = it }
+        payCash(dialog, "10")
+        val cashTap = System.currentTimeMillis()
+        waitFor("rest due") { dialog.findViewById<TextView>(R.id.tv_dsAmt).text.toString() == "20.00" }
+        // 确定 takes one tap in 1500 ms
+        waitFor("确定 to take a tap") { System.currentTimeMillis() - cashTap >= 1500 }
+        dialog.findViewById<RecyclerView>(R.id.PayTypeListView).tap(payName(dialog, "银行卡"), R.id.rl_pay_cash)
+        dialog.findViewById<EditText>(R.id.et_dsAmt).setText("20")
+        dialog.findViewById<View>(R.id.tv_ok).performClick()
+        waitFor("sale uploaded", 30) { sale != null && uploaded(sale!!.billno).isNotEmpty() }
+        // 红烧肉 (15.00) back: 10 to the cash, the other 5 to the card
+        val refund = refundOnOrderPage<com.zalvavio.pad.ui.order.dialog.RefundPopup>(sale!!.billno, 2, R.id.tv_OrderTk) {
+            clickRow(it.findViewById(R.id.RefundDisherRecyclerView), 0, R.id.img_add)
+        }
+        assertEquals(mapOf("01" to -10.0, "03" to -5.0), paid(BackendData.str(refund["saleid"])))
+    }
+
     /** Room refuses the main thread. */
     private fun <T> io(block: () -> T): T = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { block() }
 }
