@@ -130,7 +130,9 @@ final class SettleHandlers {
         }
         double now = ((Number) vip.getOrDefault("nowmoney", 0.0)).doubleValue();
         // A negative amount is a refund (order screen, payid 02 sent as "-x"): it goes back to the principal.
-        if (amt == 0 || amt > now + 1e-9) return Env.fail(1, "会员余额不足");
+        if (amt > now + 1e-9) return Env.fail(1, "会员余额不足");
+        // nothing to move (a whole refund after the way was given back in full): no change, no flow
+        if (amt == 0) return Env.ok(vip);
         double capital = ((Number) vip.getOrDefault("capitalmoney", 0.0)).doubleValue();
         double give = ((Number) vip.getOrDefault("givemoney", 0.0)).doubleValue();
         double fromCapital = Math.min(capital, amt);

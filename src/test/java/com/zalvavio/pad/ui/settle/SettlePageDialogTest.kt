@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.models
+import com.zalvavio.pad.ui.settle.settlementbean.SalePaywayBean
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.startPrinter
 import com.zalvavio.pad.BackendApp.Companion.connectPrinters
@@ -592,14 +594,22 @@ class SettlePageDialogTest {
     }
 
     /**
-     * 订单: the page opens today's sale with its [ways] pay ways, [tap] (整单退款 or 部分退款) opens the
-     * refund popup, where [pick] picks what is refunded before 确认; returns the refund (the sale
+     * 订单: the sale [billno]'s row is tapped, it shows its [ways] pay ways, [tap] (整单退款 or 部分退款) opens the
+     * refund popup, where [pick] picks what is refunded before 确认; returns the refund (the latest sale
      * uploaded against [billno]) once its pay lines are up, after checking it was saved on the till once.
      */
     private inline fun <reified T : View> refundOnOrderPage(billno: String, ways: Int, tap: Int, pick: (T) -> Unit = {}): Map<String, Any?> {
         val orders = com.zalvavio.pad.ui.order.OrderFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, orders).commitNow()
-        waitFor("the sale's pay ways") { orders.requireView().findViewById<RecyclerView>(R.id.OrderPayWayRecyclerView).adapter?.itemCount == ways }
+        val sales = orders.requireView().findViewById<RecyclerView>(R.id.OrderListRecyclerView)
+        val row = { sales.models.orEmpty().indexOfFirst { (it as com.zalvavio.pad.ui.order.bean.OrderListBean.OrderList).billno == billno } }
+        val payWays = { orders.requireView().findViewById<RecyclerView>(R.id.OrderPayWayRecyclerView).models.orEmpty().map { it as SalePaywayBean } }
+        waitFor("the sale's row, the newest bill shown") { row() >= 0 && payWays().isNotEmpty() }
+        clickRow(sales, row(), R.id.llBg)
+        // the tapped row reports its sale when it is bound again
+        sales.measure(0, 0)
+        sales.layout(0, 0, 1200, 800)
+        waitFor("the sale's pay ways") { payWays().size == ways && payWays().all { it.payamt > 0 } }
         orders.requireView().findViewById<View>(tap).performClick()
         val refund = popup<T>()
         waitFor("refundable pay ways") { refund.findViewById<RecyclerView>(R.id.payWayRecyclerView).adapter?.itemCount == ways }
@@ -607,7 +617,8 @@ class SettlePageDialogTest {
         val flows = { io { DbManager.db.getPayFlowDao().getAllDataPayFlowDesc() }.size }
         val kept = flows()
         refund.findViewById<View>(R.id.tv_true).performClick()
-        val back = { Backend.data().first("t_sale_master") { BackendData.str(it["returnbillno"]) == billno } }
+        val refunds = Backend.data().select("t_sale_master") { BackendData.str(it["returnbillno"]) == billno }.size
+        val back = { Backend.data().select("t_sale_master") { BackendData.str(it["returnbillno"]) == billno }.getOrNull(refunds) }
         waitFor("refund uploaded", 30) { back()?.let { paid(BackendData.str(it["saleid"])).size == ways } == true }
         assertEquals(kept + 1, flows())
         return back()!!
@@ -647,6 +658,26 @@ class SettlePageDialogTest {
             clickRow(it.findViewById(R.id.RefundDisherRecyclerView), 0, R.id.img_add)
         }
         assertEquals(mapOf("01" to -10.0, "03" to -5.0), paid(BackendData.str(refund["saleid"])))
+    }
+
+    @Test
+    fun wholeRefundAfterAPartialOneRefundsWhatIsLeftOnEachWay() {
+        var sale: SaleBean? = null
+        val dialog = open(order()) { sale = it }
+        payFromStoredValue(dialog) { it.findViewById<EditText>(R.id.et_discount).setText("10") }
+        waitFor("10.00 paid by card") { dialog.placedOrderBean!!.hasMoney == 10.0 }
+        dialog.findViewById<RecyclerView>(R.id.PayTypeListView).tap(payName(dialog, "现金"), R.id.rl_pay_cash)
+        payCash(dialog, "20")
+        waitFor("sale uploaded", 30) { sale != null && uploaded(sale!!.billno).isNotEmpty() }
+        // 米饭 (14.25) back takes the card's 10 first, then 4.25 of the cash
+        val part = refundOnOrderPage<com.zalvavio.pad.ui.order.dialog.RefundPopup>(sale!!.billno, 2, R.id.tv_OrderTk) {
+            clickRow(it.findViewById(R.id.RefundDisherRecyclerView), 1, R.id.img_add)
+        }
+        assertEquals(mapOf("02" to -10.0, "01" to -4.25), paid(BackendData.str(part["saleid"])))
+        // the rest: nothing left on the card, 14.25 of the cash
+        val rest = refundOnOrderPage<com.zalvavio.pad.ui.order.dialog.AllRefundPopup>(sale!!.billno, 2, R.id.tv_allOrderTk)
+        assertEquals(mapOf("02" to 0.0, "01" to -14.25), paid(BackendData.str(rest["saleid"])))
+        assertEquals(500.0, (Backend.data().first("t_vip_info") { it["vipid"] == "V0001" }!!["nowmoney"] as Number).toDouble(), 0.001)
     }
 
     /** Room refuses the main thread. */
