@@ -386,7 +386,7 @@ class SetJobsTest {
     /**
      * 交班 on the pad's screen with 统计分类, 统计菜品, 统计赠送 and 统计退菜 ticked, after bills paid 现金 and 银行卡 with dishes of
      * three kinds, a gift and a 退菜: every row of the pay, kind, dish, gift and 退菜 lists, and 交班 and 打印, are scrolled to
-     * and lie whole in their list, the page and the screen.
+     * and lie whole in their list, the page and the screen, and each section's header lies right above its own list.
      */
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
@@ -404,6 +404,12 @@ class SetJobsTest {
             shadowOf(Looper.getMainLooper()).idle()
             for (list in lists) for (i in 0 until list.adapter!!.itemCount) (list.findViewHolderForAdapterPosition(i)?.itemView ?: throw AssertionError("row $i of $list not laid out")).seen()
             listOf(R.id.hangTextView, R.id.printTextView).forEach { page.findViewById<View>(it).seen() }
+            // each section's header lies right above its own list
+            fun y(id: Int) = IntArray(2).also { page.findViewById<View>(id).getLocationOnScreen(it) }[1]
+            mapOf(R.id.tv_type_sum_show to R.id.categoryRecyclerView, R.id.tv_type_show to R.id.dishRecyclerView, R.id.tv_free_show to R.id.freeRecyclerView,
+                R.id.tv_pay_show to R.id.payTypeAmountRecyclerView, R.id.tv_return_show to R.id.returnRecyclerView).forEach { (header, list) ->
+                assertTrue("${page.resources.getResourceEntryName(header)} above its list", y(list) - y(header) - page.findViewById<View>(header).height in 0..2)
+            }
         } finally {
             ticks.filter { it.isChecked }.forEach { it.performClick() }
             activity.supportFragmentManager.beginTransaction().remove(handover).commitNow()
