@@ -355,7 +355,7 @@ class SetJobsTest {
         }
     }
 
-    /** 交班 after a bill of four dishes of four kinds; its 历史交班记录 on the pad's screen shows each kind's and dish's row whole, and 确定. */
+    /** 交班 after a bill of four dishes of four kinds; its 历史交班记录 on the pad's screen shows each kind's and dish's row whole, and 确定, and each section's header row right above its own list. */
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
     fun handoverHistoryShowsEveryKindAndDishRow() {
@@ -376,6 +376,19 @@ class SetJobsTest {
             waitFor("four kinds and four dishes") { lists.all { it.adapter?.itemCount == 4 } }
             for (list in lists) for (i in 0 until 4) (list.findViewHolderForAdapterPosition(i)?.itemView ?: throw AssertionError("row $i of $list not laid out")).seen()
             history.findViewById<View>(R.id.tv_sure).seen()
+            // each section reads as its header row (title, 金额, 数量) right above its own list, no other list between
+            fun top(id: Int) = IntArray(2).also { history.findViewById<View>(id).getLocationOnScreen(it) }[1]
+            val allLists = listOf(R.id.rv_hostory, R.id.payTypeAmountRecyclerView, R.id.rv_pay_sum_list, R.id.categoryRecyclerView,
+                R.id.dishRecyclerView, R.id.returnRecyclerView, R.id.freeRecyclerView)
+            for ((header, list, figures) in listOf(Triple(R.id.tv_pay_show, R.id.payTypeAmountRecyclerView, listOf()),
+                Triple(R.id.tv_type_show, R.id.dishRecyclerView, listOf(R.id.tv_product_sum_price, R.id.tv_product_sum_qty)),
+                Triple(R.id.tv_type_sum_show, R.id.categoryRecyclerView, listOf(R.id.tv_type_sum_price, R.id.tv_type_sum_qty)),
+                Triple(R.id.tv_return_show, R.id.returnRecyclerView, listOf(R.id.tv_return_sum_price, R.id.tv_return_sum_qty)),
+                Triple(R.id.tv_free_show, R.id.freeRecyclerView, listOf(R.id.tv_free_sum_price, R.id.tv_free_sum_qty)))) {
+                val below = top(header) + history.findViewById<View>(header).height
+                assertTrue("${history.resources.getResourceEntryName(header)} heads its list", figures.all { top(it) == top(header) } &&
+                    top(list) >= below && allLists.none { it != list && top(it) in below until top(list) })
+            }
             ShadowDialog.getShownDialogs().forEach { it.dismiss() }
             activity.supportFragmentManager.beginTransaction().remove(handover).commitNow()
         } finally {
