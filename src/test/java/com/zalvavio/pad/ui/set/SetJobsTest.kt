@@ -305,13 +305,7 @@ class SetJobsTest {
             val history = opened("历史交班记录", page.findViewById(R.id.tv_record))
             for ((id, word) in sections) history.findViewById<View>(id).reads(word)
             history.dismiss()
-            a.openFragment(ItemBean("更多", 0))
-            var more: RecyclerView? = null
-            waitFor("更多") { more = (a.window.decorView as ViewGroup).children.filterIsInstance<MoreDialog>().firstOrNull()?.findViewById(R.id.rv_list); more != null }
-            BackendApp.row(more!!, more!!.models!!.indexOfFirst { (it as ItemBean).title == "营业统计" }).findViewById<View>(R.id.rootView).performClick()
-            var business: BusinessFragment? = null
-            waitFor("营业统计") { business = a.supportFragmentManager.fragments.filterIsInstance<BusinessFragment>().firstOrNull { it.isVisible && (it.view?.height ?: 0) > 0 }; business != null }
-            for ((id, word) in sections) business!!.requireView().findViewById<View>(id).reads(word)
+            for ((id, word) in sections) business(a).requireView().findViewById<View>(id).reads(word)
         } finally {
             ShadowDialog.getShownDialogs().forEach { it.dismiss() }
             main.destroy()
@@ -408,6 +402,47 @@ class SetJobsTest {
             ticks.filter { it.isChecked }.forEach { it.performClick() }
             activity.supportFragmentManager.beginTransaction().remove(handover).commitNow()
         }
+    }
+
+    /** 更多 → 营业统计 after bills paid 现金 and 银行卡 (a gift, a 退菜), all four 统计 ticked: each section's header lies right above its list, and every row of it is scrolled to and seen whole. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun businessPageShowsEachSectionAboveItsRows() {
+        paidSales("01" to listOf(Triple("P001", "01", 0), Triple("P004", "02", 0), Triple("P005", "03", 1)),
+            "03" to listOf(Triple("P008", "01", 0), Triple("P003", "02", 2)))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val page = business(main.get()).requireView() as ViewGroup
+        val ticks = listOf(R.id.cb_count_category, R.id.cb_count_dish, R.id.cb_count_give, R.id.cb_count_return).map { page.findViewById<CheckBox>(it) }.filter { !it.isChecked }
+        try {
+            ticks.forEach { it.performClick() }
+            val sections = listOf(R.id.tv_pay_show to R.id.payTypeAmountRecyclerView, R.id.tv_type_show to R.id.dishRecyclerView, R.id.tv_type_sum_show to R.id.categoryRecyclerView,
+                R.id.tv_return_show to R.id.returnRecyclerView, R.id.tv_free_show to R.id.freeRecyclerView).map { (h, l) -> page.findViewById<View>(h) to page.findViewById<RecyclerView>(l) }
+            waitFor("two pay ways, five dishes, three kinds, a 退菜 and a gift") { sections.map { it.second.adapter?.itemCount } == listOf(2, 5, 3, 1, 1) }
+            shadowOf(Looper.getMainLooper()).idle()
+            fun View.inPage() = Rect(0, 0, width, height).also { page.offsetDescendantRectToMyCoords(this, it) }
+            val lists = sections.map { it.second } + page.findViewById<RecyclerView>(R.id.rv_pay_sum_list)
+            for ((header, list) in sections) {
+                val between = header.inPage().bottom..list.inPage().top
+                assertTrue("${header.resources.getResourceEntryName(header.id)} not right above its list", between.first <= between.last &&
+                    lists.none { it !== list && it.height > 0 && it.inPage().top in between })
+                for (i in 0 until list.adapter!!.itemCount) (list.findViewHolderForAdapterPosition(i)?.itemView ?: throw AssertionError("row $i of $list not laid out")).seen()
+            }
+        } finally {
+            ticks.forEach { it.performClick() }
+            main.destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** 更多 → 营业统计 from the main page. */
+    private fun business(a: MainActivity): BusinessFragment {
+        a.openFragment(ItemBean("更多", 0))
+        var more: RecyclerView? = null
+        waitFor("更多") { more = (a.window.decorView as ViewGroup).children.filterIsInstance<MoreDialog>().firstOrNull()?.findViewById(R.id.rv_list); more != null }
+        BackendApp.row(more!!, more!!.models!!.indexOfFirst { (it as ItemBean).title == "营业统计" }).findViewById<View>(R.id.rootView).performClick()
+        var business: BusinessFragment? = null
+        waitFor("营业统计") { business = a.supportFragmentManager.fragments.filterIsInstance<BusinessFragment>().firstOrNull { it.isVisible && (it.view?.height ?: 0) > 0 }; business != null }
+        return business!!
     }
 
     /** Scrolled to, as the cashier does: lies whole (height > 0) inside each of its parents and the 1280x800 screen. */
