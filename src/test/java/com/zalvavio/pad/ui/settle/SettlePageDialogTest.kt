@@ -624,20 +624,27 @@ class SettlePageDialogTest {
         return back()!!
     }
 
-    @Test
-    fun wholeRefundOfABillPaidByCardAndCashGivesEachWayItsAmountBackOnce() {
+    /** 陈静's price: 28.50, 10 from her card, 18.50 in cash (20 tendered); returns the uploaded sale. */
+    private fun paidByCardAndCash(): SaleBean {
         var sale: SaleBean? = null
         val dialog = open(order()) { sale = it }
         payFromStoredValue(dialog) { it.findViewById<EditText>(R.id.et_discount).setText("10") }
         waitFor("10.00 paid by card") { dialog.placedOrderBean!!.hasMoney == 10.0 }
         dialog.findViewById<RecyclerView>(R.id.PayTypeListView).tap(payName(dialog, "现金"), R.id.rl_pay_cash)
-        // 陈静's price: 28.50, 10 from her card, 18.50 in cash (20 tendered)
         payCash(dialog, "20")
         waitFor("sale uploaded", 30) { sale != null && uploaded(sale!!.billno).isNotEmpty() }
-        val refund = refundOnOrderPage<com.zalvavio.pad.ui.order.dialog.AllRefundPopup>(sale!!.billno, 2, R.id.tv_allOrderTk)
+        return sale!!
+    }
+
+    private fun balance() = (Backend.data().first("t_vip_info") { it["vipid"] == "V0001" }!!["nowmoney"] as Number).toDouble()
+
+    @Test
+    fun wholeRefundOfABillPaidByCardAndCashGivesEachWayItsAmountBackOnce() {
+        val sale = paidByCardAndCash()
+        val refund = refundOnOrderPage<com.zalvavio.pad.ui.order.dialog.AllRefundPopup>(sale.billno, 2, R.id.tv_allOrderTk)
         // each pay line negative once, with its own amount; the card's 10 back on her balance
         assertEquals(mapOf("02" to -10.0, "01" to -18.5), paid(BackendData.str(refund["saleid"])))
-        assertEquals(500.0, (Backend.data().first("t_vip_info") { it["vipid"] == "V0001" }!!["nowmoney"] as Number).toDouble(), 0.001)
+        assertEquals(500.0, balance(), 0.001)
     }
 
     @Test
@@ -662,22 +669,16 @@ class SettlePageDialogTest {
 
     @Test
     fun wholeRefundAfterAPartialOneRefundsWhatIsLeftOnEachWay() {
-        var sale: SaleBean? = null
-        val dialog = open(order()) { sale = it }
-        payFromStoredValue(dialog) { it.findViewById<EditText>(R.id.et_discount).setText("10") }
-        waitFor("10.00 paid by card") { dialog.placedOrderBean!!.hasMoney == 10.0 }
-        dialog.findViewById<RecyclerView>(R.id.PayTypeListView).tap(payName(dialog, "现金"), R.id.rl_pay_cash)
-        payCash(dialog, "20")
-        waitFor("sale uploaded", 30) { sale != null && uploaded(sale!!.billno).isNotEmpty() }
+        val sale = paidByCardAndCash()
         // 米饭 (14.25) back takes the card's 10 first, then 4.25 of the cash
-        val part = refundOnOrderPage<com.zalvavio.pad.ui.order.dialog.RefundPopup>(sale!!.billno, 2, R.id.tv_OrderTk) {
+        val part = refundOnOrderPage<com.zalvavio.pad.ui.order.dialog.RefundPopup>(sale.billno, 2, R.id.tv_OrderTk) {
             clickRow(it.findViewById(R.id.RefundDisherRecyclerView), 1, R.id.img_add)
         }
         assertEquals(mapOf("02" to -10.0, "01" to -4.25), paid(BackendData.str(part["saleid"])))
         // the rest: nothing left on the card, 14.25 of the cash
-        val rest = refundOnOrderPage<com.zalvavio.pad.ui.order.dialog.AllRefundPopup>(sale!!.billno, 2, R.id.tv_allOrderTk)
+        val rest = refundOnOrderPage<com.zalvavio.pad.ui.order.dialog.AllRefundPopup>(sale.billno, 2, R.id.tv_allOrderTk)
         assertEquals(mapOf("02" to 0.0, "01" to -14.25), paid(BackendData.str(rest["saleid"])))
-        assertEquals(500.0, (Backend.data().first("t_vip_info") { it["vipid"] == "V0001" }!!["nowmoney"] as Number).toDouble(), 0.001)
+        assertEquals(500.0, balance(), 0.001)
     }
 
     /** Room refuses the main thread. */
