@@ -215,10 +215,7 @@ class SetJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
             val a = main.get()
-            a.openFragment(ItemBean("更多", 0))
-            var more: RecyclerView? = null
-            waitFor("更多") { more = (a.window.decorView as ViewGroup).children.filterIsInstance<MoreDialog>().firstOrNull()?.findViewById(R.id.rv_list); more != null }
-            BackendApp.row(more!!, more!!.models!!.indexOfFirst { (it as ItemBean).title == "设置" }).findViewById<View>(R.id.rootView).performClick()
+            more(a, "设置")
             var set: SetHomeFragment? = null
             waitFor("设置") { set = a.supportFragmentManager.fragments.filterIsInstance<SetHomeFragment>().firstOrNull { it.view != null }; set != null }
             BackendApp.row(set!!.requireView().findViewById(R.id.rv_title), 3).findViewById<View>(R.id.rl_item).performClick()   // 双屏设置
@@ -453,12 +450,17 @@ class SetJobsTest {
         }
     }
 
-    /** 更多 → 营业统计 from the main page. */
-    private fun business(a: MainActivity): BusinessFragment {
+    /** Taps [title] in the main page's 更多 popup. */
+    private fun more(a: MainActivity, title: String) {
         a.openFragment(ItemBean("更多", 0))
         var more: RecyclerView? = null
         waitFor("更多") { more = (a.window.decorView as ViewGroup).children.filterIsInstance<MoreDialog>().firstOrNull()?.findViewById(R.id.rv_list); more != null }
-        BackendApp.row(more!!, more!!.models!!.indexOfFirst { (it as ItemBean).title == "营业统计" }).findViewById<View>(R.id.rootView).performClick()
+        BackendApp.row(more!!, more!!.models!!.indexOfFirst { (it as ItemBean).title == title }).findViewById<View>(R.id.rootView).performClick()
+    }
+
+    /** 更多 → 营业统计 from the main page. */
+    private fun business(a: MainActivity): BusinessFragment {
+        more(a, "营业统计")
         var business: BusinessFragment? = null
         waitFor("营业统计") { business = a.supportFragmentManager.fragments.filterIsInstance<BusinessFragment>().firstOrNull { it.isVisible && (it.view?.height ?: 0) > 0 }; business != null }
         return business!!
