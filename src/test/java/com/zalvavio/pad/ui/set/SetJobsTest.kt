@@ -450,6 +450,44 @@ class SetJobsTest {
         }
     }
 
+    /** 设置 → 基础设置, then the parameter page in [row] of its title list (0 系统参数 … 3 收银参数), once [loaded]. */
+    private fun paramPage(row: Int, loaded: (View) -> Boolean): ViewGroup {
+        val set = BaseSetFragment.newInstance()
+        host(set)
+        BackendApp.row(set.requireView().findViewById(R.id.rv_title), row).performClick()
+        var page: View? = null
+        waitFor("parameter page $row loaded") { page = set.childFragmentManager.fragments.firstOrNull { it.isVisible }?.view; page?.let { it.height > 0 && loaded(it) } == true }
+        shadowOf(Looper.getMainLooper()).idle()
+        return page as ViewGroup
+    }
+
+    /**
+     * Each field of the parameter [page] in [words] is scrolled to and seen whole with its word: a tick or picker whose own text starts
+     * with it, or else the text right beside it (left of it on its row, or right above it). No other word stands on the page, and none twice.
+     */
+    private fun besideItsWords(page: ViewGroup, words: Map<Int, String>) {
+        fun View.box() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        val fields = words.keys.map { page.findViewById<View>(it) }
+        fun View.inField() = generateSequence(this) { it.parent as? View }.any { it in fields }
+        fun ViewGroup.all(): Sequence<View> = children.flatMap { sequenceOf(it) + ((it as? ViewGroup)?.all() ?: emptySequence()) }
+        val texts = page.all().filterIsInstance<TextView>().filter { it !is EditText && it.isShown && it.text.isNotBlank() && !it.inField() }.toList()
+        val labels = mutableListOf<TextView>()
+        assertEquals("a word twice", words.size, words.values.toSet().size)
+        for ((field, word) in fields.zip(words.values)) {
+            field.seen()
+            val name = page.resources.getResourceEntryName(field.id)
+            if (field is TextView && field !is EditText && field.text.startsWith(word)) continue
+            val f = field.box()
+            val beside = texts.mapNotNull { t -> val b = t.box()
+                when { b.centerY() in f.top..f.bottom && b.right <= f.left -> f.left - b.right; b.centerX() in f.left..f.right && b.bottom <= f.top -> f.top - b.bottom; else -> null }?.let { t to it } }
+                .minByOrNull { it.second } ?: throw AssertionError("$name has no word beside it")
+            assertTrue("$name reads ${beside.first.text}, ${beside.second} px away", beside.first.text.toString() == word && beside.second <= 48)
+            beside.first.seen()
+            labels += beside.first
+        }
+        assertEquals("words apart from their fields", emptyList<String>(), (texts - labels.toSet()).map { it.text.toString() })
+    }
+
     /** Taps [title] in the main page's 更多 popup. */
     private fun more(a: MainActivity, title: String) {
         a.openFragment(ItemBean("更多", 0))
