@@ -120,6 +120,18 @@ class SetJobsTest {
         assertEquals("1", param("TableAutoBillNo"))
     }
 
+    /** 设置 → 基础设置 → 系统参数 on the pad's screen: each tick, field and picker lies beside its own word, as SysParamFragment names it. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun sysParamPageShowsEachSettingBesideItsWord() {
+        val page = paramPage(0) { it.findViewById<TextView>(R.id.tv_flow_scheme).text.startsWith("收银流水号方案:") }
+        besideItsWords(page, mapOf(R.id.tv_flow_scheme to "收银流水号方案", R.id.cb_activate_fldc to "自动流水补0", R.id.cb_auto_num to "自动命名",
+            R.id.tv_num_filter to "号段过滤", R.id.et_num_start to "过滤号段开始", R.id.et_num_end to "过滤号段结束", R.id.et_lock_time to "锁屏时间",
+            R.id.tv_unit_time to "锁屏单位时间", R.id.et_residue_time to "剩余时间", R.id.tv_residue_unit_time to "剩余时间单位",
+            R.id.cb_activate_background to "背景图", R.id.cb_keyboard_show to "键盘显示", R.id.cb_print_return_dishes to "打印退菜菜品",
+            R.id.cb_select_number to "选择号码", R.id.cb_statistics_class to "统计类别", R.id.cb_tts_syn to "精简语音合成"))
+    }
+
     @Test
     fun openingDishParametersKeepsTheCookingChoiceOn() {
         val page = host(BaseSetFragment.newInstance())
