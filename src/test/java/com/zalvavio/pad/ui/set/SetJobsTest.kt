@@ -129,6 +129,16 @@ class SetJobsTest {
         assertTrue(page.findViewById<CheckBox>(R.id.cb_must_relate).isChecked && DishesSpUtils.isSelectCook)
     }
 
+    /** 设置 → 基础设置 → 桌台参数 on the pad's screen: each field, tick and the font-size picker lies beside its own word. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun tableParamPageShowsEachSettingBesideItsWord() {
+        val page = paramPage(1) { it.findViewById<EditText>(R.id.et_column).text.isNotEmpty() }
+        besideItsWords(page, mapOf(R.id.SelectRecycleView to "台位名称的字体大小", R.id.et_row to "台位行数", R.id.et_column to "每一行台位的个数",
+            R.id.cb_table_show_time to "桌台显示时间", R.id.cb_service_name to "显示业务员", R.id.cb_pro_double_click to "双击商品加菜",
+            R.id.cb_clear_table to "空闲清台", R.id.et_retention_time to "台位保留时间(分钟)", R.id.cb_cash_pledge to "台位定金", R.id.cb_earnest to "押金结算"))
+    }
+
     @Test
     fun savingDishParametersKeepsTheZeroPriceChoice() {
         val page = host(BaseSetFragment.newInstance())
