@@ -145,6 +145,17 @@ class SetJobsTest {
         waitFor("点菜参数 reloaded") { DishesSpUtils.isZeroSell == "2" && zeroPrice() == "零售价为0采用:禁止销售并提示" }
     }
 
+    /** 点菜参数 at 1280x800: each tick, picker and number field is seen with its own word beside it, no word twice or loose. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun dishParamPageShowsEachSettingBesideItsWord() {
+        val page = paramPage(2) { it.findViewById<TextView>(R.id.tv_table_show_type).text.startsWith("菜品展示方式") }
+        besideItsWords(page, mapOf(R.id.cb_auto_num to "自动数量加一", R.id.cb_create_time to "显示商品消费时间", R.id.cb_fuzzy_query to "商品编码模糊查询",
+            R.id.cb_must_relate to "必须选做法", R.id.cb_zt_print_detail to "打印转台单明细", R.id.tv_table_show_type to "菜品展示方式", R.id.tv_free_reminder to "零售价为0采用",
+            R.id.et_class_row to "菜品分类行数", R.id.et_class_column to "菜品分类列数", R.id.et_class_font_size to "菜品分类字体大小",
+            R.id.et_pro_row to "菜品行数", R.id.et_pro_column to "菜品列数", R.id.et_pro_font_size to "菜品字体大小"))
+    }
+
     @Test
     fun remarkIsAddedToItsType() {
         val page = host(SysRemarkFragment.newInstance(activity))
