@@ -158,6 +158,18 @@ class SetJobsTest {
         assertEquals(1, Backend.data().select("t_bi_reason_type") { it["typeid"] == row["typeid"] }.size)
     }
 
+    /** 设置 → 基础设置 → 收银参数: each tick says what it turns on, and 抹零方式 shows its choice, each seen whole at 1280x800. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun cashierParamPageShowsEachSettingBesideItsWord() {
+        val page = paramPage(3) { it.findViewById<TextView>(R.id.tv_keep_change)?.text?.startsWith("抹零方式:") == true }
+        besideItsWords(page, mapOf(R.id.cb_full_payment to "收银全款", R.id.cb_change_less_than_hundred to "找零小于10元",
+            R.id.cb_kc_cash_bt to "快捷现金", R.id.cb_checkout_by_code to "快捷结账码", R.id.cb_only_zfb_and_wx to "支付宝微信均使用快捷支付",
+            R.id.cb_member_payment_code to "会员付款码收银", R.id.cb_not_sufficient_funds to "会员余额不足提醒", R.id.cb_retained_member to "保留剩余储值会员卡",
+            R.id.cb_sell_print to "扫一扫收款时打印小票", R.id.cb_pro_print_merge to "加工单与厨房单合并打印", R.id.cb_print_qr_code to "打印二维码",
+            R.id.cb_voice_broadcast to "语音播报", R.id.cb_elm_realized_income to "饿了么零售额", R.id.tv_keep_change to "抹零方式"))
+    }
+
     class Weights {
         val seen = mutableListOf<Double>()
 
