@@ -390,7 +390,8 @@ class SetJobsTest {
     /**
      * 交班 on the pad's screen with 统计分类, 统计菜品, 统计赠送 and 统计退菜 ticked, after bills paid 现金 and 银行卡 with dishes of
      * three kinds, a gift and a 退菜: every row of the pay, kind, dish, gift and 退菜 lists, and 交班 and 打印, are scrolled to
-     * and lie whole in their list, the page and the screen, and each section's header lies right above its own list.
+     * and lie whole in their list, the page and the screen, and each section's header lies right above its own list; the bar
+     * shows 打印 once, and the 自动打印 icon with its word right beside it.
      */
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
@@ -408,6 +409,14 @@ class SetJobsTest {
             shadowOf(Looper.getMainLooper()).idle()
             for (list in lists) for (i in 0 until list.adapter!!.itemCount) (list.findViewHolderForAdapterPosition(i)?.itemView ?: throw AssertionError("row $i of $list not laid out")).seen()
             listOf(R.id.hangTextView, R.id.printTextView).forEach { page.findViewById<View>(it).seen() }
+            // the bar: one 打印, the one that prints, and the auto-print icon with its word right beside it
+            val prints = ArrayList<View>().also { page.findViewsWithText(it, "打印", View.FIND_VIEWS_WITH_TEXT) }.filter { (it as TextView).text.toString() == "打印" && it.isShown }
+            assertEquals(listOf(page.findViewById<View>(R.id.printTextView)), prints)
+            val icon = page.findViewById<View>(R.id.iv_print).also { it.seen() }
+            val word = (icon.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(icon) + 1) as TextView }.also { it.seen() }
+            fun View.box() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+            assertTrue("iv_print's word reads ${word.text}", word.text.toString() == "自动打印" && word.box().left - icon.box().right in 0..8 &&
+                word.box().centerY() in icon.box().top..icon.box().bottom)
             // each section's header lies right above its own list
             fun y(id: Int) = IntArray(2).also { page.findViewById<View>(id).getLocationOnScreen(it) }[1]
             mapOf(R.id.tv_type_sum_show to R.id.categoryRecyclerView, R.id.tv_type_show to R.id.dishRecyclerView, R.id.tv_free_show to R.id.freeRecyclerView,
