@@ -362,6 +362,7 @@ class SetJobsTest {
         runBlocking(Dispatchers.IO) { DbManager.db.clearAllTables() }
         // the store's pay ways, as the login downloads them
         runBlocking(Dispatchers.IO) { GetTableDataUtils.getInstance().tableDownRunnable("t_bi_payway", true).run() }
+        DealSaleBeanUtil.setPayWayBean(PayTypeBean().apply { list = arrayListOf() })   // as the main page loads them
         // a cash sale of 30.00 and a card sale of 20.00 on this till
         listOf("01" to 30.0, "03" to 20.0).forEachIndexed { i, (payid, amt) ->
             val order = PlacedOrderBean().apply {
