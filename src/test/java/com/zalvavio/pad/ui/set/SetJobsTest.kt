@@ -20,6 +20,7 @@ import com.zalvavio.pad.ui.dishes.dialog.SpecCookPop
 import com.zalvavio.pad.ui.dishes.dialog.TemporaryDishesPop
 import c.KxAndCashboxFragment
 import androidx.core.view.children
+import androidx.core.view.descendants
 import com.drake.brv.utils.models
 import com.zenbeto.android.ui.widget.textview.marquee.MarqueeTextView
 import com.zalvavio.pad.ui.settle.SettleModel
@@ -270,16 +271,15 @@ class SetJobsTest {
             page.findViewById<MarqueeTextView>(R.id.tv_marquee).stopScroll()
             val save = page.findViewById<View>(R.id.tv_save)
             waitFor("双屏设置 laid out") { save.isShown && save.height > 0 }
-            fun View.rect() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
-            val frame = set!!.requireView().findViewById<View>(R.id.fl_content).rect()
-            assertTrue("保存 at ${save.rect()} in $frame", frame.contains(save.rect()) && Rect(0, 0, 1280, 800).contains(frame))
+            val frame = set!!.requireView().findViewById<View>(R.id.fl_content).box()
+            assertTrue("保存 at ${save.box()} in $frame", frame.contains(save.box()) && Rect(0, 0, 1280, 800).contains(frame))
             // a whole preview row, both rows of the type grid and 添加图片, each scrolled to as a user would
             val list = page.findViewById<RecyclerView>(R.id.rv_list)
             val types = page.findViewById<RecyclerView>(R.id.rv_type)
             val add = page.findViewById<ViewGroup>(R.id.tv_add_img)
             for ((v, within) in listOf(list.getChildAt(0) to list, types.getChildAt(0) to types, types.getChildAt(2) to types, add to page)) {
                 v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
-                assertTrue("${v.rect()} in ${within.rect()} and $frame", v.height > 0 && within.rect().contains(v.rect()) && frame.contains(v.rect()))
+                assertTrue("${v.box()} in ${within.box()} and $frame", v.height > 0 && within.box().contains(v.box()) && frame.contains(v.box()))
             }
             assertEquals("添加图片", (add.getChildAt(0) as TextView).text)
             assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.tv_tab_one, R.id.tv_tab_two).map { page.findViewById<View>(it).visibility })
@@ -460,7 +460,6 @@ class SetJobsTest {
             assertEquals(listOf(page.findViewById<View>(R.id.printTextView)), prints)
             val icon = page.findViewById<View>(R.id.iv_print).also { it.seen() }
             val word = (icon.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(icon) + 1) as TextView }.also { it.seen() }
-            fun View.box() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
             assertTrue("iv_print's word reads ${word.text}", word.text.toString() == "自动打印" && word.box().left - icon.box().right in 0..8 &&
                 word.box().centerY() in icon.box().top..icon.box().bottom)
             // each section's header lies right above its own list
@@ -521,11 +520,9 @@ class SetJobsTest {
      * with it, or else the text right beside it (left of it on its row, or right above it). No other word stands on the page, and none twice.
      */
     private fun besideItsWords(page: ViewGroup, words: Map<Int, String>) {
-        fun View.box() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
         val fields = words.keys.map { page.findViewById<View>(it) }
         fun View.inField() = generateSequence(this) { it.parent as? View }.any { it in fields }
-        fun ViewGroup.all(): Sequence<View> = children.flatMap { sequenceOf(it) + ((it as? ViewGroup)?.all() ?: emptySequence()) }
-        val texts = page.all().filterIsInstance<TextView>().filter { it !is EditText && it.isShown && it.text.isNotBlank() && !it.inField() }.toList()
+        val texts = page.descendants.filterIsInstance<TextView>().filter { it !is EditText && it.isShown && it.text.isNotBlank() && !it.inField() }.toList()
         val labels = mutableListOf<TextView>()
         assertEquals("a word twice", words.size, words.values.toSet().size)
         for ((field, word) in fields.zip(words.values)) {
@@ -563,8 +560,11 @@ class SetJobsTest {
     private fun View.seen() {
         requestRectangleOnScreen(Rect(0, 0, width, height), true)
         assertTrue("$this cut off", Rect().let { getGlobalVisibleRect(it) && it.height() == height && height > 0 } &&
-            IntArray(2).also { getLocationOnScreen(it) }.let { Rect(0, 0, 1280, 800).contains(Rect(it[0], it[1], it[0] + width, it[1] + height)) })
+            Rect(0, 0, 1280, 800).contains(box()))
     }
+
+    /** Where the view lies on the screen. */
+    private fun View.box() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
 
     /** Today's bills, as the checkout saves them: each is its pay way and its dishes (id, kind, presentflag 1 gift / 2 退菜) at 10.00. */
     private fun paidSales(vararg bills: Pair<String, List<Triple<String, String, Int>>>) {
