@@ -637,4 +637,37 @@ class SetJobsTest {
             printer.stop()
         }
     }
+
+    /** 更多 → 营业统计 on the pad's screen: the start and end times each show once, whole, right of 开始时间 / 结束时间, and a tap on each opens its date picker. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun businessPageShowsEachTimeOnceBesideItsWordAndTapOpensThePicker() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            val a = main.get()
+            val page = business(a).requireView() as ViewGroup
+            val today = com.zalvavio.pad.util.DateUtils.getNowDate2()
+            fun shown(text: String) = page.descendants.filterIsInstance<TextView>().filter { it.isShown && it.text.toString() == text }.toList()
+            for ((time, word) in listOf("$today 00:00:00" to "开始时间", "$today 23:59:59" to "结束时间")) {
+                waitFor(time) { shown(time).isNotEmpty() }
+                assertEquals("$time shown", 1, shown(time).size)
+                val value = shown(time).single().also { it.seen() }
+                val label = shown(word).single().also { it.seen() }
+                assertTrue("$word beside $time", value.box().left - label.box().right in 0..48 && label.box().centerY() in value.box().top..value.box().bottom)
+                // a tap on the time, where the cashier sees it
+                val (x, y) = value.box().let { it.exactCenterX() to it.exactCenterY() }
+                for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+                    a.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
+                shadowOf(Looper.getMainLooper()).idle()
+                val picker = (a.window.decorView as ViewGroup).children.filterIsInstance<com.zalvavio.pad.ui.dialog.DateDialog>().singleOrNull()
+                assertTrue("a tap on $time opens the picker", picker != null)
+                picker!!.dismiss()
+                shadowOf(Looper.getMainLooper()).idle()
+                waitFor("picker closed") { (a.window.decorView as ViewGroup).children.none { it is com.zalvavio.pad.ui.dialog.DateDialog } }
+            }
+        } finally {
+            main.destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
 }
