@@ -155,6 +155,95 @@ class TableJobsTest {
         BackendData.str(it["tableid"]) == tableid && BackendData.num(it["status"]) == 1L
     }
 
+    /**
+     * 预订 on the pad's screen (1280x800 landscape): the picked reservation's detail rows and 取消预订 (which opens
+     * its popup), the date strip's ‹ / › (a tap moves the strip a week) and 状态 (a tap opens its options) lie whole on it.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun reservationPageFitsThePadsScreen() {
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        Backend.data().insert("t_reserve_master", mapOf("billid" to "R1", "billno" to "YD1", "status" to 0, "name" to "张三",
+            "mobile" to "13900000000", "arrivaltime" to "$today 20:00:00", "remindtime" to "$today 19:00:00",
+            "arrivalmin" to "60", "spid" to 100, "sid" to 101))
+        Backend.data().insert("t_reserve_table", mapOf("billid" to "R1", "tableid" to "TB11", "code" to "B01", "name" to "牡丹厅",
+            "spid" to 100, "sid" to 101))
+        val a = logIn()
+        a.openFragment(ItemBean("预订", 0))
+        waitFor("reservations of the day") { a.findViewById<RecyclerView>(R.id.Yd_RecyclerView)?.models?.size == 1 }
+        waitFor("detail") { a.findViewById<TextView>(R.id.tvYdStatus)?.text?.toString() == "未到店" }
+        val screen = Rect(0, 0, 1280, 800)
+        fun View.rect() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        fun onScreen(what: String, v: View) = assertTrue("$what at ${v.rect()}", v.isShown && !v.rect().isEmpty && screen.contains(v.rect()))
+        for (id in listOf(R.id.bt_edit, R.id.bt_openTable, R.id.bt_print, R.id.cpRecyclerView, R.id.tvCpNum, R.id.tvYdName,
+                R.id.tvYdStatus, R.id.tvYdPeopleNum, R.id.tvTableName, R.id.tvTableNum, R.id.tvYFamt, R.id.tvYLTime, R.id.ydTime,
+                R.id.ydType, R.id.tvYdmoney, R.id.bt_Cancel_yd)) onScreen(a.resources.getResourceEntryName(id), a.findViewById(id))
+        a.findViewById<View>(R.id.bt_Cancel_yd).performClick()
+        waitFor("cancel popup") { a.findViewById<View>(R.id.tv_true)?.isShown == true }
+        for (id in listOf(R.id.ydName, R.id.ydTime, R.id.tv_close, R.id.tv_true)) onScreen(a.resources.getResourceEntryName(id), a.findViewById(id))
+        a.findViewById<View>(R.id.tv_close).performClick()
+        waitFor("popup closed") { a.findViewById<View>(R.id.tv_true) == null }
+
+        val strip = a.findViewById<RecyclerView>(R.id.YdDateListView)
+        fun firstDay() = (strip.models!![0] as com.zalvavio.pad.ui.ydtable.bean.YdDateBean).ymdName
+        val week = firstDay()
+        onScreen("›", a.findViewById(R.id.rl_right))
+        a.findViewById<View>(R.id.rl_right).performClick()
+        waitFor("next week") { firstDay() > week }
+        onScreen("‹", a.findViewById(R.id.rl_left))
+        a.findViewById<View>(R.id.rl_left).performClick()
+        waitFor("this week again") { firstDay() == week }
+
+        val status = a.findViewById<View>(R.id.ll_source)
+        onScreen("状态", status)
+        status.performClick()
+        val options = shadowOf(a.application).latestPopupWindow
+        assertTrue(options.isShowing)
+        val list = options.contentView.findViewById<RecyclerView>(R.id.rv_pull_down)
+        assertEquals(listOf("全部", "未到店", "已到店", "已取消"), list.models!!.map { (it as com.zalvavio.pad.ui.deposit.bean.ItemBean).title })
+        list.measure(0, 0)
+        list.layout(0, 0, 400, 400)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.ll_mark).performClick()
+        assertEquals("已到店", a.findViewById<TextView>(R.id.tv_type).text.toString())
+        assertFalse(options.isShowing)
+    }
+
+    /**
+     * 预订 → 添加预订 on the pad's screen: the table picker's areas and every table card lie whole on it beside the form,
+     * a tap on a card names the table in 预订桌台, and the table page's 多结账 / 结账 are not shown here.
+     * Text is measured as the pad draws it (native graphics): the cards' height follows their words.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun addReservationPageFitsThePadsScreen() {
+        val a = logIn()
+        a.openFragment(ItemBean("预订", 0))
+        waitFor("reservation list") { a.findViewById<View>(R.id.tv_addYd) != null }
+        val list = a.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<YDInquireTableFragment>().first()
+        list.requireView().findViewById<View>(R.id.tv_addYd).performClick()
+        waitFor("add page") { list.parentFragmentManager.fragments.any { it is YDAddTableFragment && it.isResumed } }
+        val add = list.parentFragmentManager.fragments.filterIsInstance<YDAddTableFragment>().first().requireView()
+        val picker = a.supportFragmentManager.fragments.filterIsInstance<YDTableListFragment>().last().requireView()
+        val tables = picker.findViewById<TableInfoRecycleView>(R.id.TableInfoRecycleView)
+        waitFor("tables to reserve") { tables.getList().size == 8 && tables.childCount == 8 }
+        val screen = Rect(0, 0, 1280, 800)
+        fun View.rect() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        fun onScreen(what: String, v: View) = assertTrue("$what at ${v.rect()}", v.isShown && !v.rect().isEmpty && screen.contains(v.rect()))
+        assertEquals("添加预订", add.findViewById<TextView>(R.id.tv_typeName).text.toString())
+        onScreen("areas", picker.findViewById(R.id.AreaRecycleView))
+        tables.children.forEach { onScreen("card", it) }
+        for (id in listOf(R.id.tv_name, R.id.et_mobile, R.id.tv_arrivaltime, R.id.tv_ydTable, R.id.tv_sure)) onScreen(a.resources.getResourceEntryName(id), add.findViewById(id))
+        assertFalse(picker.findViewById<View>(R.id.tv_settle).isShown)
+        assertFalse(picker.findViewById<View>(R.id.tv_mulit_settle).isShown)
+        val pos = tables.getList().indexOfFirst { it.tableid == "TB05" }
+        tables.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(R.id.ll_item).performClick()
+        waitFor("table named") { add.findViewById<TextView>(R.id.tv_ydTable).text.toString().trim() == tables.getList()[pos].name }
+        add.findViewById<View>(R.id.iv_back).performClick()
+        waitFor("back on the list") { list.isVisible && list.parentFragmentManager.fragments.none { it is YDAddTableFragment && it.isResumed } }
+    }
+
     @Test
     fun tableServiceMenuStartsOnTheTableGrid() {
         val a = open()
