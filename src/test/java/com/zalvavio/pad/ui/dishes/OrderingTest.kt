@@ -777,6 +777,80 @@ class OrderingTest {
         }
     }
 
+    /**
+     * 整单操作 on a table's order page at the pad's size: before 下单 its 打包, 挂起, 删除, 预打, 转台, 并台 and 消台,
+     * after it 退菜, 催菜 and 起菜, are buttons seen whole with their words on the 1280x800 screen, and each tap does its job.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun wholeOrderActionsAreSeenWholeAndEachTapDoesItsJob() {
+        val (sale, tab) = openedTable()
+        tab.tmp!!.tablestatus = 1   // in use, as the table page hands it over
+        val printer = BackendApp.startPrinter()
+        try {
+            BackendApp.connectPrinters(activity)
+            val first = open(KCFragment.newInstance(tab, 1))
+            add(dish("P001", "宫保鸡丁", 38.0), 1)
+            waitFor("dish on the cart") { first.leftList.size == 1 }
+            /** Opens 整单操作, checks that each of [rows] is seen whole with its word, and taps the one with [tap]. */
+            fun HomeLeftFragment.action(tap: Int, vararg rows: Pair<Int, String>) {
+                // 整单操作 ignores a second tap within 500 ms of the first, so it is tapped until the popup shows
+                var pop: com.zalvavio.pad.ui.dishes.dialog.OperationPopup3? = null
+                waitFor("整单操作") {
+                    pop = (this@OrderingTest.activity.window.decorView as ViewGroup).children.filterIsInstance<com.zalvavio.pad.ui.dishes.dialog.OperationPopup3>().lastOrNull()
+                    if (pop == null) binding.tvCz.performClick()
+                    pop != null
+                }
+                for ((id, word) in rows) {
+                    val row = pop!!.findViewById<ViewGroup>(id)
+                    val shown = android.graphics.Rect()
+                    assertTrue("$word cut off", row.isShown && row.getGlobalVisibleRect(shown) && shown.height() == row.height && row.height > 0)
+                    val box = IntArray(2).also { row.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + row.width, it[1] + row.height) }
+                    assertTrue("$word off the screen", android.graphics.Rect(0, 0, 1280, 800).contains(box))
+                    assertEquals(word, (row.getChildAt(0) as TextView).text.toString())
+                }
+                pop!!.findViewById<View>(tap).performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            val before = arrayOf(R.id.ll_db to "打包", R.id.ll_gq to "挂起", R.id.ll_sc to "删除", R.id.ll_yd to "预打",
+                R.id.ll_zt to "转台", R.id.ll_bt to "并台", R.id.ll_xt to "消台")
+            first.action(R.id.ll_gq, *before)
+            waitFor("挂起") { first.leftList[0].hangflag == 1 }
+            first.action(R.id.ll_db, *before)
+            popup<BagPopup>().findViewById<View>(R.id.iv_back).performClick()
+            first.action(R.id.ll_yd, *before)
+            waitFor("pre-bill printed", 30) { printer.text().contains("预结单") }
+            for ((id, dialog) in listOf(R.id.ll_zt to com.zalvavio.pad.ui.table.dialog.TableChangeBottomDialog::class.java, R.id.ll_bt to com.zalvavio.pad.ui.table.dialog.TableUnitBottomDialog::class.java,
+                    R.id.ll_xt to com.zalvavio.pad.ui.table.dialog.TableCancelBottomDialog::class.java)) {
+                first.action(id, *before)
+                val shown = ShadowDialog.getLatestDialog()
+                assertTrue("${dialog.simpleName} shown", dialog.isInstance(shown) && shown.isShowing)
+                shown.dismiss()
+            }
+            add(dish("P004", "拍黄瓜", 12.0), 1)
+            waitFor("two lines") { first.leftList.size == 2 }
+            first.action(R.id.ll_sc, *before)
+            waitFor("删除") { first.leftList.size == 1 }
+            first.downOrder()
+            waitFor("line on the bill", 30) { (sale["detailList"] as? List<*>)?.size == 1 }
+            val left = open(KCFragment.newInstance(tab, 1))
+            waitFor("placed line") { left.downList.size == 1 }
+            left.binding.tvTabRightName.performClick()
+            left.downItemClick(left.downList[0], 0)
+            val after = arrayOf(R.id.ll_tc to "退菜", R.id.ll_cc to "催菜", R.id.ll_qc to "起菜", R.id.ll_yd to "预打",
+                R.id.ll_zt to "转台", R.id.ll_bt to "并台", R.id.ll_xt to "消台")
+            left.action(R.id.ll_cc, *after)
+            waitFor("催菜") { left.downList[0].urgeflag == 1 }
+            left.action(R.id.ll_qc, *after)
+            waitFor("起菜") { left.downList[0].callflag == 1 && left.downList[0].hangflag == 0 }
+            left.action(R.id.ll_tc, *after)
+            popup<com.zalvavio.pad.ui.dishes.dialog.ReturnDishesPopup>().findViewById<View>(R.id.tv_cancel).performClick()
+        } finally {
+            printer.stop()
+        }
+    }
+
     /** ProtocolActivity is a plain BaseActivity host; it shows a page named by its extras. */
     private fun host() = android.content.Intent().putExtra(ProtocolActivity.TITLE, "").putExtra(ProtocolActivity.WEB_URL, "about:blank")
 }
