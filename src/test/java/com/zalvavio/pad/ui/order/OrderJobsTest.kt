@@ -212,4 +212,121 @@ class OrderJobsTest {
         val tmp = d.first("t_sale_master_tmp") { BackendData.str(it["tableid"]) == "T1" && BackendData.num(it["status"]) == 1L }
         assertEquals(1, (tmp["detailList"] as List<*>).size)
     }
+
+    /** Where the view lies on the screen. */
+    private fun View.box() = IntArray(2).also { getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + width, it[1] + height) }
+
+    /** Lies whole (height > 0) inside each of its parents and the 1280x800 screen; [wide] rows of a sideways list: its shown part. */
+    private fun View.seen(what: String, wide: Boolean = false) {
+        val shown = android.graphics.Rect()
+        org.junit.Assert.assertTrue("$what at ${box()} cut off (shown $shown)", isShown && height > 0 && getGlobalVisibleRect(shown) && shown.height() == height &&
+            (wide || shown.width() == width) && android.graphics.Rect(0, 0, 1280, 800).contains(shown))
+    }
+
+    /** 订单 from the main page's menu, as the cashier opens it, with today's bills B0001..B0012 (two pages) and the picked bill's detail. */
+    private fun ordersFromTheMenu(main: ActivityController<com.zalvavio.pad.MainActivity>): View {
+        SpUtils.putStoremodel(2)
+        val now = BackendData.now()
+        for (n in 2..12) {
+            val b = "B%04d".format(n)
+            d.insert("t_sale_master", row("saleid" to "S$n", "billno" to b, "billdate" to now, "createtime" to now,
+                "tableid" to "T$n", "tablename" to "A%02d".format(n), "billtype" to "1", "opertype" to "1", "personnum" to "2",
+                "retailamt" to 38.0, "amt" to 38.0, "payment" to 38.0))
+            d.insert("t_sale_detail", row("saleid" to "S$n", "billno" to b, "onlyid" to "L$n", "productid" to "P001",
+                "productname" to "宫保鸡丁", "qty" to 1.0, "sellprice" to 38.0, "rrprice" to 38.0, "rramt" to 38.0))
+            d.insert("t_sale_payway", row("saleid" to "S$n", "billno" to b, "payid" to "01", "payname" to "现金",
+                "payamt" to 38.0, "rramt" to 38.0))
+        }
+        val a = main.setup().get()
+        val menu = a.findViewById<RecyclerView>(R.id.rv_left)
+        BackendApp.row(menu, menu.models!!.indexOfFirst { (it as com.zalvavio.pad.bean.ItemBean).title == "订单" }).findViewById<View>(R.id.ll_bg).performClick()
+        var orders: View? = null
+        waitFor("订单 with the first bill's dishes and pay ways") {
+            orders = a.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().firstOrNull { it.isVisible }?.view
+            orders?.let { o -> listOf(R.id.rv_OrderDetails, R.id.OrderPayWayRecyclerView, R.id.OrderListRecyclerView).all { (o.findViewById<RecyclerView>(it).adapter?.itemCount ?: 0) > 0 } } == true
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return orders!!
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun orderPageShowsFilterListsDetailAndPagerOnThePadsScreen() {
+        val main = Robolectric.buildActivity(com.zalvavio.pad.MainActivity::class.java)
+        try {
+            val orders = ordersFromTheMenu(main)
+            val a = main.get()
+            fun <T : View> v(id: Int) = orders.findViewById<T>(id)
+            fun text(id: Int) = v<android.widget.TextView>(id).text.toString()
+            // the filter's pickers: each box opens its list, and the picked option shows in it
+            for ((box, label, option) in listOf(Triple(R.id.ll_source, R.id.tv_type, "线下点餐"), Triple(R.id.ll_settleType, R.id.tv_type2, "下单时间"))) {
+                v<View>(box).seen(v<View>(box).resources.getResourceEntryName(box))
+                v<View>(box).performClick()
+                val popup = shadowOf(a.application).latestPopupWindow
+                org.junit.Assert.assertTrue("$option's list open", popup?.isShowing == true)
+                val list = popup!!.contentView.findViewById<RecyclerView>(R.id.rv_pull_down)
+                BackendApp.row(list, (list.models as List<*>).indexOfFirst { (it as com.zalvavio.pad.ui.deposit.bean.ItemBean).title == option }).performClick()
+                assertEquals(option, text(label))
+            }
+            v<View>(R.id.ll_ddh).seen("ll_ddh")
+            v<View>(R.id.ll_ddh).performClick()
+            org.junit.Assert.assertTrue("the order-number box is picked", v<View>(R.id.ll_ddh).isSelected)
+            // the picked bill's dishes and totals
+            val dishes = v<RecyclerView>(R.id.rv_OrderDetails)
+            dishes.getChildAt(0).seen("first dish")
+            v<View>(R.id.tv_may_pay).seen("合计")
+            // the pay way: its head, and its row takes the tap and shows it picked
+            v<View>(R.id.payWayName).seen("pay-way head")
+            val pay = v<RecyclerView>(R.id.OrderPayWayRecyclerView).getChildAt(0).findViewById<View>(R.id.ll_bg)
+            pay.seen("pay row")
+            pay.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val picked = androidx.core.content.ContextCompat.getColor(a, R.color.color_F9EBEB)
+            assertEquals(picked, (v<RecyclerView>(R.id.OrderPayWayRecyclerView).getChildAt(0).findViewById<View>(R.id.ll_bg).background as android.graphics.drawable.ColorDrawable).color)
+            // another bill: its row takes the tap, shows it picked, and the detail shows it
+            val bills = v<RecyclerView>(R.id.OrderListRecyclerView)
+            val second = (bills.models!![1] as com.zalvavio.pad.ui.order.bean.OrderListBean.OrderList)
+            bills.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.llBg).let { it.seen("second bill's row", wide = true); it.performClick() }
+            waitFor("the second bill's detail") { text(R.id.tv_tablename) == second.tablename }
+            assertEquals(picked, (bills.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.llBg).background as android.graphics.drawable.ColorDrawable).color)
+            // the pager
+            listOf(R.id.lastPage, R.id.nextPage, R.id.tv_page).forEach { v<View>(it).seen(v<View>(it).resources.getResourceEntryName(it)) }
+            v<View>(R.id.nextPage).performClick()
+            waitFor("page 2") { text(R.id.tv_page).startsWith("当前第2页") }
+            v<View>(R.id.lastPage).performClick()
+            waitFor("page 1") { text(R.id.tv_page).startsWith("当前第1页") }
+        } finally {
+            main.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun orderLogPopupShowsItsRowAndClosesOnThePadsScreen() {
+        val main = Robolectric.buildActivity(com.zalvavio.pad.MainActivity::class.java)
+        try {
+            val orders = ordersFromTheMenu(main)
+            // one logged step of the picked bill (the list's first)
+            val bill = orders.findViewById<RecyclerView>(R.id.OrderListRecyclerView).models!![0] as com.zalvavio.pad.ui.order.bean.OrderListBean.OrderList
+            d.insert("t_sale_log", row("saleid" to bill.saleid, "billno" to bill.billno, "memo" to "正餐点餐下单",
+                "createtime" to BackendData.now(), "opername" to "周明", "client" to "PAD"))
+            orders.findViewById<View>(R.id.tv_OrderLog).performClick()
+            var popup: OrderLogPopup? = null
+            waitFor("log row") {
+                popup = views(main.get().window.decorView).filterIsInstance<OrderLogPopup>().firstOrNull()
+                popup?.findViewById<RecyclerView>(R.id.orderLogRecyclerView)?.childCount == 1
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            val log = popup!!.findViewById<RecyclerView>(R.id.orderLogRecyclerView).getChildAt(0)
+            log.seen("log row")
+            log.findViewById<android.widget.TextView>(R.id.tvTitle).let { org.junit.Assert.assertTrue("time, operator and client on one line: ${it.text}", it.lineCount == 1 && it.text.contains("周明 PAD")) }
+            popup!!.findViewById<View>(R.id.tv_true).seen("确定")
+            popup!!.findViewById<View>(R.id.tv_true).performClick()
+            waitFor("popup closed") { views(main.get().window.decorView).none { it is OrderLogPopup } }
+        } finally {
+            main.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
 }
