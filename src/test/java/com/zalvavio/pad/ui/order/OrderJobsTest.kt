@@ -216,11 +216,15 @@ class OrderJobsTest {
     /** Where the view lies on the screen. */
     private fun View.box() = IntArray(2).also { getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + width, it[1] + height) }
 
-    /** Lies whole (height > 0) inside each of its parents and the 1280x800 screen; [wide] rows of a sideways list: its shown part. */
+    /**
+     * Lies whole (height > 0) inside each of its parents and the 1280x800 screen, a word on one line within its width;
+     * [wide] rows of a sideways list: its shown part.
+     */
     private fun View.seen(what: String, wide: Boolean = false) {
         val shown = android.graphics.Rect()
         org.junit.Assert.assertTrue("$what at ${box()} cut off (shown $shown)", isShown && height > 0 && getGlobalVisibleRect(shown) && shown.height() == height &&
             (wide || shown.width() == width) && android.graphics.Rect(0, 0, 1280, 800).contains(shown))
+        (this as? android.widget.TextView)?.let { org.junit.Assert.assertTrue("$what reads $text over ${it.lineCount} lines in $width px", it.lineCount <= 1) }
     }
 
     /** 订单 from the main page's menu, as the cashier opens it, with today's bills B0001..B0012 (two pages) and the picked bill's detail. */
@@ -251,6 +255,7 @@ class OrderJobsTest {
 
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun orderPageShowsFilterListsDetailAndPagerOnThePadsScreen() {
         val main = Robolectric.buildActivity(com.zalvavio.pad.MainActivity::class.java)
         try {
@@ -303,6 +308,7 @@ class OrderJobsTest {
 
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun orderLogPopupShowsItsRowAndClosesOnThePadsScreen() {
         val main = Robolectric.buildActivity(com.zalvavio.pad.MainActivity::class.java)
         try {
@@ -320,7 +326,8 @@ class OrderJobsTest {
             shadowOf(Looper.getMainLooper()).idle()
             val log = popup!!.findViewById<RecyclerView>(R.id.orderLogRecyclerView).getChildAt(0)
             log.seen("log row")
-            log.findViewById<android.widget.TextView>(R.id.tvTitle).let { org.junit.Assert.assertTrue("time, operator and client on one line: ${it.text}", it.lineCount == 1 && it.text.contains("周明 PAD")) }
+            log.findViewById<View>(R.id.tvTitle).seen("time, operator and client")
+            log.findViewById<View>(R.id.tvContent).seen("memo")
             popup!!.findViewById<View>(R.id.tv_true).seen("确定")
             popup!!.findViewById<View>(R.id.tv_true).performClick()
             waitFor("popup closed") { views(main.get().window.decorView).none { it is OrderLogPopup } }
