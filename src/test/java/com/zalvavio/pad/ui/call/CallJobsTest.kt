@@ -58,4 +58,42 @@ class CallJobsTest {
         waitFor("taken") { BackendData.num(take["status"]) == 3L }
         assertEquals(1L, BackendData.num(take["callcount"]))
     }
+
+    /** 叫号 at the pad's 1280x800: several tickets show whole with their 叫号 and 取餐, and the second ticket's take a tap. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun pickupNumbersFitThePadsScreen() {
+        BackendApp.url
+        Backend.reset()
+        val d = Backend.data()
+        SpUtils.putToken(d.openSession(100, 101, "U10101", "SERIAL-T", "01").token)
+        SpUtils.putSpid(100)
+        SpUtils.putSid(101)
+        val takes = (1..3).map {
+            d.insert("t_sale_take", mutableMapOf<String, Any>("spid" to 100L, "sid" to 101L, "saleid" to "S$it",
+                "billno" to "B000$it", "billdate" to BackendData.now(), "takecode" to "00$it", "amt" to 38.0))
+        }
+        val activity = Robolectric.buildActivity(ProtocolActivity::class.java, Intent()
+            .putExtra(ProtocolActivity.TITLE, "叫号").putExtra(ProtocolActivity.WEB_URL, "about:blank")).setup().get()
+        val fragment = CallNumberFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_callList)
+        waitFor("pickup numbers") { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(0) != null }
+        fun seenWhole(what: String, v: View) {
+            val shown = android.graphics.Rect()
+            val whole = IntArray(2).also { v.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+            org.junit.Assert.assertTrue("$what at $whole, shown $shown", v.isShown && v.getGlobalVisibleRect(shown) && shown == whole && android.graphics.Rect(0, 0, 1280, 800).contains(whole))
+        }
+        fun row(pos: Int, id: Int): View {
+            val holder = list.findViewHolderForAdapterPosition(pos)
+            org.junit.Assert.assertNotNull("ticket ${pos + 1} laid out", holder)
+            return holder!!.itemView.findViewById<View>(id).also { seenWhole("ticket ${pos + 1} ${it.resources.getResourceEntryName(id)}", it) }
+        }
+        (0..2).forEach { row(it, R.id.tv_jh); row(it, R.id.tv_qc) }
+        row(1, R.id.tv_jh).performClick()
+        waitFor("002 called") { BackendData.num(takes[1]["status"]) == 2L }
+        waitFor("list reloaded") { list.findViewHolderForAdapterPosition(1) != null }
+        row(1, R.id.tv_qc).performClick()
+        waitFor("002 taken") { BackendData.num(takes[1]["status"]) == 3L }
+    }
 }
