@@ -101,6 +101,39 @@ class OrderJobsTest {
     /** The refund's lines; the stand-in books a sale's master before its lines. */
     private fun back() = d.select("t_sale_detail") { BackendData.str(it["retonlyid"]) == "L1" }
 
+    /** 部分退款 at the pad's 1280x800: its 确定, 关闭 and the dish row's + are seen whole, and each does its job. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun partialRefundPopupFitsThePadsScreen() {
+        fun seenWhole(what: String, v: View) {
+            val shown = android.graphics.Rect()
+            val whole = IntArray(2).also { v.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+            org.junit.Assert.assertTrue("$what at $whole, shown $shown", v.isShown && v.getGlobalVisibleRect(shown) && shown == whole && android.graphics.Rect(0, 0, 1280, 800).contains(whole))
+        }
+        fun open(): RefundPopup {
+            page.findViewById<View>(R.id.tv_OrderTk).performClick()
+            waitFor("refund popup") { views(activity.window.decorView).any { it is RefundPopup && it.isShown } }
+            val popup = views(activity.window.decorView).first { it is RefundPopup } as RefundPopup
+            waitFor("dish row and refundable pay ways") {
+                popup.findViewById<RecyclerView>(R.id.RefundDisherRecyclerView).findViewHolderForAdapterPosition(0) != null &&
+                    (popup.findViewById<RecyclerView>(R.id.payWayRecyclerView).adapter?.itemCount ?: 0) == 1
+            }
+            seenWhole("确定", popup.findViewById(R.id.tv_true))
+            seenWhole("关闭", popup.findViewById(R.id.tv_close))
+            return popup
+        }
+        var popup = open()
+        popup.findViewById<View>(R.id.tv_close).performClick()
+        waitFor("closed") { !popup.isShown }
+        popup = open()
+        val add = popup.findViewById<RecyclerView>(R.id.RefundDisherRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.img_add)
+        seenWhole("+", add)
+        add.performClick()
+        popup.findViewById<View>(R.id.tv_true).performClick()
+        waitFor("refund sale upload") { refunds().isNotEmpty() && back().isNotEmpty() }
+        assertEquals(-1.0, (back()[0]["qty"] as Number).toDouble(), 0.001)
+    }
+
     @Test
     fun listShowsTodaysBillAndItsDetail() {
         assertEquals(1, count(R.id.OrderListRecyclerView))
