@@ -110,7 +110,11 @@ class OrderJobsTest {
             val whole = IntArray(2).also { v.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
             org.junit.Assert.assertTrue("$what at $whole, shown $shown", v.isShown && v.getGlobalVisibleRect(shown) && shown == whole && android.graphics.Rect(0, 0, 1280, 800).contains(whole))
         }
+        var tapped = 0L
         fun open(): RefundPopup {
+            // 部分退款 takes one tap in 500 ms
+            waitFor("部分退款 to take a tap") { System.currentTimeMillis() - tapped >= 500 }
+            tapped = System.currentTimeMillis()
             page.findViewById<View>(R.id.tv_OrderTk).performClick()
             waitFor("refund popup") { views(activity.window.decorView).any { it is RefundPopup && it.isShown } }
             val popup = views(activity.window.decorView).first { it is RefundPopup } as RefundPopup
