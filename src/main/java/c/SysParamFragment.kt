@@ -207,7 +207,7 @@ class SysParamFragment: BaseFragment(R.layout.fragment_sys_param) {
         if ("0" == SYS_UNIT_TIME){
             binding.tvUnitTime.text = "秒"
         }else if("1" == SYS_UNIT_TIME){
-            binding.tvUnitTime.text = "分"
+            binding.tvUnitTime.text = "分钟"
         }
         //剩余时间及其单位
         val SYS_RESIDUE_TIME = MMKVUtil.get().decodeString("SYS_RESIDUE_TIME","0")
@@ -216,7 +216,7 @@ class SysParamFragment: BaseFragment(R.layout.fragment_sys_param) {
         if ("0" == SYS_RESIDUE_UNIT_TIME){
             binding.tvResidueUnitTime.text = "秒"
         }else if("1" == SYS_RESIDUE_UNIT_TIME){
-            binding.tvResidueUnitTime.text = "分"
+            binding.tvResidueUnitTime.text = "分钟"
         }
     }
 
@@ -253,9 +253,9 @@ class SysParamFragment: BaseFragment(R.layout.fragment_sys_param) {
         MMKVUtil.get().encode("SYS_ACTIVATE_BACKGROUND",cbActivateBackground)
         MMKVUtil.get().encode("SYS_PRINT_RETURN_DISHES",cbPrintReturnDishes)
         MMKVUtil.get().encode("SYS_LOCK_TIME",etLockTime)
-        MMKVUtil.get().encode("SYS_UNIT_TIME",tvUnitTime)
+        MMKVUtil.get().encode("SYS_UNIT_TIME",if (tvUnitTime == "分钟") "1" else "0")
         MMKVUtil.get().encode("SYS_RESIDUE_TIME",etResidueTime)
-        MMKVUtil.get().encode("SYS_RESIDUE_UNIT_TIME",tvResidueUnitTime)
+        MMKVUtil.get().encode("SYS_RESIDUE_UNIT_TIME",if (tvResidueUnitTime == "分钟") "1" else "0")
         // This stores the filterTableType field, which is set only by a fetch. The popup choice
         // goes into paramMap alone.
         MMKVUtil.get().encode("FilterTableType",filterTableType)

@@ -16,6 +16,7 @@ import com.zalvavio.pad.ui.set.fragment.SetHomeFragment
 import com.zalvavio.pad.MainActivity
 import com.zalvavio.pad.bean.ItemBean
 import com.zalvavio.pad.ui.dialog.MoreDialog
+import com.zalvavio.pad.ui.member.dialog.OperatePopup
 import com.zalvavio.pad.ui.dishes.dialog.SpecCookPop
 import com.zalvavio.pad.ui.dishes.dialog.TemporaryDishesPop
 import c.KxAndCashboxFragment
@@ -192,12 +193,29 @@ class SetJobsTest {
         assertEquals(1, Backend.data().select("t_bi_reason_type") { it["typeid"] == row["typeid"] }.size)
     }
 
+    /** 系统参数: 分钟 picked for both units is what the page shows after 保存 and a reload. */
+    @Test
+    fun sysParamUnitsAreKeptAfterSave() {
+        fun loaded(p: View) = p.findViewById<TextView>(R.id.tv_flow_scheme).text.startsWith("收银流水号方案:")
+        val page = paramPage(0, ::loaded)
+        for (id in listOf(R.id.tv_unit_time, R.id.tv_residue_unit_time)) {
+            page.findViewById<View>(id).performClick()
+            var units: RecyclerView? = null
+            waitFor("units") { units = (activity.window.decorView as ViewGroup).descendants.filterIsInstance<OperatePopup>().firstOrNull()?.findViewById(R.id.rv_pull_down); units?.adapter?.itemCount == 2 }
+            BackendApp.row(units!!, 1).performClick()   // 分钟
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        (page.parent.parent as View).rootView.findViewById<View>(R.id.tv_save)!!.performClick()
+        val again = paramPage(0, ::loaded)
+        assertEquals(listOf("分钟", "分钟"), listOf(R.id.tv_unit_time, R.id.tv_residue_unit_time).map { again.findViewById<TextView>(it).text.toString() })
+    }
+
     /** 设置 → 基础设置 → 收银参数: each tick says what it turns on, and 抹零方式 shows its choice, each seen whole at 1280x800. */
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
     fun cashierParamPageShowsEachSettingBesideItsWord() {
         val page = paramPage(3) { it.findViewById<TextView>(R.id.tv_keep_change)?.text?.startsWith("抹零方式:") == true }
-        besideItsWords(page, mapOf(R.id.cb_full_payment to "收银全款", R.id.cb_change_less_than_hundred to "找零小于10元",
+        besideItsWords(page, mapOf(R.id.cb_full_payment to "收银全款", R.id.cb_change_less_than_hundred to "找零小于100元",
             R.id.cb_kc_cash_bt to "快捷现金", R.id.cb_checkout_by_code to "快捷结账码", R.id.cb_only_zfb_and_wx to "支付宝微信均使用快捷支付",
             R.id.cb_member_payment_code to "会员付款码收银", R.id.cb_not_sufficient_funds to "会员余额不足提醒", R.id.cb_retained_member to "保留剩余储值会员卡",
             R.id.cb_sell_print to "扫一扫收款时打印小票", R.id.cb_pro_print_merge to "加工单与厨房单合并打印", R.id.cb_print_qr_code to "打印二维码",
