@@ -1,6 +1,18 @@
 package com.zalvavio.pad.ui.print
 
 import android.content.Intent
+import android.graphics.Rect
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.core.view.descendants
+import com.drake.brv.utils.models
+import com.zalvavio.pad.MainActivity
+import com.zalvavio.pad.bean.ItemBean
+import com.zalvavio.pad.ui.dialog.MoreDialog
+import com.zalvavio.pad.ui.print.fragment.PrintHomeFragment
+import com.zalvavio.pad.ui.print.fragment.PrintTicketFragment
+import org.robolectric.annotation.GraphicsMode
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -490,4 +502,85 @@ class PrintJobsTest {
         KeXianUtil.instance.onDestroy()
         OtherSpUtils.putKxType(OtherSpUtils.NONE)
     }
+
+    /** 更多 → 打印 → 打印方案 at 1280x800: each tab's new-scheme popup shows every word whole on one line, and its 取消 closes it. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun schemePopupsShowEveryWordOnOneLineAndCancel() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            val page = printTab(main.get(), 2).childFragmentManager.fragments.filterIsInstance<SchemeManagerFragment>().first().requireView()
+            for (tab in 0..2) {
+                row(page.findViewById(R.id.rv_title), tab).performClick()
+                val before = ShadowDialog.getLatestDialog()
+                page.findViewById<View>(R.id.tv_add_printer).performClick()
+                waitFor("scheme popup $tab") { ShadowDialog.getLatestDialog().let { it != before && it.isShowing && (it.findViewById<RecyclerView>(R.id.rv_list)?.childCount ?: 0) > 0 } }
+                val dialog = ShadowDialog.getLatestDialog()
+                val words = (dialog.window!!.decorView as ViewGroup).descendants.filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.toList()
+                for (w in words) assertTrue("${w.text} cut or wrapped at ${w.box()}", w.lineCount == 1 && w.height > 0 && Rect(0, 0, 1280, 800).contains(w.box()))
+                val cancel = dialog.findViewById<View>(R.id.tv_cancle)
+                assertTrue("取消 ${cancel.box()}", cancel.width >= 96 && cancel.height >= 36)
+                cancel.performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                assertTrue("popup $tab still open", !dialog.isShowing)
+            }
+        } finally {
+            main.destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** 更多 → 打印 → 票据样式 at 1280x800: the ticket types (scrolling within their share), the paper widths, the styles and 刷新 are on screen; 刷新 reloads the styles. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun ticketStylePageShowsItsListsAndRefreshes() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            val styles = printTab(main.get(), 3).childFragmentManager.fragments.filterIsInstance<PrintTicketFragment>().first { it.isVisible }
+            val page = styles.requireView()
+            val types = page.findViewById<RecyclerView>(R.id.rv_title)
+            val widths = page.findViewById<RecyclerView>(R.id.rv_width)
+            val refresh = page.findViewById<View>(R.id.tv_add_printer)
+            waitFor("paper widths") { widths.childCount > 0 }
+            for (v in listOf(types, widths.getChildAt(0), page.findViewById(R.id.fl_content), refresh))
+                assertTrue("$v at ${v.box()}", v.isShown && v.height > 0 && Rect(0, 0, 1280, 800).contains(v.box()))
+            types.scrollToPosition(types.adapter!!.itemCount - 1)
+            shadowOf(Looper.getMainLooper()).idle()
+            val last = types.findViewHolderForAdapterPosition(types.adapter!!.itemCount - 1)!!.itemView
+            assertTrue("last ticket type at ${last.box()} in ${types.box()}", last.height > 0 && types.box().contains(last.box()))
+            types.scrollToPosition(0)
+            shadowOf(Looper.getMainLooper()).idle()
+            types.findViewHolderForAdapterPosition(1)!!.itemView.performClick()   // 结账单
+            fun list() = styles.childFragmentManager.fragments.first { it.isVisible }.requireView().findViewById<RecyclerView>(R.id.rv_list)
+            shadowOf(Looper.getMainLooper()).idle()
+            widths.findViewHolderForAdapterPosition(2)!!.itemView.performClick()   // 80mm
+            waitFor("结账单 styles") { (list().adapter?.itemCount ?: 0) > 0 }
+            val shown = list().adapter!!.itemCount
+            Backend.data().insert("t_print_model", mapOf("spid" to 100L, "sid" to 101L, "code" to "M02C",
+                "name" to "结账单简洁", "type" to 2L, "useflag" to 0L, "printtype" to 1L, "printsize" to "80", "masterflag" to 0L))
+            refresh.performClick()
+            waitFor("styles reloaded") { list().adapter!!.itemCount == shown + 1 }
+        } finally {
+            main.destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** 更多 → 打印 from the main page, then the print page's tab [tab] (0 打印任务 … 4 标签样式). */
+    private fun printTab(a: MainActivity, tab: Int): PrintHomeFragment {
+        a.openFragment(ItemBean("更多", 0))
+        var more: RecyclerView? = null
+        waitFor("更多") { more = (a.window.decorView as ViewGroup).children.filterIsInstance<MoreDialog>().firstOrNull()?.findViewById(R.id.rv_list); more != null }
+        row(more!!, more!!.models!!.indexOfFirst { (it as ItemBean).title == "打印" }).findViewById<View>(R.id.rootView).performClick()
+        var home: PrintHomeFragment? = null
+        waitFor("打印") { home = a.supportFragmentManager.fragments.filterIsInstance<PrintHomeFragment>().firstOrNull { it.isVisible && (it.view?.height ?: 0) > 0 }; home != null }
+        home!!.requireView().findViewById<RecyclerView>(R.id.rv_title).findViewHolderForAdapterPosition(tab)!!.itemView.findViewById<View>(R.id.rl_item).performClick()
+        home!!.childFragmentManager.executePendingTransactions()
+        shadowOf(Looper.getMainLooper()).idle()
+        return home!!
+    }
+
+    /** Where the view lies on the screen. */
+    private fun View.box() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
 }
