@@ -405,7 +405,7 @@ final class TableHandlers {
         return Env.ok("转台成功", null);
     }
 
-    /** Edits the open bill saleid: guests, remark, waiter, member. */
+    /** Edits the open bill saleid: guests, remark, waiter, member; answers with the bill it changed. */
     static Object editTable(Request r) {
         Map<String, Object> sale = saleById(r, r.get("saleid"));
         if (sale == null) sale = openSale(r, r.get("tableid"));
@@ -416,7 +416,7 @@ final class TableHandlers {
         }
         if (!r.get("personnum").isEmpty()) ch.put("personnum", (long) r.getInt("personnum", 0));
         r.data.update(sale, ch);
-        return Env.ok(null);
+        return Env.ok(sale);
     }
 
     // ------------------------------------------------------------------ staff

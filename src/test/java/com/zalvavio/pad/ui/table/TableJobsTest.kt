@@ -634,4 +634,23 @@ class TableJobsTest {
         assertTrue(decor.children.none { it is MustPopup })
         assertEquals(listOf("拍黄瓜" to 1.0), cart.leftList.map { it.productname to it.qty })
     }
+
+    /** 修改桌台 on the panel: 3 guests become 6 with a remark; the pad says so, closes and the grid shows 6. */
+    @Test
+    fun editingAnOpenTableSucceedsAndTheGridShowsTheNewCount() {
+        openOnServer("TB04", "A04", 1)
+        Backend.data().update(sale("TB04")!!, mapOf("personnum" to 3))
+        val a = logIn()
+        a.gridShows { it.tableid == "TB04" && it.tmp?.personnum == 3 }
+        a.grid().tap("TB04")
+        waitFor("the panel") { a.left().findViewById<TextView>(R.id.tv_personnum).text.toString() == "3" }
+        a.left().findViewById<View>(R.id.iv_edit).performClick()   // 修改桌台
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.tv_repose).text = "6"
+        dialog.findViewById<EditText>(R.id.et_memo).setText("靠窗")
+        dialog.findViewById<View>(R.id.tv_open_table).performClick()   // 确认
+        waitFor("修改桌台成功") { ShadowToast.getTextOfLatestToast() == "修改桌台成功！" && !dialog.isShowing }
+        assertEquals(listOf<Any?>(6L, "靠窗"), listOf(BackendData.num(sale("TB04")!!["personnum"]), sale("TB04")!!["remark"]))
+        a.gridShows { it.tableid == "TB04" && it.tmp?.personnum == 6 }
+    }
 }
