@@ -653,4 +653,53 @@ class TableJobsTest {
         assertEquals(listOf<Any?>(6L, "靠窗"), listOf(BackendData.num(sale("TB04")!!["personnum"]), sale("TB04")!!["remark"]))
         a.gridShows { it.tableid == "TB04" && it.tmp?.personnum == 6 }
     }
+
+    /**
+     * 快捷现金 ticked in 设置 → 基础设置 → 收银参数 and saved, then 点餐 with 米饭 on the cart: on the pad's screen each of the
+     * four cash buttons shows its amount on one line, whole on the screen, and a tap pays that amount in cash.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the amounts measured as drawn, so a wrapped one shows
+    fun quickCashButtonsLieWholeOnThePadsScreenAndPay() {
+        val a = logIn()
+        a.openFragment(ItemBean("设置", 0))
+        var set: androidx.fragment.app.Fragment? = null
+        waitFor("设置") { set = a.supportFragmentManager.all().firstOrNull { it is com.zalvavio.pad.ui.set.fragment.BaseSetFragment && it.view != null }; set != null }
+        BackendApp.row(set!!.requireView().findViewById(R.id.rv_title), 3).performClick()   // 收银参数
+        var page: View? = null
+        waitFor("收银参数 loaded") {
+            page = set!!.childFragmentManager.fragments.firstOrNull { it is com.zalvavio.pad.ui.set.fragment.CashierParamFragment && it.isVisible }?.view
+            page?.findViewById<TextView>(R.id.tv_keep_change)?.text?.startsWith("抹零方式") == true
+        }
+        page!!.findViewById<CheckBox>(R.id.cb_kc_cash_bt).performClick()   // 快捷现金
+        set!!.requireView().findViewById<View>(R.id.tv_save).performClick()
+        waitFor("保存成功") { ShadowToast.getTextOfLatestToast() == "保存成功！" }
+        a.openFragment(ItemBean("点餐", 0))
+        var kc: KCFragment? = null
+        waitFor("order page") { kc = a.supportFragmentManager.fragments.filterIsInstance<KCFragment>().firstOrNull(); kc?.isResumed == true }
+        var dishes: RecyclerView? = null
+        waitFor("dishes") {
+            dishes = kc!!.childFragmentManager.fragments.filterIsInstance<ProductFragment>().firstOrNull()?.view?.findViewById(R.id.rv_product)
+            (dishes?.childCount ?: 0) > 4
+        }
+        val grid = dishes!!
+        grid.children.first { (grid.models!![grid.getChildAdapterPosition(it)] as Product).productid == "P005" }
+            .findViewById<View>(R.id.rl_root_view).performClick()   // 米饭, 2.00
+        val left = kc!!.childFragmentManager.fragments.filterIsInstance<HomeLeftFragment>().first()
+        val page2 = kc!!.requireView()
+        val buttons = listOf(R.id.tv_CashPayment1, R.id.tv_CashPayment2, R.id.tv_CashPayment3, R.id.tv_CashPayment4).map { page2.findViewById<TextView>(it) }
+        waitFor("the cash amounts") { left.leftList.size == 1 && buttons[1].text.toString() == "10.00" }
+        val screen = Rect(0, 0, 1280, 800)
+        for (b in buttons) {
+            val seen = Rect()
+            assertTrue("${b.text} at $seen", b.isShown && b.getGlobalVisibleRect(seen) && seen.height() == b.height && seen.width() == b.width &&
+                b.height > 0 && screen.contains(seen))
+            assertEquals("${b.text} on one line", 1, b.lineCount)
+        }
+        buttons[1].performClick()   // 10.00 in cash
+        waitFor("paid in cash and the cart cleared", 30) {
+            left.leftList.isEmpty() && Backend.data().select("t_sale_master") { BackendData.num(it["amt"]) == 2L }.isNotEmpty()
+        }
+    }
 }
