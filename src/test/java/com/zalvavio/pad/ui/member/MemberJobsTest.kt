@@ -13,6 +13,7 @@ import com.zalvavio.pad.ui.member.dialog.AddMemberDialog
 import com.zalvavio.pad.ui.member.dialog.CouponsPromotionDialog
 import com.zalvavio.pad.ui.member.dialog.MoneyChangeDialog
 import com.zalvavio.pad.ui.member.dialog.OperatePopup
+import com.zalvavio.pad.ui.member.dialog.OtherPaywayDialog
 import com.zalvavio.pad.ui.member.dialog.PayToMemberDialog
 import com.zalvavio.pad.ui.member.fragment.DiscountCouponFragment
 import com.zalvavio.pad.ui.member.fragment.MemberManagerFragment
@@ -235,5 +236,21 @@ class MemberJobsTest {
         val all = TransactionDetailFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, all).commitNow()
         waitFor("all rows") { count(all.requireView().findViewById(R.id.rv_list)) == 1 }
+    }
+
+    /** 添加会员 with five pay ways left for its four cells: the 其他币种 cell opens the rest, and the way picked there pays the card. */
+    @Test
+    fun newCardIsPaidByAWayBehindOtherCurrencies() {
+        for ((n, name) in listOf("微信", "支付宝").withIndex()) Backend.data().insert("t_bi_payway", mapOf("spid" to 100L, "sid" to 0L,
+            "payid" to "2$n", "code" to "2$n", "name" to name, "stopflag" to 0L, "isort" to 10L + n, "status" to 1L))
+        val dialog = openNewCard("13911113333")
+        val cardNo = dialog.findViewById<EditText>(R.id.et_card_no)!!.text.toString()
+        clickRow(dialog.findViewById(R.id.rv_payway)!!, 3, R.id.ll_item)   // 现金, 银行卡, 扫码支付, 其他币种
+        val other = ShadowDialog.getLatestDialog() as OtherPaywayDialog
+        clickRow(other.findViewById(R.id.rv_payway)!!, 1, R.id.ll_item)   // 微信, 支付宝
+        other.findViewById<View>(R.id.tv_sure)!!.performClick()
+        dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
+        waitFor("card stored") { Backend.data().first("t_vip_money_detail") { it["vipno"] == cardNo } != null }
+        assertEquals("支付宝", Backend.data().first("t_vip_money_detail") { it["vipno"] == cardNo }!!["payname"])
     }
 }

@@ -26,7 +26,7 @@ public class PayWayInfo implements Serializable {
     private int changeflag;
     private String value;
     private String createtime;
-    private String code;
+    private String code = "";
     private String operid;
     private String remark;
     private String opername;
