@@ -1,5 +1,7 @@
 package com.zalvavio.pad.ui.member
 
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -31,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -252,5 +255,34 @@ class MemberJobsTest {
         dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
         waitFor("card stored") { Backend.data().first("t_vip_money_detail") { it["vipno"] == cardNo } != null }
         assertEquals("支付宝", Backend.data().first("t_vip_money_detail") { it["vipno"] == cardNo }!!["payname"])
+    }
+
+    /** Lies whole (height > 0) inside each of its parents and inside its dialog's window [root]. */
+    private fun View.seenIn(root: View) {
+        val name = resources.getResourceEntryName(id)
+        assertTrue("$name cut off", Rect().let { getGlobalVisibleRect(it) && it.height() == height && height > 0 && it.bottom <= root.height && it.right <= root.width })
+    }
+
+    /** 会员 → 充值 at 1280x800: the window, centred and moved up 150 px, lies on the screen, every row and pay-way name is seen whole, and 确定 makes the recharge. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun rechargeWindowFitsThePad() {
+        search("13900000001")
+        MMKVUtil.instance.encode("VIPCHARGE", "1")
+        MMKVUtil.instance.encode("ADDMONEYFLAG", "1")
+        own<View>(R.id.tv_recharge).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as PayToMemberDialog
+        val ways = dialog.findViewById<RecyclerView>(R.id.rv_payway)!!
+        waitFor("pay ways and salesperson") { ways.childCount > 0 && dialog.findViewById<TextView>(R.id.tv_operater)!!.text.startsWith("业务员") }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = dialog.window!!.decorView
+        val top = (800 - root.height) / 2 + dialog.window!!.attributes.y
+        assertTrue("window from $top to ${top + root.height}", top >= 0 && top + root.height <= 800)
+        for (id in listOf(R.id.cb_print, R.id.et_input, R.id.et_givemoney, R.id.et_givepoint, R.id.rv_payway, R.id.tv_member_no, R.id.tv_type_name,
+                R.id.tv_VipBjYe, R.id.tv_vipJf, R.id.tv_vipYhq, R.id.tv_VipZjYe, R.id.tv_ys_money, R.id.tv_close, R.id.tv_sure)) dialog.findViewById<View>(id)!!.seenIn(root)
+        for (i in 0 until ways.childCount) ways.getChildAt(i).findViewById<TextView>(R.id.tv_name).let { assertTrue("${it.text} over ${it.lineCount} lines", it.lineCount == 1) }
+        dialog.findViewById<EditText>(R.id.et_input)!!.setText("100")
+        dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
+        waitFor("recharge stored and closed") { (vip("880001000001")!!["capitalmoney"] as Number).toDouble() == 550.0 && !dialog.isShowing }
     }
 }
