@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
@@ -260,12 +261,13 @@ class MemberJobsTest {
     /** Lies whole (height > 0) inside each of its parents and inside its dialog's window [root]. */
     private fun View.seenIn(root: View) {
         val name = resources.getResourceEntryName(id)
-        assertTrue("$name cut off", Rect().let { getGlobalVisibleRect(it) && it.height() == height && height > 0 && it.bottom <= root.height && it.right <= root.width })
+        assertTrue("$name cut off: ${Rect().also { getGlobalVisibleRect(it) }} h=$height root=${root.width}x${root.height}", Rect().let { getGlobalVisibleRect(it) && it.height() == height && height > 0 && it.bottom <= root.height && it.right <= root.width })
     }
 
     /** 会员 → 充值 at 1280x800: the window, centred and moved up 150 px, lies on the screen, every row and pay-way name is seen whole, and 确定 makes the recharge. */
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun rechargeWindowFitsThePad() {
         search("13900000001")
         MMKVUtil.instance.encode("VIPCHARGE", "1")
@@ -284,5 +286,57 @@ class MemberJobsTest {
         dialog.findViewById<EditText>(R.id.et_input)!!.setText("100")
         dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
         waitFor("recharge stored and closed") { (vip("880001000001")!!["capitalmoney"] as Number).toDouble() == 550.0 && !dialog.isShowing }
+    }
+
+    /** Scrolled to, as the cashier does: lies whole (height > 0) inside each of its parents and the 1280x800 screen. */
+    private fun View.seen() {
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val box = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        assertTrue("$this cut off at $box", Rect().let { getGlobalVisibleRect(it) && it.height() == height && height > 0 } && Rect(0, 0, 1280, 800).contains(box))
+    }
+
+    /** 会员 page → 储卡交易明细 with a recharge made, at 1280x800: the row lies whole below the filters and its column head, on one line. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun storedValueRowsAreSeenBelowTheFilters() {
+        Backend.data().insert("t_vip_money_detail", mapOf("spid" to 100L, "sid" to 101L, "createtime" to BackendData.now(),
+            "opertype" to 1L, "vipid" to "V0001", "vipno" to "880001000001", "vipname" to "陈静", "mobile" to "13900000001", "typeid" to "VT01",
+            "addmoney" to 100.0, "givemoney" to 10.0, "endmoney" to 600.0, "payname" to "现金", "salename" to "周明", "clienttype" to "APP"))
+        search("13900000001")
+        clickRow(own(R.id.rv_title), 0, R.id.rl_item)   // 储卡交易明细
+        val stored = manager.childFragmentManager.fragments.filterIsInstance<MemberTransactionDetailFragment>().single().requireView()
+        val list = stored.findViewById<RecyclerView>(R.id.rv_list)!!
+        waitFor("stored-value rows") { count(list) == 1 }
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        row.seen()
+        val lowest = views(stored).filter { it.isShown && it !== list && list !in generateSequence(it.parent as? View) { it.parent as? View } && it !is ViewGroup }
+            .maxOf { IntArray(2).also { l -> it.getLocationOnScreen(l) }[1] + it.height }
+        assertTrue("row under the filters", IntArray(2).also { row.getLocationOnScreen(it) }[1] >= lowest)
+        views(row).filterIsInstance<TextView>().forEach { assertEquals("${it.text} over ${it.lineCount} lines", 1, it.lineCount) }
+    }
+
+    /** 会员 page → 优惠券 after 发优惠券, at 1280x800: the card is seen whole with each text on one line, and a tap picks it. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun couponCardsAreSeenWhole() {
+        Backend.data().insert("t_vip_fav", mapOf("spid" to 100L, "vipid" to "V0001", "favid" to "FAV02", "name" to "10元无门槛券",
+            "qty" to 1L, "useflag" to 0L))
+        search("13900000001")
+        clickRow(own(R.id.rv_title), 1, R.id.rl_item)   // 优惠券
+        waitFor("coupon tab") { manager.childFragmentManager.fragments.any { it is DiscountCouponFragment && it.view != null } }
+        val list = manager.childFragmentManager.fragments.filterIsInstance<DiscountCouponFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv_list)!!
+        waitFor("coupon rows") { count(list) == 1 }
+        shadowOf(Looper.getMainLooper()).idle()
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView
+        card.seen()
+        for (id in listOf(R.id.tv_name, R.id.tv_money, R.id.tv_detail, R.id.tv_amount_count, R.id.tv_sy_pro, R.id.tv_sy_store, R.id.tv_validity))
+            card.findViewById<TextView>(id).let { it.seen(); assertEquals("${it.text} over ${it.lineCount} lines", 1, it.lineCount) }
+        card.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_more).visibility)
     }
 }
