@@ -27,23 +27,14 @@ class CallJobsTest {
 
     @Test
     fun callAndCompletePickupNumber() {
-        BackendApp.url
-        Backend.reset()
-        val d = Backend.data()
-        SpUtils.putToken(d.openSession(100, 101, "U10101", "SERIAL-T", "01").token)
-        SpUtils.putSpid(100)
-        SpUtils.putSid(101)
+        val d = loggedIn()
         val now = BackendData.now()
         val take = d.insert("t_sale_take", mutableMapOf<String, Any>("spid" to 100L, "sid" to 101L, "saleid" to "S7",
             "billno" to "B0007", "billdate" to now, "takecode" to "007", "amt" to 38.0))
         d.insert("t_sale_detail", mutableMapOf<String, Any>("spid" to 100L, "sid" to 101L, "saleid" to "S7",
             "billno" to "B0007", "onlyid" to "L7", "productid" to "P001", "productname" to "宫保鸡丁", "qty" to 1.0,
             "sellprice" to 38.0, "rrprice" to 38.0, "rramt" to 38.0))
-        val activity = Robolectric.buildActivity(ProtocolActivity::class.java, Intent()
-            .putExtra(ProtocolActivity.TITLE, "叫号").putExtra(ProtocolActivity.WEB_URL, "about:blank")).setup().get()
-        val fragment = CallNumberFragment.newInstance()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val page = fragment.requireView()
+        val page = callPage()
         val list = page.findViewById<RecyclerView>(R.id.rv_callList)
         waitFor("pickup numbers") { list.findViewHolderForAdapterPosition(0) != null }
         fun row(id: Int) = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(id)
@@ -63,21 +54,12 @@ class CallJobsTest {
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
     fun pickupNumbersFitThePadsScreen() {
-        BackendApp.url
-        Backend.reset()
-        val d = Backend.data()
-        SpUtils.putToken(d.openSession(100, 101, "U10101", "SERIAL-T", "01").token)
-        SpUtils.putSpid(100)
-        SpUtils.putSid(101)
+        val d = loggedIn()
         val takes = (1..3).map {
             d.insert("t_sale_take", mutableMapOf<String, Any>("spid" to 100L, "sid" to 101L, "saleid" to "S$it",
                 "billno" to "B000$it", "billdate" to BackendData.now(), "takecode" to "00$it", "amt" to 38.0))
         }
-        val activity = Robolectric.buildActivity(ProtocolActivity::class.java, Intent()
-            .putExtra(ProtocolActivity.TITLE, "叫号").putExtra(ProtocolActivity.WEB_URL, "about:blank")).setup().get()
-        val fragment = CallNumberFragment.newInstance()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_callList)
+        val list = callPage().findViewById<RecyclerView>(R.id.rv_callList)
         waitFor("pickup numbers") { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(0) != null }
         fun seenWhole(what: String, v: View) {
             val shown = android.graphics.Rect()
@@ -95,5 +77,25 @@ class CallJobsTest {
         waitFor("list reloaded") { list.findViewHolderForAdapterPosition(1) != null }
         row(1, R.id.tv_qc).performClick()
         waitFor("002 taken") { BackendData.num(takes[1]["status"]) == 3L }
+    }
+
+    /** A cashier of store 101 logged in on the stand-in backend, whose data is returned. */
+    private fun loggedIn(): BackendData {
+        BackendApp.url
+        Backend.reset()
+        val d = Backend.data()
+        SpUtils.putToken(d.openSession(100, 101, "U10101", "SERIAL-T", "01").token)
+        SpUtils.putSpid(100)
+        SpUtils.putSid(101)
+        return d
+    }
+
+    /** 叫号's page, as the menu hosts it. */
+    private fun callPage(): View {
+        val activity = Robolectric.buildActivity(ProtocolActivity::class.java, Intent()
+            .putExtra(ProtocolActivity.TITLE, "叫号").putExtra(ProtocolActivity.WEB_URL, "about:blank")).setup().get()
+        val fragment = CallNumberFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment.requireView()
     }
 }

@@ -205,6 +205,17 @@ class OrderingTest {
     }
 
     /** 中山路店's first table, opened for 2 (its running bill on the backend), as the table page hands it to the order page. */
+    /** Places the cart's one line on [sale]'s bill, then reopens [tab]'s order page on 已下单 with that line picked. */
+    private fun HomeLeftFragment.placeAndPick(sale: Map<String, Any?>, tab: TableInfoBean): HomeLeftFragment {
+        downOrder()
+        waitFor("line on the bill", 30) { (sale["detailList"] as? List<*>)?.size == 1 }
+        val left = open(KCFragment.newInstance(tab, 1))
+        waitFor("placed line") { left.downList.size == 1 }
+        left.binding.tvTabRightName.performClick()
+        left.downItemClick(left.downList[0], 0)
+        return left
+    }
+
     private fun openedTable(): Pair<Map<String, Any?>, TableInfoBean> {
         SpUtils.putToken(Backend.data().openSession(100, 101, "U10101", "SERIAL-T", "01").token)
         SpUtils.putSid(101)
@@ -261,12 +272,7 @@ class OrderingTest {
         assertEquals("修改数量", first.binding.tvInputNum.text.toString())
         add(dish("P001", "宫保鸡丁", 38.0), 1)
         waitFor("dish on the cart") { first.leftList.size == 1 }
-        first.downOrder()
-        waitFor("line on the bill", 30) { (sale["detailList"] as? List<*>)?.size == 1 }
-        val left = open(KCFragment.newInstance(tab, 1))
-        waitFor("placed line") { left.downList.size == 1 }
-        left.binding.tvTabRightName.performClick()
-        left.downItemClick(left.downList[0], 0)
+        val left = first.placeAndPick(sale, tab)
         left.binding.tvCc.performClick()   // 催菜
         val urge = row(left.binding.rvProductDown, 0).findViewById<TextView>(R.id.tv_urge_flag)
         assertEquals(View.VISIBLE to "催", urge.visibility to urge.text.toString())
@@ -832,12 +838,7 @@ class OrderingTest {
             waitFor("two lines") { first.leftList.size == 2 }
             first.action(R.id.ll_sc, *before)
             waitFor("删除") { first.leftList.size == 1 }
-            first.downOrder()
-            waitFor("line on the bill", 30) { (sale["detailList"] as? List<*>)?.size == 1 }
-            val left = open(KCFragment.newInstance(tab, 1))
-            waitFor("placed line") { left.downList.size == 1 }
-            left.binding.tvTabRightName.performClick()
-            left.downItemClick(left.downList[0], 0)
+            val left = first.placeAndPick(sale, tab)
             val after = arrayOf(R.id.ll_tc to "退菜", R.id.ll_cc to "催菜", R.id.ll_qc to "起菜", R.id.ll_yd to "预打",
                 R.id.ll_zt to "转台", R.id.ll_bt to "并台", R.id.ll_xt to "消台")
             left.action(R.id.ll_cc, *after)

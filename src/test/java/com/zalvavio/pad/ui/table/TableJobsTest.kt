@@ -151,6 +151,16 @@ class TableJobsTest {
             "personnum" to 2, "spid" to 100, "sid" to 101))
     }
 
+    /** 张三's reservation of 牡丹厅 for 20:00 today, not yet arrived. */
+    private fun reserveTonight() {
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        Backend.data().insert("t_reserve_master", mapOf("billid" to "R1", "billno" to "YD1", "status" to 0, "name" to "张三",
+            "mobile" to "13900000000", "arrivaltime" to "$today 20:00:00", "remindtime" to "$today 19:00:00",
+            "arrivalmin" to "60", "spid" to 100, "sid" to 101))
+        Backend.data().insert("t_reserve_table", mapOf("billid" to "R1", "tableid" to "TB11", "code" to "B01", "name" to "牡丹厅",
+            "spid" to 100, "sid" to 101))
+    }
+
     private fun sale(tableid: String) = Backend.data().first("t_sale_master_tmp") {
         BackendData.str(it["tableid"]) == tableid && BackendData.num(it["status"]) == 1L
     }
@@ -162,12 +172,7 @@ class TableJobsTest {
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
     fun reservationPageFitsThePadsScreen() {
-        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-        Backend.data().insert("t_reserve_master", mapOf("billid" to "R1", "billno" to "YD1", "status" to 0, "name" to "张三",
-            "mobile" to "13900000000", "arrivaltime" to "$today 20:00:00", "remindtime" to "$today 19:00:00",
-            "arrivalmin" to "60", "spid" to 100, "sid" to 101))
-        Backend.data().insert("t_reserve_table", mapOf("billid" to "R1", "tableid" to "TB11", "code" to "B01", "name" to "牡丹厅",
-            "spid" to 100, "sid" to 101))
+        reserveTonight()
         val a = logIn()
         a.openFragment(ItemBean("预订", 0))
         waitFor("reservations of the day") { a.findViewById<RecyclerView>(R.id.Yd_RecyclerView)?.models?.size == 1 }
@@ -333,12 +338,7 @@ class TableJobsTest {
 
     @Test
     fun reservationOfTheDayIsListedAndCancelled() {
-        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-        Backend.data().insert("t_reserve_master", mapOf("billid" to "R1", "billno" to "YD1", "status" to 0, "name" to "张三",
-            "mobile" to "13900000000", "arrivaltime" to "$today 20:00:00", "remindtime" to "$today 19:00:00",
-            "arrivalmin" to "60", "spid" to 100, "sid" to 101))
-        Backend.data().insert("t_reserve_table", mapOf("billid" to "R1", "tableid" to "TB11", "code" to "B01", "name" to "牡丹厅",
-            "spid" to 100, "sid" to 101))
+        reserveTonight()
         val a = open()
         a.openFragment(ItemBean("预订", 0))
         waitFor("reservations of the day") { a.findViewById<RecyclerView>(R.id.Yd_RecyclerView)?.models?.size == 1 }
@@ -449,23 +449,15 @@ class TableJobsTest {
             waitFor("card of ${t.tableid}") { a.grid().findViewHolderForAdapterPosition(i) != null }
             onScreen("card of ${t.tableid}", a.grid().findViewHolderForAdapterPosition(i)!!.itemView)
         }
-        a.openFragment(ItemBean("点餐", 0))
-        var kc: KCFragment? = null
-        waitFor("order page") { kc = a.supportFragmentManager.fragments.filterIsInstance<KCFragment>().firstOrNull(); kc?.isResumed == true }
-        var dishes: RecyclerView? = null
-        waitFor("dishes") {
-            dishes = kc!!.childFragmentManager.fragments.filterIsInstance<ProductFragment>().firstOrNull()?.view?.findViewById(R.id.rv_product)
-            (dishes?.childCount ?: 0) > 4
-        }
-        val grid = dishes!!
+        val (kc, grid) = a.menuOrderPage()
         // 拍黄瓜 and 米饭: no cooking or spec choice, a tap puts them on the cart
         for (id in listOf("P004", "P005")) grid.children.first { (grid.models!![grid.getChildAdapterPosition(it)] as Product).productid == id }
             .findViewById<View>(R.id.rl_root_view).performClick()
-        val left = kc!!.childFragmentManager.fragments.filterIsInstance<HomeLeftFragment>().first()
+        val left = kc.childFragmentManager.fragments.filterIsInstance<HomeLeftFragment>().first()
         waitFor("two lines") { left.leftList.size == 2 && left.binding.rvProduct.childCount == 2 }
         left.binding.rvProduct.children.forEach { onScreen("cart line", it) }
         for (v in listOf(left.binding.tvCpMoney, left.binding.tvDiscountMoney, left.binding.tvMayPay, left.binding.tvXfMoney)) onScreen("total", v)
-        onScreen("结账", kc!!.requireView().findViewById(R.id.tv_to_pay))
+        onScreen("结账", kc.requireView().findViewById(R.id.tv_to_pay))
         assertFalse("the dish grid over the cart", grid.rect().intersect(left.requireView().rect()))
     }
 
@@ -622,6 +614,19 @@ class TableJobsTest {
     }
 
     /** the grid's click finds its dish by the holder's place in the list: the list is laid out and its own holder tapped */
+    /** 点餐 from the menu: its page and its dish grid, once the grid is laid out. */
+    private fun MainActivity.menuOrderPage(): Pair<KCFragment, RecyclerView> {
+        openFragment(ItemBean("点餐", 0))
+        var kc: KCFragment? = null
+        waitFor("order page") { kc = supportFragmentManager.fragments.filterIsInstance<KCFragment>().firstOrNull(); kc?.isResumed == true }
+        var dishes: RecyclerView? = null
+        waitFor("dishes") {
+            dishes = kc!!.childFragmentManager.fragments.filterIsInstance<ProductFragment>().firstOrNull()?.view?.findViewById(R.id.rv_product)
+            (dishes?.childCount ?: 0) > 4
+        }
+        return kc!! to dishes!!
+    }
+
     private fun RecyclerView.tapDish(productid: String) {
         measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1280, 4000)
@@ -764,19 +769,11 @@ class TableJobsTest {
         page!!.findViewById<CheckBox>(R.id.cb_kc_cash_bt).performClick()   // 快捷现金
         set!!.requireView().findViewById<View>(R.id.tv_save).performClick()
         waitFor("保存成功") { ShadowToast.getTextOfLatestToast() == "保存成功！" }
-        a.openFragment(ItemBean("点餐", 0))
-        var kc: KCFragment? = null
-        waitFor("order page") { kc = a.supportFragmentManager.fragments.filterIsInstance<KCFragment>().firstOrNull(); kc?.isResumed == true }
-        var dishes: RecyclerView? = null
-        waitFor("dishes") {
-            dishes = kc!!.childFragmentManager.fragments.filterIsInstance<ProductFragment>().firstOrNull()?.view?.findViewById(R.id.rv_product)
-            (dishes?.childCount ?: 0) > 4
-        }
-        val grid = dishes!!
+        val (kc, grid) = a.menuOrderPage()
         grid.children.first { (grid.models!![grid.getChildAdapterPosition(it)] as Product).productid == "P005" }
             .findViewById<View>(R.id.rl_root_view).performClick()   // 米饭, 2.00
-        val left = kc!!.childFragmentManager.fragments.filterIsInstance<HomeLeftFragment>().first()
-        val page2 = kc!!.requireView()
+        val left = kc.childFragmentManager.fragments.filterIsInstance<HomeLeftFragment>().first()
+        val page2 = kc.requireView()
         val buttons = listOf(R.id.tv_CashPayment1, R.id.tv_CashPayment2, R.id.tv_CashPayment3, R.id.tv_CashPayment4).map { page2.findViewById<TextView>(it) }
         waitFor("the cash amounts") { left.leftList.size == 1 && buttons[1].text.toString() == "10.00" }
         val screen = Rect(0, 0, 1280, 800)
