@@ -3,7 +3,6 @@ package com.zalvavio.pad.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -33,12 +32,12 @@ public final class ItemAddDepositBinding implements ViewBinding {
 
     public final TextView tvNum;
 
-    public final ImageView tvOper;
+    public final TextView tvOper;
 
     public final TextView tvUnit;
 
     private ItemAddDepositBinding(LinearLayout root, LinearLayout ivAdd, LinearLayout ivMinus,
-                                  LinearLayout rootView, TextView tvName, TextView tvNum, ImageView tvOper,
+                                  LinearLayout rootView, TextView tvName, TextView tvNum, TextView tvOper,
                                   TextView tvUnit) {
         this.root = root;
         this.ivAdd = ivAdd;
@@ -105,7 +104,7 @@ public final class ItemAddDepositBinding implements ViewBinding {
             }
 
             id = R.id.tv_oper;
-            ImageView tvOper = ViewBindings.findChildViewById(rootView, id);
+            TextView tvOper = ViewBindings.findChildViewById(rootView, id);
             if (tvOper == null) {
                 break missingId;
             }
