@@ -53,6 +53,7 @@ class OrderLogPopup(
         tv_true = findViewById(R.id.tv_true)
         img_clear = findViewById(R.id.img_clear)
         orderLogRecyclerView = findViewById(R.id.orderLogRecyclerView)
+        findViewById<TextView>(R.id.tv_name).text = title
         img_clear.onClick {
            dismiss()
         }
