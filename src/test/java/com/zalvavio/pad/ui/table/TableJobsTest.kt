@@ -151,6 +151,17 @@ class TableJobsTest {
             "personnum" to 2, "spid" to 100, "sid" to 101))
     }
 
+    /** Where a view lies on the pad's 1280x800 screen. */
+    private fun View.rect() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+    private fun onScreen(what: String, v: View) = assertTrue("$what at ${v.rect()}", v.isShown && !v.rect().isEmpty && Rect(0, 0, 1280, 800).contains(v.rect()))
+
+    /** 预订 from the menu, with tonight's reservation listed and its detail shown. */
+    private fun MainActivity.tonightsReservation() {
+        openFragment(ItemBean("预订", 0))
+        waitFor("reservations of the day") { findViewById<RecyclerView>(R.id.Yd_RecyclerView)?.models?.size == 1 }
+        waitFor("detail") { findViewById<TextView>(R.id.tvYdStatus)?.text?.toString() == "未到店" }
+    }
+
     /** 张三's reservation of 牡丹厅 for 20:00 today, not yet arrived. */
     private fun reserveTonight() {
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
@@ -174,12 +185,7 @@ class TableJobsTest {
     fun reservationPageFitsThePadsScreen() {
         reserveTonight()
         val a = logIn()
-        a.openFragment(ItemBean("预订", 0))
-        waitFor("reservations of the day") { a.findViewById<RecyclerView>(R.id.Yd_RecyclerView)?.models?.size == 1 }
-        waitFor("detail") { a.findViewById<TextView>(R.id.tvYdStatus)?.text?.toString() == "未到店" }
-        val screen = Rect(0, 0, 1280, 800)
-        fun View.rect() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
-        fun onScreen(what: String, v: View) = assertTrue("$what at ${v.rect()}", v.isShown && !v.rect().isEmpty && screen.contains(v.rect()))
+        a.tonightsReservation()
         for (id in listOf(R.id.bt_edit, R.id.bt_openTable, R.id.bt_print, R.id.cpRecyclerView, R.id.tvCpNum, R.id.tvYdName,
                 R.id.tvYdStatus, R.id.tvYdPeopleNum, R.id.tvTableName, R.id.tvTableNum, R.id.tvYFamt, R.id.tvYLTime, R.id.ydTime,
                 R.id.ydType, R.id.tvYdmoney, R.id.bt_Cancel_yd)) onScreen(a.resources.getResourceEntryName(id), a.findViewById(id))
@@ -233,9 +239,6 @@ class TableJobsTest {
         val picker = a.supportFragmentManager.fragments.filterIsInstance<YDTableListFragment>().last().requireView()
         val tables = picker.findViewById<TableInfoRecycleView>(R.id.TableInfoRecycleView)
         waitFor("tables to reserve") { tables.getList().size == 8 && tables.childCount == 8 }
-        val screen = Rect(0, 0, 1280, 800)
-        fun View.rect() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
-        fun onScreen(what: String, v: View) = assertTrue("$what at ${v.rect()}", v.isShown && !v.rect().isEmpty && screen.contains(v.rect()))
         assertEquals("添加预订", add.findViewById<TextView>(R.id.tv_typeName).text.toString())
         onScreen("areas", picker.findViewById(R.id.AreaRecycleView))
         tables.children.forEach { onScreen("card", it) }
@@ -340,9 +343,7 @@ class TableJobsTest {
     fun reservationOfTheDayIsListedAndCancelled() {
         reserveTonight()
         val a = open()
-        a.openFragment(ItemBean("预订", 0))
-        waitFor("reservations of the day") { a.findViewById<RecyclerView>(R.id.Yd_RecyclerView)?.models?.size == 1 }
-        waitFor("detail") { a.findViewById<TextView>(R.id.tvYdStatus)?.text?.toString() == "未到店" }
+        a.tonightsReservation()
         a.findViewById<View>(R.id.bt_Cancel_yd).performClick()
         waitFor("cancel popup") { a.findViewById<View>(R.id.tv_true) != null }
         a.findViewById<View>(R.id.tv_true).performClick()
@@ -441,9 +442,6 @@ class TableJobsTest {
         openOnServer("TB01", "A01", 1)
         openOnServer("TB02", "A02", 1)
         val a = logIn()
-        val screen = Rect(0, 0, 1280, 800)
-        fun View.rect() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
-        fun onScreen(what: String, v: View) = assertTrue("$what at ${v.rect()}", v.isShown && !v.rect().isEmpty && screen.contains(v.rect()))
         waitFor("open tables") { a.grid().getList().count { it.tmp != null } == 2 }
         a.grid().getList().withIndex().filter { it.value.tmp != null }.forEach { (i, t) ->
             waitFor("card of ${t.tableid}") { a.grid().findViewHolderForAdapterPosition(i) != null }
