@@ -735,7 +735,7 @@ class TableJobsTest {
         val a = logIn()
         a.gridShows { it.tableid == "TB04" && it.tmp?.personnum == 3 }
         a.grid().tap("TB04")
-        waitFor("the panel") { a.left().findViewById<TextView>(R.id.tv_personnum).text.toString() == "3" }
+        waitFor("the panel") { a.left().findViewById<TextView>(R.id.tv_personnum).text.toString().removeSuffix("人") == "3" }   // "3", then "3人" once the bill is worked out
         a.left().findViewById<View>(R.id.iv_edit).performClick()   // 修改桌台
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<TextView>(R.id.tv_repose).text = "6"
