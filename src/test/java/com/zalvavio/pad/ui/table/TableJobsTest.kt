@@ -155,6 +155,14 @@ class TableJobsTest {
     private fun View.rect() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
     private fun onScreen(what: String, v: View) = assertTrue("$what at ${v.rect()}", v.isShown && !v.rect().isEmpty && Rect(0, 0, 1280, 800).contains(v.rect()))
 
+    /** 预订 from the menu, its list page shown. */
+    private fun MainActivity.reservationList(): YDInquireTableFragment {
+        openFragment(ItemBean("预订", 0))
+        waitFor("reservation list") { findViewById<View>(R.id.tv_addYd) != null }
+        return supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<YDInquireTableFragment>().first()
+    }
+
     /** 预订 from the menu, with tonight's reservation listed and its detail shown. */
     private fun MainActivity.tonightsReservation() {
         openFragment(ItemBean("预订", 0))
@@ -229,10 +237,7 @@ class TableJobsTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun addReservationPageFitsThePadsScreen() {
         val a = logIn()
-        a.openFragment(ItemBean("预订", 0))
-        waitFor("reservation list") { a.findViewById<View>(R.id.tv_addYd) != null }
-        val list = a.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<YDInquireTableFragment>().first()
+        val list = a.reservationList()
         list.requireView().findViewById<View>(R.id.tv_addYd).performClick()
         waitFor("add page") { list.parentFragmentManager.fragments.any { it is YDAddTableFragment && it.isResumed } }
         val add = list.parentFragmentManager.fragments.filterIsInstance<YDAddTableFragment>().first().requireView()
@@ -355,10 +360,7 @@ class TableJobsTest {
     @Test
     fun aSavedReservationGoesBackToTheListAndMarksItsTable() {
         val a = logIn()
-        a.openFragment(ItemBean("预订", 0))
-        waitFor("reservation list") { a.findViewById<View>(R.id.tv_addYd) != null }
-        val list = a.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<YDInquireTableFragment>().first()
+        val list = a.reservationList()
         val listView = list.requireView()
         listView.findViewById<View>(R.id.tv_addYd).performClick()
         waitFor("add page") { list.parentFragmentManager.fragments.any { it is YDAddTableFragment && it.isResumed } }
