@@ -208,6 +208,22 @@ class MemberJobsTest {
     }
 
     @Test
+    fun deferOpensOnDaysAndMovesTheValidDate() {
+        search("13900000001")
+        own<View>(R.id.tv_card_stats).performClick()
+        val options = views(activity.window.decorView).filterIsInstance<OperatePopup>().last().findViewById<RecyclerView>(R.id.rv_pull_down)!!
+        options.measure(0, 0)
+        options.layout(0, 0, 400, 400)
+        options.findViewHolderForAdapterPosition(3)!!.itemView.performClick()   // 延期
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.ll_day)!!.visibility)
+        dialog.findViewById<EditText>(R.id.et_deferment_day)!!.setText("30")
+        dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
+        val expected = java.time.LocalDate.now().plusDays(30).toString()
+        waitFor("valid date moved") { vip("880001000001")!!["validdate"]?.toString()?.startsWith(expected) == true }
+    }
+
+    @Test
     fun couponIsIssued() {
         search("13900000001")
         own<View>(R.id.tv_issue_coupons).performClick()
