@@ -15,6 +15,7 @@ import com.zalvavio.pad.ui.set.fragment.DoubleScreenFragment
 import com.zalvavio.pad.ui.set.fragment.SetHomeFragment
 import com.zalvavio.pad.MainActivity
 import com.zalvavio.pad.bean.ItemBean
+import com.zalvavio.pad.ui.dialog.CommonTipDialog
 import com.zalvavio.pad.ui.dialog.MoreDialog
 import com.zalvavio.pad.ui.member.dialog.OperatePopup
 import com.zalvavio.pad.ui.dishes.dialog.SpecCookPop
@@ -63,6 +64,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import stubs.backend.Backend
@@ -407,6 +409,37 @@ class SetJobsTest {
             assertEquals(listOf(50.0, 50.0, 50.0), listOf("saleamt", "payamt", "payableamt").map { jkd[it].toString().toDouble() })
         } finally {
             MMKVUtil.instance.encode("HANDOVER_PRINT", true)
+        }
+    }
+
+    /** 交班 → 交班 on the pad's screen: the 交班确认 popup shows its title, message, 取消 and 提交 whole inside it, and a finger tap on 提交 hands over. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun handoverConfirmPopupIsSeenWholeAndTakesAFingerTap() {
+        paidSales("01" to listOf(Triple("P001", "01", 0)))
+        MMKVUtil.instance.encode("HANDOVER_PRINT", false)
+        val handover = HandWordFragment.newInstance(activity)
+        try {
+            val page = host(handover)
+            waitFor("shift summary") { page.findViewById<TextView>(R.id.tv_amt)?.text?.contains("10") == true }
+            page.findViewById<View>(R.id.hangTextView).performClick()
+            val decor = activity.window.decorView as ViewGroup
+            waitFor("交班确认") { decor.children.any { it is CommonTipDialog } }
+            shadowOf(Looper.getMainLooper()).idle()
+            val popup = decor.children.filterIsInstance<CommonTipDialog>().single().getChildAt(0).box()
+            for (id in listOf(R.id.tv_title, R.id.tv_message, R.id.dialog_cancel, R.id.dialog_submit)) decor.findViewById<View>(id).let {
+                it.seen()
+                assertTrue("${it.resources.getResourceEntryName(id)} ${it.width} px wide at ${it.box()}, popup $popup", it.width > 0 && popup.contains(it.box()))
+            }
+            // a finger tap on 提交, where the cashier sees it
+            val (x, y) = decor.findViewById<View>(R.id.dialog_submit).box().let { it.exactCenterX() to it.exactCenterY() }
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+                decor.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
+            waitFor("交班成功！") { ShadowToast.getTextOfLatestToast() == "交班成功！" }
+        } finally {
+            MMKVUtil.instance.encode("HANDOVER_PRINT", true)
+            activity.supportFragmentManager.beginTransaction().remove(handover).commitNow()
         }
     }
 
