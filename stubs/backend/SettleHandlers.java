@@ -84,6 +84,12 @@ final class SettleHandlers {
                         row.put("sid", r.session.sid);
                         row.put("billno", billno);
                         row.put("printtype", r.get("printtype"));
+                        // a bill sent without its operator is booked to the signed-in user who sent it
+                        if (table.equals("t_sale_master") && str(row.get("opername")).isEmpty()) {
+                            Map<String, Object> u = r.data.first("sys_user", x -> str(x.get("userid")).equals(r.session.userid));
+                            row.put("operid", r.session.userid);
+                            row.put("opername", u == null ? "" : str(u.get("name")));
+                        }
                         r.data.insert(table, row);
                     }
                 }

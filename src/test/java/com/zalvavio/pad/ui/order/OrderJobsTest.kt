@@ -213,6 +213,8 @@ class OrderJobsTest {
         waitFor("the sale's pay ways") {
             page.findViewById<RecyclerView>(R.id.OrderPayWayRecyclerView).models?.any { (it as SalePaywayBean).saleid == sale.saleid } == true
         }
+        // its detail names the cashier who sold it
+        assertEquals("周明", page.findViewById<android.widget.TextView>(R.id.tv_operater).text.toString())
         agreeWholeRefund()
         val refund = { d.first("t_sale_master") { BackendData.str(it["returnbillno"]) == sale.billno } }
         waitFor("refund sale upload") { refund()?.let { r -> d.select("t_sale_payway") { it["saleid"] == r["saleid"] }.isNotEmpty() } == true }
