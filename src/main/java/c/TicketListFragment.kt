@@ -195,7 +195,7 @@ class TicketListFragment : BaseFragment(R.layout.fragment_ticket_list) {
 
     private fun isEmptyShow() {
         // A null adapter or an empty list shows the empty view.
-        if (adapter != null && adapter?.getList()!!.size > 0) {
+        if (adapter != null && (adapter?.getList()?.size ?: 0) > 0) {
             binding.rvList.visibility = View.VISIBLE
             binding.includeEmpty.llEmpty.visibility = View.GONE
         } else {

@@ -545,6 +545,10 @@ class PrintJobsTest {
             waitFor("paper widths") { widths.childCount > 0 }
             for (v in listOf(types, widths.getChildAt(0), page.findViewById(R.id.fl_content), refresh))
                 assertTrue("$v at ${v.box()}", v.isShown && v.height > 0 && Rect(0, 0, 1280, 800).contains(v.box()))
+            fun list() = styles.childFragmentManager.fragments.first { it.isVisible }.requireView().findViewById<RecyclerView>(R.id.rv_list)
+            waitFor("暂结单's empty view") { list().visibility == View.GONE }   // 暂结单 has no style
+            assertTrue((list().parent as View).findViewById<View>(R.id.includeEmpty).isShown)
+            assertTrue(!ShadowToast.showedToast("获取数据失败"))
             types.scrollToPosition(types.adapter!!.itemCount - 1)
             shadowOf(Looper.getMainLooper()).idle()
             val last = types.findViewHolderForAdapterPosition(types.adapter!!.itemCount - 1)!!.itemView
@@ -552,7 +556,6 @@ class PrintJobsTest {
             types.scrollToPosition(0)
             shadowOf(Looper.getMainLooper()).idle()
             types.findViewHolderForAdapterPosition(1)!!.itemView.performClick()   // 结账单
-            fun list() = styles.childFragmentManager.fragments.first { it.isVisible }.requireView().findViewById<RecyclerView>(R.id.rv_list)
             shadowOf(Looper.getMainLooper()).idle()
             widths.findViewHolderForAdapterPosition(2)!!.itemView.performClick()   // 80mm
             waitFor("结账单 styles") { (list().adapter?.itemCount ?: 0) > 0 }
