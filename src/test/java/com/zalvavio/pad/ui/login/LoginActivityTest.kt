@@ -145,6 +145,28 @@ class LoginActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun storePickerShowsBothStoresAndAFingerTapOnTheSecondLogsInThere() {
+        val a = open()
+        a.login(null, "13800000001", "123456")
+        var list: RecyclerView? = null
+        waitFor("store picker") {
+            list = a.window.decorView.findViewById(R.id.recyclerView)
+            list?.findViewHolderForAdapterPosition(0) != null
+        }
+        list!!.scrollToPosition(1)
+        waitFor("row 1") { list!!.findViewHolderForAdapterPosition(1) != null }
+        // a finger tap on the centre of 悦来快餐(火车站店), where the cashier sees it
+        val row = list!!.findViewHolderForAdapterPosition(1)!!.itemView
+        val (x, y) = IntArray(2).also { row.getLocationOnScreen(it) }.let { it[0] + row.width / 2f to it[1] + row.height / 2f }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            a.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
+        a.awaitStarted(MainActivity::class.java)
+        assertEquals(102, SpUtils.getSID)
+    }
+
+    @Test
     fun accountLoginKeepsRolePermissionsAndDevice() {
         val a = open()
         a.login("880001", "1002", "222222")
