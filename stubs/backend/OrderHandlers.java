@@ -184,6 +184,7 @@ final class OrderHandlers {
         tmp.put("spid", r.session.spid);
         tmp.put("sid", r.session.sid);
         r.data.insert("t_sale_master_tmp", tmp);
+        TableHandlers.refreshTables(r, tableid);
         return Env.ok(orderInfo(r, m));
     }
 

@@ -520,6 +520,41 @@ class TableJobsTest {
         assertTrue(Backend.data().first("t_sale_payway") { it["saleid"] == "S-TB04" } != null)
     }
 
+    /**
+     * 大厅5号 paid, 反结账 from 订单, paid again in the same session: the store-wide table refresh (code 10) after each
+     * close and the reopening brings the reopened bill to the panel, 结账 settles it, and the grid shows the table free.
+     */
+    @Test
+    fun aTablePaidReopenedFromTheOrdersAndPaidAgainIsFree() {
+        val a = logIn()
+        a.orderAtAFreeTable("TB05", "P005")
+        val lines = (sale("TB05")!!["detailList"] as List<*>).size
+        a.reload("TB05", lines)
+        a.payInCash("100")
+        val bills = { Backend.data().select("t_sale_master") { it["tableid"] == "TB05" && BackendData.str(it["opertype"]) == "1" } }
+        waitFor("the bill stored and the table closed", 30) { bills().size == 1 && sale("TB05") == null }
+        a.openFragment(ItemBean("订单", 0))
+        var orders: ViewGroup? = null
+        waitFor("the bill on 订单") {
+            orders = a.supportFragmentManager.all().filterIsInstance<com.zalvavio.pad.ui.order.OrderFragment>().firstOrNull { it.isVisible }?.view as ViewGroup?
+            (orders?.findViewById<RecyclerView>(R.id.rv_OrderDetails)?.adapter?.itemCount ?: 0) > 0
+        }
+        orders!!.all().first { it.id == R.id.tv_inquire && (it as TextView).text.toString() == "反结账" }.performClick()
+        waitFor("是否进行反结账？") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.dialog_submit) != null } == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_submit).performClick()   // 是
+        waitFor("refunded and the table open again", 30) {
+            sale("TB05") != null && Backend.data().first("t_sale_master") { it["returnbillno"] == bills()[0]["billno"] } != null
+        }
+        a.openFragment(ItemBean("桌台", 0))
+        waitFor("the reopened table on the grid", 30) { a.grid().getList().any { it.tableid == "TB05" && it.tmp?.tablestatus == 2 } }
+        a.grid().tap("TB05")
+        waitFor("the reopened bill on the panel") { a.leftPane().placedOrderBean.detailList?.size == lines }
+        a.payInCash("100")
+        waitFor("a second bill and the table free on the grid", 30) {
+            bills().size == 2 && a.grid().getList().any { it.tableid == "TB05" && it.tmp == null }
+        }
+    }
+
     /** 结账 on the table page, paid in cash with [tendered]; returns the amount 结账 asked. */
     private fun MainActivity.payInCash(tendered: String): String {
         tablePage().findViewById<View>(R.id.tv_settle).performClick()
