@@ -42,10 +42,12 @@ import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
 import com.zalvavio.pad.db.DbManager
 import com.zalvavio.pad.event.ScaleWeightEvent
+import com.zalvavio.pad.ui.login.LoginActivity
 import com.zalvavio.pad.ui.login.ProtocolActivity
 import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
 import com.zalvavio.pad.ui.set.fragment.BaseSetFragment
 import com.zalvavio.pad.ui.set.fragment.BusinessFragment
+import com.zalvavio.pad.ui.set.dialog.ExitTipDialog
 import com.zalvavio.pad.ui.set.dialog.HandHistoryDialog
 import com.zalvavio.pad.ui.set.fragment.HandWordFragment
 import com.zalvavio.pad.ui.set.fragment.SysRemarkFragment
@@ -437,6 +439,41 @@ class SetJobsTest {
             for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
                 decor.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
             waitFor("交班成功！") { ShadowToast.getTextOfLatestToast() == "交班成功！" }
+        } finally {
+            MMKVUtil.instance.encode("HANDOVER_PRINT", true)
+            activity.supportFragmentManager.beginTransaction().remove(handover).commitNow()
+        }
+    }
+
+    /** 交班 → 提交 → 交班成功！ on the pad's screen: the exit dialog reads 提示 and its countdown, and a finger tap on 退出登录 within the countdown opens the login with CLEAR 2. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun handoverExitDialogTakesAFingerTapOnLogOut() {
+        paidSales("01" to listOf(Triple("P001", "01", 0)))
+        MMKVUtil.instance.encode("HANDOVER_PRINT", false)
+        val handover = HandWordFragment.newInstance(activity)
+        try {
+            val page = host(handover)
+            waitFor("shift summary") { page.findViewById<TextView>(R.id.tv_amt)?.text?.contains("10") == true }
+            page.findViewById<View>(R.id.hangTextView).performClick()
+            waitFor("交班确认") { activity.window.decorView.findViewById<View>(R.id.dialog_submit) != null }
+            activity.window.decorView.findViewById<View>(R.id.dialog_submit).performClick()
+            // the countdown runs on its own Timer thread in real time, from the dialog's making: look and tap at once
+            waitFor("exit dialog") { (ShadowDialog.getLatestDialog() as? ExitTipDialog)?.isShowing == true }
+            val decor = ShadowDialog.getLatestDialog().window!!.decorView
+            val (title, tip) = listOf(R.id.tv_title, R.id.tv_tip).map { decor.findViewById<TextView>(it).also { v -> v.seen() } }
+            assertEquals(listOf("提示", "在3秒后退出应用，请选择退出方式？"), listOf(title, tip).map { it.text.toString() })
+            val buttons = listOf(R.id.bt_exit_app, R.id.bt_log_out, R.id.bt_unsubscribe).map { decor.findViewById<ViewGroup>(it).also { v -> v.seen() } }
+            assertEquals(listOf("退出应用", "退出登录", "注销"), buttons.map { (it.getChildAt(0) as TextView).text.toString() })
+            assertTrue("title, message, buttons top to bottom", title.box().bottom <= tip.box().top && buttons.all { tip.box().bottom <= it.box().top })
+            // a finger tap on 退出登录, where the cashier sees it
+            val (x, y) = buttons[1].box().let { it.exactCenterX() to it.exactCenterY() }
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+                decor.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idle()   // the click is posted on ACTION_UP
+            val login = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull()
+            assertEquals(LoginActivity::class.java.name to 2, login?.component?.className to login?.getIntExtra("CLEAR", 0))
         } finally {
             MMKVUtil.instance.encode("HANDOVER_PRINT", true)
             activity.supportFragmentManager.beginTransaction().remove(handover).commitNow()
