@@ -42,6 +42,11 @@ class DateTimePicker @JvmOverloads constructor(context: Context, attrs: Attribut
         wheels.forEachIndexed { i, wheel -> wheel.visibility = if (i in shown) VISIBLE else GONE }
     }
 
+    /** Whether the wheels wrap round at their ends (they do unless turned off). */
+    fun setWrapSelectorWheel(wrapSelector: Boolean) {
+        wheels.forEach { it.wrapSelectorWheel = wrapSelector }
+    }
+
     fun setMinMillisecond(millisecond: Long) {
         minMillisecond = millisecond
         clampAndRefresh()

@@ -1,5 +1,6 @@
 // Stand-in for the XPopup library (com.lxj.xpopup.core.BasePopupView): a popup drawn as a full-screen
-// overlay added to the activity's decor view, holding the popup's content in a size-limited container.
+// overlay added to the activity's decor view (or, asked with isViewMode(false), hosted in a window of its
+// own above any dialog showing), holding the popup's content in a size-limited container.
 // show() creates the content once (onCreate) and shows it (onShow); dismiss() removes it (onDismiss).
 // It is a LifecycleOwner, so popups can use lifecycleScope; the lifecycle ends when the popup is
 // destroyed on dismiss (isDestroyOnDismiss) or when its activity is destroyed. show() and dismiss()
@@ -7,6 +8,7 @@
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
@@ -37,6 +39,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     private boolean created;
     private boolean showing;
     private OnBackPressedCallback backCallback;
+    /** The window of its own that hosts a popup asked for with isViewMode(false). */
+    private Dialog ownWindow;
     private LifecycleOwner hostOwner;
     private final LifecycleEventObserver hostObserver = (source, event) -> {
         if (event == Lifecycle.Event.ON_DESTROY) {
@@ -154,9 +158,21 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         boolean hasShadow = shadow != null ? shadow : defaultShadowBg();
         setBackgroundColor(hasShadow ? popupInfo.shadowBgColor : Color.TRANSPARENT);
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        decor.addView(this, new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (Boolean.FALSE.equals(popupInfo.isViewMode)) {
+            ownWindow = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar) {
+                @Override
+                public void onBackPressed() {
+                    if (popupInfo.dismissOnBackPressed) BasePopupView.this.dismiss();
+                }
+            };
+            ownWindow.setContentView(this, new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            ownWindow.show();
+        } else {
+            ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+            decor.addView(this, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
         showing = true;
         if (activity instanceof LifecycleOwner && hostOwner == null) {
             hostOwner = (LifecycleOwner) activity;
@@ -215,6 +231,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (focus != null) {
             InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+        if (ownWindow != null) {
+            ownWindow.dismiss();
+            ownWindow = null;
         }
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);

@@ -7,7 +7,8 @@ import android.view.View;
 import com.lxj.xpopup.enums.PopupPosition;
 
 public class PopupInfo {
-    public boolean isViewMode;
+    /** false: in a window of its own; null (not asked) or true: on the activity's decor view. */
+    public Boolean isViewMode;
     public boolean dismissOnTouchOutside = true;
     public boolean dismissOnBackPressed = true;
     public boolean enableDrag = true;

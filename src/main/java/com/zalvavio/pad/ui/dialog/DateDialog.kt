@@ -35,6 +35,7 @@ class DateDialog(context: Context, private val builder: Builder) : CenterPopupVi
 
         findViewById<TextView>(R.id.tv_title).text = builder.title
         builder.displayType?.let { picker.setDisplayType(it.toIntArray()) }
+        picker.setWrapSelectorWheel(builder.wrapSelectorWheel)
         if (builder.minTime > 0) picker.setMinMillisecond(builder.minTime)
         if (builder.maxTime > 0) picker.setMaxMillisecond(builder.maxTime)
         picker.setDefaultMillisecond(millisecond)

@@ -134,12 +134,12 @@ class OrderingTest {
         return left!!
     }
 
-    /** The popup of the given kind that the page shows (XPopup adds it to the activity's decor view). */
+    /** The popup of the given kind that the page shows (XPopup adds it to the activity's decor view, or with isViewMode(false) to a window of its own). */
     private inline fun <reified T : View> popup(): T {
         var found: T? = null
         waitFor(T::class.java.simpleName) {
-            val decor = activity.window.decorView as ViewGroup
-            found = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<T>().lastOrNull()
+            val roots = listOf(activity.window.decorView as ViewGroup) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.findViewById<ViewGroup>(android.R.id.content) }
+            found = roots.flatMap { it.children }.filterIsInstance<T>().lastOrNull()
             found != null
         }
         return found!!

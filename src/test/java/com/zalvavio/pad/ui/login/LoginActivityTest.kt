@@ -212,8 +212,8 @@ class LoginActivityTest {
         a.awaitStarted(MainActivity::class.java)
         var granted: Boolean? = null
         PermissionUtil.showSysPermissionPopup("0501", "反结账", a) { granted = it }
-        val popup = a.window.decorView
-        waitFor("authorisation popup") { popup.findViewById<View>(R.id.et_code) != null }
+        waitFor("authorisation popup") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.et_code) != null }
+        val popup = ShadowDialog.getLatestDialog().window!!.decorView   // a popup in a window of its own
         popup.type(R.id.et_code, "A9999")
         popup.tap(R.id.buttonConfirm)
         waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "授权失败" }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
+import com.zalvavio.pad.ui.dialog.DateDialog
 import com.zalvavio.pad.ui.login.ProtocolActivity
 import com.zalvavio.pad.ui.member.dialog.AddMemberDialog
 import com.zalvavio.pad.ui.member.dialog.CouponsPromotionDialog
@@ -221,6 +222,41 @@ class MemberJobsTest {
         dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
         val expected = java.time.LocalDate.now().plusDays(30).toString()
         waitFor("valid date moved") { vip("880001000001")!!["validdate"]?.toString()?.startsWith(expected) == true }
+    }
+
+    /** 延期 → 按日期 → the date icon: the picker lies over the 延期 dialog and takes finger taps; its month stops at 12. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun deferByDateIsPickedOnThePickerOverTheDialog() {
+        search("13900000001")
+        own<View>(R.id.tv_card_stats).performClick()
+        val options = views(activity.window.decorView).filterIsInstance<OperatePopup>().last().findViewById<RecyclerView>(R.id.rv_pull_down)!!
+        options.measure(0, 0)
+        options.layout(0, 0, 400, 400)
+        options.findViewHolderForAdapterPosition(3)!!.itemView.performClick()   // 延期
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.rb_time)!!.performClick()   // 按日期
+        dialog.findViewById<View>(R.id.iv_time)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val top = ShadowDialog.getLatestDialog().window!!.decorView   // the topmost window
+        assertTrue("the picker lies on top", views(top).any { it is DateDialog })
+        // a finger tap where the cashier sees the view; at = how far down it
+        fun tap(v: View, at: Float = .5f) {
+            val xy = IntArray(2).also { v.getLocationInWindow(it) }
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+                top.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, xy[0] + v.width / 2f, xy[1] + v.height * at, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            top.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1280, 800, android.graphics.Bitmap.Config.ARGB_8888)))   // the frame that rolls a wheel
+        }
+        val (year, month, day) = views(top).filterIsInstance<android.widget.NumberPicker>().take(3)
+        repeat(13 - month.value) { tap(month, .9f) }   // the month rolled on past 12
+        assertEquals(12, month.value)
+        val picked = "%d-%02d-%02d".format(year.value, month.value, day.value)
+        tap(top.findViewById(R.id.dialog_submit))
+        assertEquals(picked, dialog.findViewById<TextView>(R.id.et_time)!!.text.toString())
+        dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
+        waitFor("valid date $picked") { vip("880001000001")!!["validdate"]?.toString()?.startsWith(picked) == true }
     }
 
     @Test

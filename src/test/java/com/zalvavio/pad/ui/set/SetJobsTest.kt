@@ -710,11 +710,12 @@ class SetJobsTest {
                 for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
                     a.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
                 shadowOf(Looper.getMainLooper()).idle()
-                val picker = (a.window.decorView as ViewGroup).children.filterIsInstance<com.zalvavio.pad.ui.dialog.DateDialog>().singleOrNull()
+                val window = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }   // the picker's own window
+                val picker = window?.findViewById<ViewGroup>(android.R.id.content)?.children?.filterIsInstance<com.zalvavio.pad.ui.dialog.DateDialog>()?.singleOrNull()
                 assertTrue("a tap on $time opens the picker", picker != null)
                 picker!!.dismiss()
                 shadowOf(Looper.getMainLooper()).idle()
-                waitFor("picker closed") { (a.window.decorView as ViewGroup).children.none { it is com.zalvavio.pad.ui.dialog.DateDialog } }
+                waitFor("picker closed") { !window!!.isShowing }
             }
         } finally {
             main.destroy()

@@ -508,10 +508,11 @@ class SettlePageDialogTest {
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
-    /** The newest popup of type T over the page, once it is there. */
+    /** The newest popup of type T over the page (or in a window of its own), once it is there. */
     private inline fun <reified T : View> popup(): T {
-        waitFor("popup ${T::class.simpleName}") { views(activity.window.decorView).any { it is T } }
-        return views(activity.window.decorView).filterIsInstance<T>().last()
+        val all = { (listOf(activity.window) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!! }).flatMap { views(it.decorView) } }
+        waitFor("popup ${T::class.simpleName}") { all().any { it is T } }
+        return all().filterIsInstance<T>().last()
     }
 
     /** Lays the list out and taps the view [id] of its row [position]. */

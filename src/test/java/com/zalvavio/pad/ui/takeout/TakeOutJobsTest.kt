@@ -1,6 +1,5 @@
 package com.zalvavio.pad.ui.takeout
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
@@ -104,10 +103,10 @@ class TakeOutJobsTest {
 
     private fun payFlows() = runBlocking(Dispatchers.IO) { DbManager.db.getPayFlowDao().getAllDataPayFlowDesc() }
 
-    /** Types the reason into the open EditDialog (an XPopup on the decor view) and confirms. */
+    /** Types the reason into the open EditDialog (an XPopup in a window of its own) and confirms. */
     private fun enterReason(reason: String) {
-        val decor = (activity as Activity).window.decorView
-        waitFor("reason dialog") { decor.findViewById<EditText>(R.id.et_text) != null }
+        waitFor("reason dialog") { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.et_text) != null }
+        val decor = ShadowDialog.getLatestDialog().window!!.decorView
         decor.findViewById<EditText>(R.id.et_text).setText(reason)
         decor.findViewById<View>(R.id.tv_sure).performClick()
     }
