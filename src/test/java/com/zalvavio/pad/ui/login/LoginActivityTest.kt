@@ -126,28 +126,11 @@ class LoginActivityTest {
 
     private fun rows(sql: String) = SqlActuatorUtils.getInstance().queryListBysql(sql, null)
 
-    @Test
-    fun phoneLoginPicksStoreDownloadsTablesAndOpensMain() {
-        val a = open()
-        a.login(null, "13800000001", "123456")
-        var list: RecyclerView? = null
-        waitFor("store picker") {
-            list = a.window.decorView.findViewById(R.id.recyclerView)
-            list?.findViewHolderForAdapterPosition(1) != null
-        }
-        list!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()   // 悦来快餐(火车站店)
-        a.awaitStarted(MainActivity::class.java)
-        assertEquals(102, SpUtils.getSID)
-        assertEquals(1, SpUtils.getStoremodel())
-        assertEquals(9, rows("SELECT * FROM t_bi_product").size)
-        assertEquals("1", rows("SELECT weighflag FROM t_bi_product WHERE productid='P003'")[0]["weighflag"])
-        assertEquals(5, rows("SELECT * FROM t_bi_comb_set WHERE combid='P009'").size)
-    }
-
+    /** Phone login at the pad's 1280x800: a finger tap on the picker's second store logs in there, downloads its tables and opens the main page. */
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    fun storePickerShowsBothStoresAndAFingerTapOnTheSecondLogsInThere() {
+    fun phoneLoginPicksStoreDownloadsTablesAndOpensMain() {
         val a = open()
         a.login(null, "13800000001", "123456")
         var list: RecyclerView? = null
@@ -164,6 +147,10 @@ class LoginActivityTest {
             a.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
         a.awaitStarted(MainActivity::class.java)
         assertEquals(102, SpUtils.getSID)
+        assertEquals(1, SpUtils.getStoremodel())
+        assertEquals(9, rows("SELECT * FROM t_bi_product").size)
+        assertEquals("1", rows("SELECT weighflag FROM t_bi_product WHERE productid='P003'")[0]["weighflag"])
+        assertEquals(5, rows("SELECT * FROM t_bi_comb_set WHERE combid='P009'").size)
     }
 
     @Test

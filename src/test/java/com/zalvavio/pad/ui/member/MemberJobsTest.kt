@@ -208,15 +208,20 @@ class MemberJobsTest {
         assertEquals(listOf("启用", "延期"), second.list!!.map { it.value })
     }
 
-    @Test
-    fun deferOpensOnDaysAndMovesTheValidDate() {
+    /** 会员 13900000001 → 卡状态 → 延期: the 延期 dialog. */
+    private fun deferment(): android.app.Dialog {
         search("13900000001")
         own<View>(R.id.tv_card_stats).performClick()
         val options = views(activity.window.decorView).filterIsInstance<OperatePopup>().last().findViewById<RecyclerView>(R.id.rv_pull_down)!!
         options.measure(0, 0)
         options.layout(0, 0, 400, 400)
         options.findViewHolderForAdapterPosition(3)!!.itemView.performClick()   // 延期
-        val dialog = ShadowDialog.getLatestDialog()
+        return ShadowDialog.getLatestDialog()
+    }
+
+    @Test
+    fun deferOpensOnDaysAndMovesTheValidDate() {
+        val dialog = deferment()
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.ll_day)!!.visibility)
         dialog.findViewById<EditText>(R.id.et_deferment_day)!!.setText("30")
         dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
@@ -229,13 +234,7 @@ class MemberJobsTest {
     @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun deferByDateIsPickedOnThePickerOverTheDialog() {
-        search("13900000001")
-        own<View>(R.id.tv_card_stats).performClick()
-        val options = views(activity.window.decorView).filterIsInstance<OperatePopup>().last().findViewById<RecyclerView>(R.id.rv_pull_down)!!
-        options.measure(0, 0)
-        options.layout(0, 0, 400, 400)
-        options.findViewHolderForAdapterPosition(3)!!.itemView.performClick()   // 延期
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = deferment()
         dialog.findViewById<View>(R.id.rb_time)!!.performClick()   // 按日期
         dialog.findViewById<View>(R.id.iv_time)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()

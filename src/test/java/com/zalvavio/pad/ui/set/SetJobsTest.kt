@@ -419,13 +419,7 @@ class SetJobsTest {
     @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun handoverConfirmPopupIsSeenWholeAndTakesAFingerTap() {
-        paidSales("01" to listOf(Triple("P001", "01", 0)))
-        MMKVUtil.instance.encode("HANDOVER_PRINT", false)
-        val handover = HandWordFragment.newInstance(activity)
-        try {
-            val page = host(handover)
-            waitFor("shift summary") { page.findViewById<TextView>(R.id.tv_amt)?.text?.contains("10") == true }
-            page.findViewById<View>(R.id.hangTextView).performClick()
+        handover {
             val decor = activity.window.decorView as ViewGroup
             waitFor("交班确认") { decor.children.any { it is CommonTipDialog } }
             shadowOf(Looper.getMainLooper()).idle()
@@ -435,13 +429,8 @@ class SetJobsTest {
                 assertTrue("${it.resources.getResourceEntryName(id)} ${it.width} px wide at ${it.box()}, popup $popup", it.width > 0 && popup.contains(it.box()))
             }
             // a finger tap on 提交, where the cashier sees it
-            val (x, y) = decor.findViewById<View>(R.id.dialog_submit).box().let { it.exactCenterX() to it.exactCenterY() }
-            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-                decor.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
+            decor.fingerTap(decor.findViewById(R.id.dialog_submit))
             waitFor("交班成功！") { ShadowToast.getTextOfLatestToast() == "交班成功！" }
-        } finally {
-            MMKVUtil.instance.encode("HANDOVER_PRINT", true)
-            activity.supportFragmentManager.beginTransaction().remove(handover).commitNow()
         }
     }
 
@@ -450,13 +439,7 @@ class SetJobsTest {
     @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun handoverExitDialogTakesAFingerTapOnLogOut() {
-        paidSales("01" to listOf(Triple("P001", "01", 0)))
-        MMKVUtil.instance.encode("HANDOVER_PRINT", false)
-        val handover = HandWordFragment.newInstance(activity)
-        try {
-            val page = host(handover)
-            waitFor("shift summary") { page.findViewById<TextView>(R.id.tv_amt)?.text?.contains("10") == true }
-            page.findViewById<View>(R.id.hangTextView).performClick()
+        handover {
             waitFor("交班确认") { activity.window.decorView.findViewById<View>(R.id.dialog_submit) != null }
             activity.window.decorView.findViewById<View>(R.id.dialog_submit).performClick()
             // the countdown runs on its own Timer thread in real time, from the dialog's making: look and tap at once
@@ -468,15 +451,10 @@ class SetJobsTest {
             assertEquals(listOf("退出应用", "退出登录", "注销"), buttons.map { (it.getChildAt(0) as TextView).text.toString() })
             assertTrue("title, message, buttons top to bottom", title.box().bottom <= tip.box().top && buttons.all { tip.box().bottom <= it.box().top })
             // a finger tap on 退出登录, where the cashier sees it
-            val (x, y) = buttons[1].box().let { it.exactCenterX() to it.exactCenterY() }
-            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-                decor.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
+            decor.fingerTap(buttons[1])
             shadowOf(Looper.getMainLooper()).idle()   // the click is posted on ACTION_UP
             val login = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull()
             assertEquals(LoginActivity::class.java.name to 2, login?.component?.className to login?.getIntExtra("CLEAR", 0))
-        } finally {
-            MMKVUtil.instance.encode("HANDOVER_PRINT", true)
-            activity.supportFragmentManager.beginTransaction().remove(handover).commitNow()
         }
     }
 
@@ -642,6 +620,29 @@ class SetJobsTest {
         var business: BusinessFragment? = null
         waitFor("营业统计") { business = a.supportFragmentManager.fragments.filterIsInstance<BusinessFragment>().firstOrNull { it.isVisible && (it.view?.height ?: 0) > 0 }; business != null }
         return business!!
+    }
+
+    /** 交班 on its page after one paid sale, with no handover print; [then] goes on from the 交班确认 popup. */
+    private fun handover(then: () -> Unit) {
+        paidSales("01" to listOf(Triple("P001", "01", 0)))
+        MMKVUtil.instance.encode("HANDOVER_PRINT", false)
+        val handover = HandWordFragment.newInstance(activity)
+        try {
+            val page = host(handover)
+            waitFor("shift summary") { page.findViewById<TextView>(R.id.tv_amt)?.text?.contains("10") == true }
+            page.findViewById<View>(R.id.hangTextView).performClick()
+            then()
+        } finally {
+            MMKVUtil.instance.encode("HANDOVER_PRINT", true)
+            activity.supportFragmentManager.beginTransaction().remove(handover).commitNow()
+        }
+    }
+
+    /** A finger tap (down and up) on this window's root at [v]'s centre, where the cashier sees it. */
+    private fun View.fingerTap(v: View) {
+        val (x, y) = v.box().let { it.exactCenterX() to it.exactCenterY() }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
     }
 
     /** Scrolled to, as the cashier does: lies whole (height > 0) inside each of its parents and the 1280x800 screen. */
