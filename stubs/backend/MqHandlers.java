@@ -17,6 +17,17 @@ final class MqHandlers {
         Backend.route("/YttSvr/app/print/printMsgNotice", MqHandlers::printMsgNotice);
     }
 
+    /** A message with this code to every pad of the session's store, as the cloud pushes it; with no broker it is logged. */
+    static void pushToStore(Backend.Request r, int code, Object data) {
+        Map<String, Object> store = r.data.first("sys_store", s -> num(s.get("id")) == r.session.sid);
+        if (store == null) return;
+        try {
+            MqPush.toStore(str(store.get("account")), str(store.get("code")), code, data);
+        } catch (Exception e) {
+            System.out.println("[backend] no broker for code " + code + ": " + e);
+        }
+    }
+
     /**
      * A secondary pad's tickets (data = JSON list of PrintContextVo) go to every machine of its store
      * as code 66; the main device prints them, the others drop them.

@@ -184,7 +184,7 @@ final class OrderHandlers {
         tmp.put("spid", r.session.spid);
         tmp.put("sid", r.session.sid);
         r.data.insert("t_sale_master_tmp", tmp);
-        TableHandlers.refreshTables(r, tableid);
+        MqHandlers.pushToStore(r, 10, tableid);   // every pad reloads its tables
         return Env.ok(orderInfo(r, m));
     }
 
@@ -335,14 +335,7 @@ final class OrderHandlers {
         changes.put("operid", r.session.userid);
         r.data.update(t, changes);
         // code 13 makes every pad of the store reload its call list
-        Map<String, Object> store = r.data.first("sys_store", s -> num(s.get("id")) == r.session.sid);
-        if (store != null) {
-            try {
-                MqPush.toStore(str(store.get("account")), str(store.get("code")), 13, takeView(t));
-            } catch (Exception e) {
-                System.out.println("[backend] no broker for the call-list refresh: " + e);
-            }
-        }
+        MqHandlers.pushToStore(r, 13, takeView(t));
         return Env.ok(takeView(t));
     }
 

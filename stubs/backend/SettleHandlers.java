@@ -315,7 +315,7 @@ final class SettleHandlers {
                 && (saleid.isEmpty() ? str(s.get("tableid")).equals(tableid) : str(s.get("saleid")).equals(saleid)));
         if (sale == null) return Env.fail(1, "桌台未开台");
         r.data.update(sale, Map.of("tablestatus", r.getInt("tablestatus", (int) num(sale.get("tablestatus")))));
-        TableHandlers.refreshTables(r, str(sale.get("tableid")));
+        MqHandlers.pushToStore(r, 10, str(sale.get("tableid")));   // every pad reloads its tables
         return Env.ok(null);
     }
 

@@ -249,20 +249,8 @@ final class TableHandlers {
         if (sale == null) sale = openSale(r, r.get("tableid"));
         if (sale == null) return Env.fail(1, "桌台未开台");
         close(r, sale);
-        refreshTables(r, str(sale.get("tableid")));
+        MqHandlers.pushToStore(r, 10, str(sale.get("tableid")));   // every pad reloads its tables
         return Env.ok("清台成功", null);
-    }
-
-    /** Code 10 makes every pad of the store reload its tables (a bill closed or reopened). */
-    static void refreshTables(Request r, String tableid) {
-        Map<String, Object> store = r.data.first("sys_store", s -> num(s.get("id")) == r.session.sid);
-        if (store != null) {
-            try {
-                MqPush.toStore(str(store.get("account")), str(store.get("code")), 10, tableid);
-            } catch (Exception e) {
-                System.out.println("[backend] no broker for the table refresh: " + e);
-            }
-        }
     }
 
     /** Cancels an opened table that has nothing ordered. */
