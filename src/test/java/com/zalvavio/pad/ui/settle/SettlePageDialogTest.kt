@@ -541,6 +541,7 @@ class SettlePageDialogTest {
         pick(pay)
         pay.findViewById<View>(R.id.tv_ok).performClick()
         val password = popup<PwsPopup>()
+        assertEquals("请输入会员密码", password.findViewById<EditText>(R.id.et_discount).hint.toString())
         password.findViewById<EditText>(R.id.et_discount).setText("123456")
         password.findViewById<View>(R.id.bt_ture).performClick()
     }
