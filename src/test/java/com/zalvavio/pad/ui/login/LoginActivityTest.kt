@@ -11,8 +11,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.drake.brv.utils.models
 import com.zalvavio.pad.MainActivity
 import com.zalvavio.pad.R
+import com.zalvavio.pad.bean.ItemBean
+import com.zalvavio.pad.ui.member.fragment.MemberHomeFragment
+import com.zalvavio.pad.ui.member.fragment.MemberManagerFragment
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.ui.sys.ErrorActivity
@@ -108,6 +112,14 @@ class LoginActivityTest {
         return Robolectric.buildActivity(MainActivity::class.java, intent).also { opened += it }.setup().get()
     }
 
+    /** A finger tap on the centre of v, where the cashier sees it in this window. */
+    private fun View.fingerTap(v: View) {
+        val xy = IntArray(2).also { v.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, xy[0] + v.width / 2f, xy[1] + v.height / 2f, 0))
+        waitFor("tap") { true }
+    }
+
     private fun View.find(match: (View) -> Boolean): View? = if (match(this)) this
     else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(match) } }
 
@@ -140,11 +152,7 @@ class LoginActivityTest {
         }
         list!!.scrollToPosition(1)
         waitFor("row 1") { list!!.findViewHolderForAdapterPosition(1) != null }
-        // a finger tap on the centre of 悦来快餐(火车站店), where the cashier sees it
-        val row = list!!.findViewHolderForAdapterPosition(1)!!.itemView
-        val (x, y) = IntArray(2).also { row.getLocationOnScreen(it) }.let { it[0] + row.width / 2f to it[1] + row.height / 2f }
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-            a.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
+        a.window.decorView.fingerTap(list!!.findViewHolderForAdapterPosition(1)!!.itemView)   // 悦来快餐(火车站店)
         a.awaitStarted(MainActivity::class.java)
         assertEquals(102, SpUtils.getSID)
         assertEquals(1, SpUtils.getStoremodel())
@@ -229,6 +237,33 @@ class LoginActivityTest {
         popup.type(R.id.et_code, "A1001")   // the manager's card
         popup.tap(R.id.buttonConfirm)
         waitFor("authorisation") { granted == true }
+    }
+
+    /** 李娜 (收银员, without 0601) at the pad's 1280x800: 会员 → 查询 asks 用户授权; a finger tap on 用户名 shows the password row, and 周明's name and password with the keypad's 确定 load the member list. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun memberQueryIsAuthorisedByUserNameAndPassword() {
+        val a = open()
+        a.login("880001", "1002", "222222")
+        val main = Robolectric.buildActivity(MainActivity::class.java, a.awaitStarted(MainActivity::class.java)).also { opened += it }.setup().get()
+        val menu = main.findViewById<RecyclerView>(R.id.rv_left)
+        BackendApp.row(menu, menu.models!!.indexOfFirst { (it as ItemBean).title == "会员" }).findViewById<View>(R.id.ll_bg).performClick()
+        var page: View? = null
+        waitFor("会员") { page = main.supportFragmentManager.fragments.filterIsInstance<MemberHomeFragment>().firstOrNull()
+            ?.childFragmentManager?.fragments?.filterIsInstance<MemberManagerFragment>()?.firstOrNull()?.view; page != null }
+        page!!.type(R.id.et_input, "880001000002")
+        page!!.tap(R.id.tv_query)
+        waitFor("用户授权") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.et_code)?.isShown == true }
+        val popup = ShadowDialog.getLatestDialog().window!!.decorView   // a popup in a window of its own
+        val pwd = popup.findViewById<View>(R.id.et_pwd)
+        assertFalse("no password in 授权码 mode", pwd.isShown)
+        popup.fingerTap(popup.find { it is TextView && it.text.toString() == "用户名" }!!)
+        assertTrue("the password row shows", pwd.isShown)
+        popup.type(R.id.et_code, "1001")
+        popup.type(R.id.et_pwd, "123456")
+        popup.fingerTap(popup.findViewById(R.id.buttonConfirm))
+        waitFor("the member") { page!!.findViewById<TextView>(R.id.tv_phone).text.endsWith("|刘洋") }
     }
 
     @Test
