@@ -18,7 +18,7 @@ import com.zalvavio.pad.R;
 import com.zalvavio.pad.ui.view.CustomKeyboard;
 
 /**
- * Typed holder for R.layout.sys_permission_pop. Instances come only from bind, so all eleven
+ * Typed holder for R.layout.sys_permission_pop. Instances come only from bind, so all thirteen
  * public views are non-null.
  */
 public final class SysPermissionPopBinding implements ViewBinding {
@@ -47,6 +47,9 @@ public final class SysPermissionPopBinding implements ViewBinding {
   public final LinearLayout llpwd;
 
   @NonNull
+  public final TextView tvClose;
+
+  @NonNull
   public final TextView tvName;
 
   @NonNull
@@ -54,6 +57,9 @@ public final class SysPermissionPopBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvText1;
+
+  @NonNull
+  public final TextView tvTrue;
 
   @NonNull
   public final TextView tvYhm;
@@ -65,8 +71,9 @@ public final class SysPermissionPopBinding implements ViewBinding {
   private SysPermissionPopBinding(@NonNull NestedScrollView rootView,
       @NonNull CustomKeyboard KeyBoardLayoutV4, @NonNull EditText etCode,
       @NonNull EditText etPwd, @NonNull ImageView imgClear, @NonNull LinearLayout llMm,
-      @NonNull LinearLayout llSqm, @NonNull LinearLayout llpwd, @NonNull TextView tvName,
-      @NonNull TextView tvSqm, @NonNull TextView tvText1, @NonNull TextView tvYhm) {
+      @NonNull LinearLayout llSqm, @NonNull LinearLayout llpwd, @NonNull TextView tvClose,
+      @NonNull TextView tvName, @NonNull TextView tvSqm, @NonNull TextView tvText1,
+      @NonNull TextView tvTrue, @NonNull TextView tvYhm) {
     this.rootView = rootView;
     this.KeyBoardLayoutV4 = KeyBoardLayoutV4;
     this.etCode = etCode;
@@ -75,9 +82,11 @@ public final class SysPermissionPopBinding implements ViewBinding {
     this.llMm = llMm;
     this.llSqm = llSqm;
     this.llpwd = llpwd;
+    this.tvClose = tvClose;
     this.tvName = tvName;
     this.tvSqm = tvSqm;
     this.tvText1 = tvText1;
+    this.tvTrue = tvTrue;
     this.tvYhm = tvYhm;
   }
 
@@ -154,6 +163,12 @@ public final class SysPermissionPopBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_close;
+      TextView tvClose = ViewBindings.findChildViewById(rootView, id);
+      if (tvClose == null) {
+        break missingId;
+      }
+
       id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
@@ -172,6 +187,12 @@ public final class SysPermissionPopBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_true;
+      TextView tvTrue = ViewBindings.findChildViewById(rootView, id);
+      if (tvTrue == null) {
+        break missingId;
+      }
+
       id = R.id.tv_yhm;
       TextView tvYhm = ViewBindings.findChildViewById(rootView, id);
       if (tvYhm == null) {
@@ -180,7 +201,7 @@ public final class SysPermissionPopBinding implements ViewBinding {
 
       // Throws ClassCastException if the layout's root is not a NestedScrollView.
       return new SysPermissionPopBinding((NestedScrollView) rootView, KeyBoardLayoutV4, etCode,
-          etPwd, imgClear, llMm, llSqm, llpwd, tvName, tvSqm, tvText1, tvYhm);
+          etPwd, imgClear, llMm, llSqm, llpwd, tvClose, tvName, tvSqm, tvText1, tvTrue, tvYhm);
     }
     // Only the first missing view is reported, so fixing it may expose the next.
     String missingId = rootView.getResources().getResourceName(id);
