@@ -26,6 +26,13 @@ public class AttachPopupView extends BasePopupView {
         return new FrameLayout.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START);
     }
 
+    /** A content whose root is match_parent spans the anchor it hangs from. */
+    @Override
+    protected int getFillWidth() {
+        View at = popupInfo.atView;
+        return at == null ? super.getFillWidth() : at.getWidth();
+    }
+
     @Override
     protected boolean defaultShadowBg() {
         return false;

@@ -31,6 +31,8 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import com.lxj.xpopup.util.XPopupUtils;
+
 public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo;
     /** Holds the popup's own view (its impl layout); touches on it never reach the overlay. */
@@ -85,6 +87,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return 0;
     }
 
+    /** The width a content whose root is match_parent fills when no max width is set: a share of the screen. */
+    protected int getFillWidth() {
+        return (int) (XPopupUtils.getScreenWidth(getContext()) * .8f);
+    }
+
     protected void onCreate() {
     }
 
@@ -130,7 +137,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         View impl = layout != 0
                 ? LayoutInflater.from(getContext()).inflate(layout, contentContainer, false)
                 : onCreateImplView();
-        if (impl != null) contentContainer.addView(impl);
+        // a built-in popup's body wraps its content
+        if (impl != null) contentContainer.addView(impl, impl.getLayoutParams() != null ? impl.getLayoutParams()
+                : new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         addView(contentContainer, contentLayoutParams());
     }
 
@@ -275,7 +284,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return true;
     }
 
-    /** The content holder; keeps the content within the popup's max width and height. */
+    /**
+     * The content holder; keeps the content within the popup's max width and height. A content whose root
+     * is match_parent fills the max width, or without one the popup's fill width.
+     */
     public static class PopupContainer extends FrameLayout {
         private final BasePopupView popup;
 
@@ -288,7 +300,13 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
             int maxW = popup.getMaxWidth();
             int maxH = popup.getMaxHeight();
-            super.onMeasure(limit(widthMeasureSpec, maxW), limit(heightMeasureSpec, maxH));
+            int w = limit(widthMeasureSpec, maxW);
+            if (getChildCount() > 0 && getChildAt(0).getLayoutParams().width == LayoutParams.MATCH_PARENT
+                    && MeasureSpec.getMode(w) == MeasureSpec.AT_MOST) {
+                w = MeasureSpec.makeMeasureSpec(Math.min(MeasureSpec.getSize(w), maxW > 0 ? maxW : popup.getFillWidth()),
+                        MeasureSpec.EXACTLY);
+            }
+            super.onMeasure(w, limit(heightMeasureSpec, maxH));
         }
 
         private static int limit(int spec, int max) {

@@ -524,9 +524,9 @@ class SettlePageDialogTest {
 
     /**
      * The cashier pays with 陈静's card: 会员卡, her card number, 确定; 会员卡 again and 是 open 会员储值,
-     * where [pick] sets what is paid; then 确定 and her password.
+     * where [pick] sets what is paid; then 确定 ([ok] taps it) and her password.
      */
-    private fun payFromStoredValue(dialog: SettlePageDialog, pick: (MemberPayPopup) -> Unit) {
+    private fun payFromStoredValue(dialog: SettlePageDialog, ok: (View) -> Unit = { it.performClick() }, pick: (MemberPayPopup) -> Unit) {
         val pays = dialog.findViewById<RecyclerView>(R.id.PayTypeListView)
         pays.tap(payName(dialog, "会员卡"), R.id.rl_pay_cash)
         val search = popup<MemberSearchPopup>()
@@ -539,7 +539,7 @@ class SettlePageDialogTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_submit).performClick()
         val pay = popup<MemberPayPopup>()
         pick(pay)
-        pay.findViewById<View>(R.id.tv_ok).performClick()
+        ok(pay.findViewById(R.id.tv_ok))
         val password = popup<PwsPopup>()
         password.findViewById<EditText>(R.id.et_discount).setText("123456")
         password.findViewById<View>(R.id.bt_ture).performClick()
@@ -569,6 +569,37 @@ class SettlePageDialogTest {
         val coupon = Backend.data().first("t_vip_fav") { it["vipid"] == "V0001" }!!
         assertEquals(0L, BackendData.num(coupon["qty"]))
         assertEquals(1, Backend.data().select("t_vip_fav_use") { it["fid"] == coupon["fid"] }.size)
+    }
+
+    /**
+     * 会员卡 on the pad's screen: 会员储值 shows its keys and 陈静's values whole, each on one line, and a finger tap on
+     * its 确定 pays the bill (28.50) from her balance.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun storedValuePaysTheBillByAFingerTapOnItsOkOnThePadsScreen() {
+        var sale: SaleBean? = null
+        val dialog = open(order()) { sale = it }
+        val decor = activity.window.decorView
+        payFromStoredValue(dialog, { ok ->
+            val (x, y) = IntArray(2).also { ok.getLocationOnScreen(it) }.let { it[0] + ok.width / 2f to it[1] + ok.height / 2f }
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+                decor.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
+        }) { pay ->
+            waitFor("her values") { pay.findViewById<EditText>(R.id.et_discount).text.toString() == "28.5" }
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            val words = views(pay).filterIsInstance<TextView>().filter { it.isShown }
+            assertTrue(words.map { it.text.toString() }.containsAll(listOf("0", "9", "00", "菜品", "团购", "确定", "本金余额:450.0", "赠金余额:50.0")))
+            for (word in words) {
+                val shown = android.graphics.Rect().also { word.getGlobalVisibleRect(it) }
+                assertTrue("${word.text} ${word.width}x${word.height} px over ${word.lineCount} lines, shown $shown", shown.width() == word.width &&
+                    shown.height() >= word.lineHeight && word.lineCount == 1 && android.graphics.Rect(0, 0, 1280, 800).contains(shown))
+            }
+        }
+        waitFor("sale saved", 30) { sale != null }
+        assertEquals(28.5, sale!!.t_sale_payway.single().payamt, 0.001)
+        assertEquals(500.0 - 28.5, balance(), 0.001)
     }
 
     @Test
