@@ -87,9 +87,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return 0;
     }
 
-    /** The width a content whose root is match_parent fills when no max width is set: a share of the screen. */
+    /** The width a content whose root is match_parent fills when no max width is set (0: it wraps): the screen's. */
     protected int getFillWidth() {
-        return (int) (XPopupUtils.getScreenWidth(getContext()) * .8f);
+        return XPopupUtils.getScreenWidth(getContext());
     }
 
     protected void onCreate() {
@@ -161,6 +161,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             if (getLayoutParams() == null) setLayoutParams(new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             onCreate();
+            // a width that onCreate gives the popup is its content's
+            if (getLayoutParams().width > 0) contentContainer.getLayoutParams().width = getLayoutParams().width;
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
         Boolean shadow = popupInfo.hasShadowBg;
@@ -301,10 +303,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             int maxW = popup.getMaxWidth();
             int maxH = popup.getMaxHeight();
             int w = limit(widthMeasureSpec, maxW);
+            int fill = maxW > 0 ? maxW : popup.getFillWidth();
             if (getChildCount() > 0 && getChildAt(0).getLayoutParams().width == LayoutParams.MATCH_PARENT
-                    && MeasureSpec.getMode(w) == MeasureSpec.AT_MOST) {
-                w = MeasureSpec.makeMeasureSpec(Math.min(MeasureSpec.getSize(w), maxW > 0 ? maxW : popup.getFillWidth()),
-                        MeasureSpec.EXACTLY);
+                    && MeasureSpec.getMode(w) == MeasureSpec.AT_MOST && fill > 0) {
+                w = MeasureSpec.makeMeasureSpec(Math.min(MeasureSpec.getSize(w), fill), MeasureSpec.EXACTLY);
             }
             super.onMeasure(w, limit(heightMeasureSpec, maxH));
         }

@@ -7,21 +7,16 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.enums.PopupPosition;
-import com.lxj.xpopup.util.XPopupUtils;
 
 public class HorizontalAttachPopupView extends AttachPopupView {
     public HorizontalAttachPopupView(@NonNull Context context) {
         super(context);
     }
 
-    /** A content whose root is match_parent fills the room on its side of the anchor. */
+    /** Beside its anchor, a content whose root is match_parent wraps its words. */
     @Override
     protected int getFillWidth() {
-        int[] a = anchorBounds();
-        if (a == null) return super.getFillWidth();
-        int right = XPopupUtils.getScreenWidth(getContext()) - a[2];
-        PopupPosition pos = popupInfo.popupPosition;
-        return (pos == PopupPosition.Left || (pos != PopupPosition.Right && a[0] > right) ? a[0] : right) - defaultOffset;
+        return 0;
     }
 
     @Override
