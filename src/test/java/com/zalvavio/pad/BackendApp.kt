@@ -4,6 +4,7 @@ import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvavio.pad.ui.print.bean.PrinterBean
@@ -97,6 +98,14 @@ class BackendApp : ShadowApplication() {
             list.measure(0, 0)
             list.layout(0, 0, 1200, 800)
             return list.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+
+        /** A finger tap (down and up) on this window's root at [v], [at] of its height down, where the cashier sees it. */
+        fun View.fingerTap(v: View, at: Float = .5f) {
+            val xy = IntArray(2).also { v.getLocationInWindow(it) }
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                dispatchTouchEvent(MotionEvent.obtain(0, 0, action, xy[0] + v.width / 2f, xy[1] + v.height * at, 0))
+            shadowOf(Looper.getMainLooper()).idle()
         }
 
         /** Runs the main looper until the condition holds (network answers arrive on other threads). */

@@ -18,6 +18,7 @@ import com.zalvavio.pad.bean.ItemBean
 import com.zalvavio.pad.ui.member.fragment.MemberHomeFragment
 import com.zalvavio.pad.ui.member.fragment.MemberManagerFragment
 import com.zalvavio.pad.BackendApp
+import com.zalvavio.pad.BackendApp.Companion.fingerTap
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.ui.sys.ErrorActivity
 import com.zalvavio.pad.util.PermissionUtil
@@ -110,14 +111,6 @@ class LoginActivityTest {
         val intent = awaitStarted(MainActivity::class.java)
         beforeMain()
         return Robolectric.buildActivity(MainActivity::class.java, intent).also { opened += it }.setup().get()
-    }
-
-    /** A finger tap on the centre of v, where the cashier sees it in this window. */
-    private fun View.fingerTap(v: View) {
-        val xy = IntArray(2).also { v.getLocationInWindow(it) }
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-            dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, xy[0] + v.width / 2f, xy[1] + v.height / 2f, 0))
-        waitFor("tap") { true }
     }
 
     private fun View.find(match: (View) -> Boolean): View? = if (match(this)) this

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvavio.pad.BackendApp
+import com.zalvavio.pad.BackendApp.Companion.fingerTap
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
 import com.zalvavio.pad.ui.dialog.DateDialog
@@ -242,9 +243,7 @@ class MemberJobsTest {
         assertTrue("the picker lies on top", views(top).any { it is DateDialog })
         // a finger tap where the cashier sees the view; at = how far down it
         fun tap(v: View, at: Float = .5f) {
-            val xy = IntArray(2).also { v.getLocationInWindow(it) }
-            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-                top.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, xy[0] + v.width / 2f, xy[1] + v.height * at, 0))
+            top.fingerTap(v, at)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
             top.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1280, 800, android.graphics.Bitmap.Config.ARGB_8888)))   // the frame that rolls a wheel
         }

@@ -38,6 +38,7 @@ import androidx.fragment.app.Fragment
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.startPrinter
 import com.zalvavio.pad.BackendApp.Companion.connectPrinters
+import com.zalvavio.pad.BackendApp.Companion.fingerTap
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
 import com.zalvavio.pad.db.DbManager
@@ -638,13 +639,6 @@ class SetJobsTest {
         }
     }
 
-    /** A finger tap (down and up) on this window's root at [v]'s centre, where the cashier sees it. */
-    private fun View.fingerTap(v: View) {
-        val (x, y) = v.box().let { it.exactCenterX() to it.exactCenterY() }
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-            dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
-    }
-
     /** Scrolled to, as the cashier does: lies whole (height > 0) inside each of its parents and the 1280x800 screen. */
     private fun View.seen() {
         requestRectangleOnScreen(Rect(0, 0, width, height), true)
@@ -744,9 +738,7 @@ class SetJobsTest {
                 val label = shown(word).single().also { it.seen() }
                 assertTrue("$word beside $time", value.box().left - label.box().right in 0..48 && label.box().centerY() in value.box().top..value.box().bottom)
                 // a tap on the time, where the cashier sees it
-                val (x, y) = value.box().let { it.exactCenterX() to it.exactCenterY() }
-                for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-                    a.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
+                a.window.decorView.fingerTap(value)
                 shadowOf(Looper.getMainLooper()).idle()
                 val window = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }   // the picker's own window
                 val picker = window?.findViewById<ViewGroup>(android.R.id.content)?.children?.filterIsInstance<com.zalvavio.pad.ui.dialog.DateDialog>()?.singleOrNull()

@@ -10,6 +10,7 @@ import com.zalvavio.pad.ui.settle.settlementbean.SalePaywayBean
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.startPrinter
 import com.zalvavio.pad.BackendApp.Companion.connectPrinters
+import com.zalvavio.pad.BackendApp.Companion.fingerTap
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.MainActivity
 import com.zalvavio.pad.R
@@ -582,12 +583,7 @@ class SettlePageDialogTest {
     fun storedValuePaysTheBillByAFingerTapOnItsOkOnThePadsScreen() {
         var sale: SaleBean? = null
         val dialog = open(order()) { sale = it }
-        val decor = activity.window.decorView
-        payFromStoredValue(dialog, { ok ->
-            val (x, y) = IntArray(2).also { ok.getLocationOnScreen(it) }.let { it[0] + ok.width / 2f to it[1] + ok.height / 2f }
-            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-                decor.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
-        }) { pay ->
+        payFromStoredValue(dialog, { activity.window.decorView.fingerTap(it) }) { pay ->
             waitFor("her values") { pay.findViewById<EditText>(R.id.et_discount).text.toString() == "28.5" }
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             val words = views(pay).filterIsInstance<TextView>().filter { it.isShown }
