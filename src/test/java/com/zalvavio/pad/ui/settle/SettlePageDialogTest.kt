@@ -525,9 +525,10 @@ class SettlePageDialogTest {
 
     /**
      * The cashier pays with 陈静's card: 会员卡, her card number, 确定; 会员卡 again and 是 open 会员储值,
-     * where [pick] sets what is paid; then 确定 ([ok] taps it) and her password.
+     * where [pick] sets what is paid; then 确定 ([ok] taps it) and her password ([seen] looks at its popup first).
      */
-    private fun payFromStoredValue(dialog: SettlePageDialog, ok: (View) -> Unit = { it.performClick() }, pick: (MemberPayPopup) -> Unit) {
+    private fun payFromStoredValue(dialog: SettlePageDialog, ok: (View) -> Unit = { it.performClick() }, seen: (PwsPopup) -> Unit = {},
+                                   pick: (MemberPayPopup) -> Unit) {
         val pays = dialog.findViewById<RecyclerView>(R.id.PayTypeListView)
         pays.tap(payName(dialog, "会员卡"), R.id.rl_pay_cash)
         val search = popup<MemberSearchPopup>()
@@ -543,6 +544,7 @@ class SettlePageDialogTest {
         ok(pay.findViewById(R.id.tv_ok))
         val password = popup<PwsPopup>()
         assertEquals("请输入会员密码", password.findViewById<EditText>(R.id.et_discount).hint.toString())
+        seen(password)
         password.findViewById<EditText>(R.id.et_discount).setText("123456")
         password.findViewById<View>(R.id.bt_ture).performClick()
     }
@@ -583,7 +585,13 @@ class SettlePageDialogTest {
     fun storedValuePaysTheBillByAFingerTapOnItsOkOnThePadsScreen() {
         var sale: SaleBean? = null
         val dialog = open(order()) { sale = it }
-        payFromStoredValue(dialog, { activity.window.decorView.fingerTap(it) }) { pay ->
+        payFromStoredValue(dialog, { activity.window.decorView.fingerTap(it) }, { pws ->
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            // 密码校验 is a box, not a band across the screen: its title above the field
+            val box = { id: Int -> android.graphics.Rect().also { pws.findViewById<View>(id).getGlobalVisibleRect(it) } }
+            assertTrue("${pws.getChildAt(0).width} px wide, title ${box(R.id.tv_name)}, field ${box(R.id.et_discount)}",
+                pws.getChildAt(0).width < 640 && box(R.id.tv_name).bottom <= box(R.id.et_discount).top)
+        }) { pay ->
             waitFor("her values") { pay.findViewById<EditText>(R.id.et_discount).text.toString() == "28.5" }
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             val words = views(pay).filterIsInstance<TextView>().filter { it.isShown }
