@@ -824,7 +824,11 @@ class OrderingTest {
             first.action(R.id.ll_gq, *before)
             waitFor("挂起") { first.leftList[0].hangflag == 1 }
             first.action(R.id.ll_db, *before)
-            popup<BagPopup>().findViewById<View>(R.id.iv_back).performClick()
+            val bag = popup<BagPopup>()
+            // a keypad of its own width, not a band across the screen
+            val keypad = bag.findViewById<View>(R.id.tv_title).parent.parent as View
+            assertTrue("打包 ${keypad.width} px wide", keypad.width in 1..640)
+            bag.findViewById<View>(R.id.iv_back).performClick()
             first.action(R.id.ll_yd, *before)
             waitFor("pre-bill printed", 30) { printer.text().contains("预结单") }
             for ((id, dialog) in listOf(R.id.ll_zt to com.zalvavio.pad.ui.table.dialog.TableChangeBottomDialog::class.java, R.id.ll_bt to com.zalvavio.pad.ui.table.dialog.TableUnitBottomDialog::class.java,
