@@ -11,6 +11,14 @@ import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.startPrinter
 import com.zalvavio.pad.BackendApp.Companion.connectPrinters
 import com.zalvavio.pad.BackendApp.Companion.waitFor
+import com.zalvavio.pad.BackendApp.Companion.fingerTap
+import com.drake.brv.utils.models
+import com.zalvavio.pad.db.DbManager
+import com.zalvavio.pad.entity.Product
+import com.zalvavio.pad.util.GetTableDataUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import java.util.concurrent.Executors
 import com.zalvavio.pad.R
 import com.zalvavio.pad.threadpool.ThreadPool
 import com.zalvavio.pad.ui.dishes.bean.DetailListBean
@@ -80,19 +88,37 @@ class DepositJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun newDepositIsSaved() {
-        val activity = Robolectric.buildActivity(AddDepositActivity::class.java).setup().also { pages += it }.get()
-        val billno = activity.findViewById<EditText>(R.id.et_billid)!!
-        waitFor("bill number") { billno.text.isNotEmpty() }
-        val item = DetailListBean().apply { productid = "P001"; productname = "宫保鸡丁"; qty = 2.0 }
-        EventBus.getDefault().post(AddCarProductEvent("寄存商品上屏", item, false))
-        activity.findViewById<EditText>(R.id.et_tel)!!.setText("13700000001")
-        activity.findViewById<EditText>(R.id.et_name)!!.setText("王五")
-        // the validity date picked in the date dialog
-        activity.findViewById<TextView>(R.id.tv_validity)!!.text = "2099-12-31 23:59:59"
-        activity.findViewById<View>(R.id.tv_to_pay)!!.performClick()
-        waitFor("bill stored") { Backend.data().first("t_leave_detail") { it["billno"] == billno.text.toString() } != null }
-        assertEquals(2.0, Backend.data().first("t_leave_detail") { it["billno"] == billno.text.toString() }!!["qty"])
+        // the dishes as downloaded at login: under 全部类别 柠檬茶 is on the grid's second row
+        Executors.newSingleThreadExecutor().run {
+            listOf("t_bi_type", "t_bi_product", "t_bi_spec", "t_bi_product_spec").forEach { submit(GetTableDataUtils.getInstance().tableDownRunnable(it, true)).get() }
+        }
+        try {
+            val activity = Robolectric.buildActivity(AddDepositActivity::class.java).setup().also { pages += it }.get()
+            val billno = activity.findViewById<EditText>(R.id.et_billid)!!
+            waitFor("bill number") { billno.text.isNotEmpty() }
+            val grid = activity.findViewById<RecyclerView>(R.id.rv_product)
+            waitFor("dish grid") { grid?.models.orEmpty().any { (it as Product).name == "柠檬茶" } }
+            // 宫保鸡丁 on the first row, 柠檬茶 on the second, each by a finger on its tile
+            for (dish in listOf("宫保鸡丁", "柠檬茶")) {
+                val tile = { grid.findViewHolderForAdapterPosition(grid.models!!.indexOfFirst { (it as Product).name == dish })?.itemView }
+                waitFor("$dish on the grid") { tile() != null }
+                activity.window.decorView.fingerTap(tile()!!)
+            }
+            activity.findViewById<EditText>(R.id.et_tel)!!.setText("13700000001")
+            activity.findViewById<EditText>(R.id.et_name)!!.setText("王五")
+            // the validity date picked in the date dialog
+            activity.findViewById<TextView>(R.id.tv_validity)!!.text = "2099-12-31 23:59:59"
+            activity.findViewById<View>(R.id.tv_to_pay)!!.performClick()
+            // the page closes once the bill is stored
+            waitFor("bill stored") { activity.isFinishing }
+            assertEquals(setOf("P001" to 1.0, "P008" to 1.0),
+                Backend.data().select("t_leave_detail") { it["billno"] == billno.text.toString() }.map { it["productid"] to it["qty"] }.toSet())
+        } finally {
+            runBlocking(Dispatchers.IO) { DbManager.db.clearAllTables() }
+        }
     }
 
     @Test
