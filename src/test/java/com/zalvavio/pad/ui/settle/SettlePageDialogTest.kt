@@ -587,7 +587,7 @@ class SettlePageDialogTest {
             waitFor("her values") { pay.findViewById<EditText>(R.id.et_discount).text.toString() == "28.5" }
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             val words = views(pay).filterIsInstance<TextView>().filter { it.isShown }
-            assertTrue(words.map { it.text.toString() }.containsAll(listOf("0", "9", "00", "菜品", "团购", "确定", "本金余额:450.0", "赠金余额:50.0")))
+            assertTrue(words.map { it.text.toString() }.containsAll(listOf("0", "9", "00", "关闭", "退格", "确定", "本金余额:450.0", "赠金余额:50.0")))
             for (word in words) {
                 val shown = android.graphics.Rect().also { word.getGlobalVisibleRect(it) }
                 assertTrue("${word.text} ${word.width}x${word.height} px over ${word.lineCount} lines, shown $shown", shown.width() == word.width &&
