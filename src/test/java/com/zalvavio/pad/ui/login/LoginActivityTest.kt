@@ -204,12 +204,12 @@ class LoginActivityTest {
         val p = a.page<ResetPwdFragment>()
         p.type(R.id.et_phone_num, "13800000002")
         p.tap(R.id.tv_send_sms)
-        waitFor("sms") { Backend.data().lastSms("13800000002") != null }
+        waitFor("the code sent") { ShadowToast.showedToast("验证码已发送") }   // the answer the cashier sees, then the SMS
         p.type(R.id.et_sms, Backend.data().lastSms("13800000002"))
         p.type(R.id.et_pwd, "666666")
         p.type(R.id.et_pwd_ok, "666666")
         p.tap(R.id.tv_ok)
-        waitFor("reset answer") { ShadowToast.getTextOfLatestToast() == "密码修改成功" }
+        waitFor("reset answer") { ShadowToast.showedToast("密码修改成功") }
         assertEquals(0, a.findViewById<ViewPager2>(R.id.viewpage).currentItem)
         a.login(null, "13800000002", "666666")
         a.awaitStarted(MainActivity::class.java)

@@ -522,10 +522,15 @@ class TableJobsTest {
 
     /**
      * 大厅5号 paid, 反结账 from 订单, paid again in the same session: the store-wide table refresh (code 10) after each
-     * close and the reopening brings the reopened bill to the panel, 结账 settles it, and the grid shows the table free.
+     * close and the reopening shows the table on the grid, a tap brings the reopened bill to the panel, 结账 settles it,
+     * and the grid shows the table free. 大厅4号, open with a dish and tapped once the grid shows 大厅5号 paid, shows its
+     * own bill, not the payment's summary.
      */
     @Test
     fun aTablePaidReopenedFromTheOrdersAndPaidAgainIsFree() {
+        openOnServer("TB04", "A04", 2)
+        Backend.data().update(sale("TB04")!!, mapOf("detailList" to listOf(mapOf("onlyid" to "L1", "saleid" to "S-TB04",
+            "productid" to "P001", "productname" to "宫保鸡丁", "qty" to 1.0, "sellprice" to 38.0, "rrprice" to 38.0, "rramt" to 38.0, "seq" to 1))))
         val a = logIn()
         a.orderAtAFreeTable("TB05", "P005")
         val lines = (sale("TB05")!!["detailList"] as List<*>).size
@@ -533,6 +538,8 @@ class TableJobsTest {
         a.payInCash("100")
         val bills = { Backend.data().select("t_sale_master") { it["tableid"] == "TB05" && BackendData.str(it["opertype"]) == "1" } }
         waitFor("the bill stored and the table closed", 30) { bills().size == 1 && sale("TB05") == null }
+        a.gridShows { it.tableid == "TB05" && it.tmp == null }
+        a.reload("TB04", 1)
         a.openFragment(ItemBean("订单", 0))
         var orders: ViewGroup? = null
         waitFor("the bill on 订单") {
@@ -548,7 +555,7 @@ class TableJobsTest {
         a.openFragment(ItemBean("桌台", 0))
         waitFor("the reopened table on the grid", 30) { a.grid().getList().any { it.tableid == "TB05" && it.tmp?.tablestatus == 2 } }
         a.grid().tap("TB05")
-        waitFor("the reopened bill on the panel") { a.leftPane().placedOrderBean.detailList?.size == lines }
+        waitFor("the reopened bill on the panel", 30) { a.leftPane().placedOrderBean.detailList?.size == lines }
         a.payInCash("100")
         waitFor("a second bill and the table free on the grid", 30) {
             bills().size == 2 && a.grid().getList().any { it.tableid == "TB05" && it.tmp == null }

@@ -156,11 +156,13 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
     /**
      * A payment sets isPay, so the first TabEvent after it shows the settlement summary instead of
      * resetting the panel, then clears the flag. Every later event wipes the order, the member and
-     * all totals back to zero.
+     * all totals back to zero. Only the grid's refresh ("刷新") keeps the summary: a table the
+     * cashier taps shows its own bill.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTabEvent(event: TabEvent) {
         tabInfo = event.tab
+        if (event.tag != "刷新") isPay = false
         tabInfo?.let {
             binding.llNoTab.toGone()
             binding.llTabInfo.toVisible()
