@@ -49,8 +49,10 @@ class BackendApp : ShadowApplication() {
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
             ?.sortedByDescending { it.initOrder }
             ?.forEach { (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, it) }
-        // nor any receiver: the printer connector's singleton outlives Robolectric's per-test reset of them
+        // nor any receiver: the printer connector's singleton outlives Robolectric's per-test reset of them;
+        // nor any printer connected (an earlier test's, stopped, would be printed to and fail after that test)
         ConnectPrintUtils::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        ConnectPrintUtils::class.java.getDeclaredField("connManagerMap").apply { isAccessible = true }.set(null, HashMap<String, Any>())
         reflector(AppReflector::class.java, app).initSDK()
     }
 
