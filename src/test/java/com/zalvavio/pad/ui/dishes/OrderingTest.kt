@@ -673,7 +673,10 @@ class OrderingTest {
         offer.findViewById<CompoundButton>(R.id.cb_name_all).isChecked = true   // 满100打九折
         offer.findViewById<View>(R.id.tv_ok).performClick()
         val settle = popup<SettlePageDialog>()
-        waitFor("checkout at the promoted total") { settle.placedOrderBean?.payMoney == 96.0 }
+        // the pay ways shown (the bill number is taken before them): 结算 refuses a bill without one
+        waitFor("checkout at the promoted total, in cash") {
+            settle.placedOrderBean?.payMoney == 96.0 && settle.findViewById<TextView>(R.id.tv_name).text.contains("现金")
+        }
         settle.findViewById<EditText>(R.id.et_dsAmt).setText("100")
         settle.findViewById<View>(R.id.tv_ok).performClick()
         waitFor("sale uploaded", 30) { Backend.data().select("t_sale_detail") { it["productid"] == "P004" }.isNotEmpty() }
