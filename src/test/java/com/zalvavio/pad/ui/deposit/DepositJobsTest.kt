@@ -99,11 +99,12 @@ class DepositJobsTest {
             val activity = Robolectric.buildActivity(AddDepositActivity::class.java).setup().also { pages += it }.get()
             val billno = activity.findViewById<EditText>(R.id.et_billid)!!
             waitFor("bill number") { billno.text.isNotEmpty() }
-            val grid = activity.findViewById<RecyclerView>(R.id.rv_product)
-            waitFor("dish grid") { grid?.models.orEmpty().any { (it as Product).name == "柠檬茶" } }
+            // the grid is the category's fragment, looked for until it has come
+            var grid: RecyclerView? = null
+            waitFor("dish grid") { grid = activity.findViewById(R.id.rv_product); grid?.models.orEmpty().any { (it as Product).name == "柠檬茶" } }
             // 宫保鸡丁 on the first row, 柠檬茶 on the second, each by a finger on its tile
             for (dish in listOf("宫保鸡丁", "柠檬茶")) {
-                val tile = { grid.findViewHolderForAdapterPosition(grid.models!!.indexOfFirst { (it as Product).name == dish })?.itemView }
+                val tile = { grid!!.findViewHolderForAdapterPosition(grid!!.models!!.indexOfFirst { (it as Product).name == dish })?.itemView }
                 waitFor("$dish on the grid") { tile() != null }
                 activity.window.decorView.fingerTap(tile()!!)
             }
