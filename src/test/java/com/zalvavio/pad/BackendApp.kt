@@ -95,6 +95,12 @@ class BackendApp : ShadowApplication() {
             waitFor("printer connected") { printers.all { ConnectPrintUtils.getConnManagerMap()[it.code]?.isOpenPort == true } }
         }
 
+        /** The given back-office tables downloaded by the app's own table download, as at login. */
+        fun download(vararg tables: String) = java.util.concurrent.Executors.newSingleThreadExecutor().run {
+            tables.forEach { submit(GetTableDataUtils.getInstance().tableDownRunnable(it, true)).get() }
+            shutdown()
+        }
+
         /** A list's row at the given position, laid out (as the screen lays it out) so its views can be tapped. */
         fun row(list: RecyclerView, position: Int): View {
             list.measure(0, 0)

@@ -12,13 +12,12 @@ import com.zalvavio.pad.BackendApp.Companion.startPrinter
 import com.zalvavio.pad.BackendApp.Companion.connectPrinters
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.BackendApp.Companion.fingerTap
+import com.zalvavio.pad.BackendApp.Companion.download
 import com.drake.brv.utils.models
 import com.zalvavio.pad.db.DbManager
 import com.zalvavio.pad.entity.Product
-import com.zalvavio.pad.util.GetTableDataUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import java.util.concurrent.Executors
 import com.zalvavio.pad.R
 import com.zalvavio.pad.threadpool.ThreadPool
 import com.zalvavio.pad.ui.dishes.bean.DetailListBean
@@ -92,9 +91,7 @@ class DepositJobsTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun newDepositIsSaved() {
         // the dishes as downloaded at login: under 全部类别 柠檬茶 is on the grid's second row
-        Executors.newSingleThreadExecutor().run {
-            listOf("t_bi_type", "t_bi_product", "t_bi_spec", "t_bi_product_spec").forEach { submit(GetTableDataUtils.getInstance().tableDownRunnable(it, true)).get() }
-        }
+        download("t_bi_type", "t_bi_product", "t_bi_spec", "t_bi_product_spec")
         try {
             val activity = Robolectric.buildActivity(AddDepositActivity::class.java).setup().also { pages += it }.get()
             val billno = activity.findViewById<EditText>(R.id.et_billid)!!

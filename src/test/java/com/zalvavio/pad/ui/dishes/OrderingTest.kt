@@ -2,6 +2,7 @@ package com.zalvavio.pad.ui.dishes
 
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.row
+import com.zalvavio.pad.BackendApp.Companion.download
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import android.view.View
 import android.os.Looper
@@ -68,7 +69,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Backend
 import stubs.backend.BackendData
-import java.util.concurrent.Executors
 
 /**
  * Ordering jobs through the order page (KCFragment) and its cart panel (HomeLeftFragment):
@@ -145,11 +145,6 @@ class OrderingTest {
         return found!!
     }
 
-    /** The given back-office tables downloaded by the app's own table download, as at login. */
-    private fun download(vararg tables: String) = Executors.newSingleThreadExecutor().run {
-        tables.forEach { submit(GetTableDataUtils.getInstance().tableDownRunnable(it, true)).get() }
-        shutdown()
-    }
 
     /** Opens 整单折扣, picks the first preset rate (90%) or types the given rate, and confirms. */
     private fun wholeOrderDiscount(left: HomeLeftFragment, typed: String? = null) {

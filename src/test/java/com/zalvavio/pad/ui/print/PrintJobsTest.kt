@@ -25,6 +25,7 @@ import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.startPrinter
 import com.zalvavio.pad.BackendApp.Companion.connectPrinters
 import com.zalvavio.pad.BackendApp.Companion.row
+import com.zalvavio.pad.BackendApp.Companion.download
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
 import com.zalvavio.pad.threadpool.ThreadPool
@@ -38,7 +39,6 @@ import com.zalvavio.pad.ui.dishes.fragment.ProductFragment
 import com.zalvavio.pad.db.DbManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import java.util.concurrent.Executors
 import com.zalvavio.pad.ui.login.ProtocolActivity
 import com.zalvavio.pad.ui.print.bean.PrintContextVo
 import com.zalvavio.pad.ui.print.bean.PrinterBean
@@ -55,7 +55,6 @@ import com.zalvavio.pad.ui.set.OtherSpUtils
 import com.zalvavio.pad.ui.set.utils.KeXianUtil
 import com.zalvavio.pad.ui.table.bean.TableDetailBean
 import com.zalvavio.pad.ui.table.bean.TableInfoBean
-import com.zalvavio.pad.util.GetTableDataUtils
 import com.zalvavio.pad.util.SpUtils
 import com.zalvavio.pad.util.TimeUtils
 import org.greenrobot.eventbus.EventBus
@@ -339,10 +338,7 @@ class PrintJobsTest {
         val printer = startPrinter()
         try {
             connectPrinters(activity)
-            Executors.newSingleThreadExecutor().run {
-                listOf("t_bi_type", "t_bi_product", "t_bi_comb_set").forEach { submit(GetTableDataUtils.getInstance().tableDownRunnable(it, true)).get() }
-                shutdown()
-            }
+            download("t_bi_type", "t_bi_product", "t_bi_comb_set")
             Backend.data().insert("t_sale_master_tmp", mapOf("saleid" to "S-K2", "billno" to "B-K2",
                 "tableid" to "TB01", "tablestatus" to 1, "spid" to 100, "sid" to 101, "personnum" to 2))
             val tab = TableInfoBean().apply {

@@ -267,11 +267,12 @@ public class ConnectPrintUtils {
         WriteErrorLogUtils.writePrintLog(null, "date:" + DateUtils.getNowDateMMddHHmmss(), "" , "ConnectPrintUtils-connectionPrint");
         // Each port is initialised on its own parallel task, so one slow or unreachable printer
         // does not hold up the others.
-        for (String key : connManagerMap.keySet()) {
+        // Each task keeps its own manager: a later initPrinter replaces the map before a queued task runs.
+        for (DeviceConnFactoryManager manager : connManagerMap.values()) {
             ThreadPool.getInstantiation().addParallelTask(new Runnable() {
                 @Override
                 public void run() {
-                    connManagerMap.get(key).initPort();
+                    manager.initPort();
                 }
             });
         }
