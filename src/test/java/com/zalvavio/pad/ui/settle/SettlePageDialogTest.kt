@@ -576,8 +576,8 @@ class SettlePageDialogTest {
     }
 
     /**
-     * 会员卡 on the pad's screen: 会员储值 shows its keys and 陈静's values whole, each on one line, and a finger tap on
-     * its 确定 pays the bill (28.50) from her balance.
+     * 会员卡 on the pad's screen: 会员储值 shows its title first, its keys and 陈静's values whole, each on one line, and
+     * none of its coupon words, as she has no coupons; a finger tap on its 确定 pays the bill (28.50) from her balance.
      */
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
@@ -592,10 +592,16 @@ class SettlePageDialogTest {
             assertTrue("${pws.getChildAt(0).width} px wide, title ${box(R.id.tv_name)}, field ${box(R.id.et_discount)}",
                 pws.getChildAt(0).width < 640 && box(R.id.tv_name).bottom <= box(R.id.et_discount).top)
         }) { pay ->
-            waitFor("her values") { pay.findViewById<EditText>(R.id.et_discount).text.toString() == "28.5" }
+            waitFor("her values, and no coupons") { pay.findViewById<EditText>(R.id.et_discount).text.toString() == "28.5" &&
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "暂无可用的优惠券" }
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             val words = views(pay).filterIsInstance<TextView>().filter { it.isShown }
             assertTrue(words.map { it.text.toString() }.containsAll(listOf("0", "9", "00", "关闭", "退格", "确定", "本金余额:450.0", "赠金余额:50.0")))
+            // she has no coupons: the title first, no coupon words, and not a band across the screen
+            val top = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+            assertEquals("会员储值", words.first().text.toString())
+            assertTrue("${pay.getChildAt(0).width} px wide, ${words.map { it.text }}", pay.getChildAt(0).width < 1280 &&
+                words.all { top(it) >= top(words.first()) } && words.none { it.text.toString() in listOf("名称", "用户优惠券数量", "优惠券", "优惠券数量", "数量") })
             for (word in words) {
                 val shown = android.graphics.Rect().also { word.getGlobalVisibleRect(it) }
                 assertTrue("${word.text} ${word.width}x${word.height} px over ${word.lineCount} lines, shown $shown", shown.width() == word.width &&
