@@ -524,7 +524,7 @@ class TableJobsTest {
      * 大厅5号 paid, 反结账 from 订单, paid again in the same session: the store-wide table refresh (code 10) after each
      * close and the reopening shows the table on the grid, a tap brings the reopened bill to the panel, 结账 settles it,
      * and the grid shows the table free. 大厅4号, open with a dish and tapped once the grid shows 大厅5号 paid, shows its
-     * own bill, not the payment's summary.
+     * own dish and none of the payment's lines.
      */
     @Test
     fun aTablePaidReopenedFromTheOrdersAndPaidAgainIsFree() {
@@ -540,6 +540,11 @@ class TableJobsTest {
         waitFor("the bill stored and the table closed", 30) { bills().size == 1 && sale("TB05") == null }
         a.gridShows { it.tableid == "TB05" && it.tmp == null }
         a.reload("TB04", 1)
+        // 大厅4号's dish, and none of 大厅5号's payment lines (币种, 应收, 收款, 找零, 储卡余额)
+        val panel = a.left()
+        assertTrue("大厅4号's dish", panel.findViewById<RecyclerView>(R.id.rv_product).let { it.isShown && it.adapter?.itemCount == 1 })
+        assertEquals(listOf<String>(), listOf(R.id.tv_pay_type, R.id.tv_should_money, R.id.tv_reality_money, R.id.tv_payZl, R.id.tv_member_money)
+            .map { panel.findViewById<TextView>(it) }.filter { it.isShown }.map { it.text.toString() })
         a.openFragment(ItemBean("订单", 0))
         var orders: ViewGroup? = null
         waitFor("the bill on 订单") {
