@@ -362,7 +362,9 @@ final class PrintHandlers {
             out.add(x);
         }
         out.sort(Comparator.comparingLong(x -> num(x.get("id"))));
-        return Env.ok(Env.page(out, r.getInt("page", 1), r.getInt("is_page", 1) == 0 ? 0 : r.getInt("pagesize", 20)));
+        Map<String, Object> page = Env.page(out, r.getInt("page", 1), r.getInt("is_page", 1) == 0 ? 0 : r.getInt("pagesize", 20));
+        page.put("size", ((List<?>) page.get("list")).size());
+        return Env.ok(page);
     }
 
     static Object reasonAdd(Request r) {

@@ -15,12 +15,14 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvavio.pad.BackendApp
+import com.zalvavio.pad.BackendApp.Companion.fingerTap
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.MainActivity
 import com.zalvavio.pad.R
 import com.zalvavio.pad.bean.ItemBean
 import com.zalvavio.pad.entity.Product
 import com.zalvavio.pad.event.RefreshDataEvent
+import com.zalvavio.pad.ui.dishes.bean.ReasonList
 import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
 import com.zalvavio.pad.ui.dishes.fragment.KCFragment
 import com.zalvavio.pad.ui.dishes.fragment.ProductFragment
@@ -34,6 +36,7 @@ import com.zalvavio.pad.ui.table.bean.TableInfoBean
 import com.zalvavio.pad.ui.table.fragment.TableDishesFragment
 import com.zalvavio.pad.ui.table.fragment.TableDishesLeftFragment
 import com.zalvavio.pad.ui.table.fragment.TableListFragment
+import com.zalvavio.pad.ui.table.view.RemarkRecycleView
 import com.zalvavio.pad.ui.table.view.TableChangeRecycleView
 import com.zalvavio.pad.ui.table.view.TableInfoRecycleView
 import com.zalvavio.pad.ui.table.view.WaiterRecycleView
@@ -272,6 +275,8 @@ class TableJobsTest {
         waitFor("tables") { a.grid().getList().size == 8 }
         a.grid().tap("TB03")
         val dialog = ShadowDialog.getLatestDialog()
+        val remarks = dialog.findViewById<RemarkRecycleView>(R.id.RemarkRecycleView)
+        waitFor("整单备注") { remarks.getItemCount() == 2 && remarks.getList().map { it.value } == listOf("少放辣", "老顾客") }
         dialog.findViewById<TextView>(R.id.tv_repose).text = "3"
         dialog.findViewById<View>(R.id.tv_open_table).performClick()
         waitFor("opened") { sale("TB03") != null }
@@ -388,6 +393,7 @@ class TableJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
     fun placedDishesAreListedAndTheTappedOneIsReturned() {
         openOnServer("TB04", "A04", 2)
         Backend.data().update(sale("TB04")!!, mapOf("detailList" to listOf(
@@ -431,10 +437,14 @@ class TableJobsTest {
             popup != null
         }
         assertEquals("退菜-拍黄瓜", popup!!.findViewById<TextView>(R.id.tv_title).text.toString())
+        // the store's 退菜原因 are listed; a finger on 上菜太慢 makes it the return's reason
+        val reasons = popup!!.findViewById<RecyclerView>(R.id.rv)
+        waitFor("退菜原因") { reasons.adapter != null && reasons.models?.map { (it as ReasonList.ListBean).value } == listOf("口味不合适", "上菜太慢") && reasons.childCount == 2 }
+        decor.fingerTap(reasons.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.tv_size))
         popup!!.findViewById<View>(R.id.tv_ok).performClick()
         waitFor("return line") { order!!.leftList.size == 1 }
         val back = order!!.leftList.single()
-        assertEquals(listOf<Any?>("P004", -2.0, 2), listOf(back.productid, back.qty, back.presentflag))
+        assertEquals(listOf<Any?>("P004", -2.0, 2, "上菜太慢"), listOf(back.productid, back.qty, back.presentflag, back.operremark))
     }
 
     /** The pad's screen (1280x800 landscape): the open tables' cards, then 点餐's cart with its lines, totals and 结账, lie on it. */
