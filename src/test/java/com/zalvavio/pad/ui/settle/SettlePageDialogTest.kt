@@ -724,8 +724,6 @@ class SettlePageDialogTest {
     /** 优惠减免 of 10.00 with no reason touched: the sale is stored with no reduction remark (the box starts empty). */
     @Test
     fun reductionWithNoReasonTouchedStoresNoRemark() {
-        Backend.data().insert("t_bi_payway", mutableMapOf<String, Any>("sid" to 0L, "spid" to 100L, "payid" to "06", "code" to "06",
-            "name" to "优惠减免", "paytype" to 6, "isort" to 5, "padflag" to 1, "stopflag" to 0, "rate" to 1.0, "status" to 1))
         var sale: SaleBean? = null
         val dialog = open(order()) { sale = it }
         dialog.findViewById<RecyclerView>(R.id.PayTypeListView).tap(payName(dialog, "优惠减免"), R.id.rl_pay_cash)
@@ -736,6 +734,7 @@ class SettlePageDialogTest {
         dialog.findViewById<RecyclerView>(R.id.PayTypeListView).tap(payName(dialog, "现金"), R.id.rl_pay_cash)
         payCash(dialog, "20")
         waitFor("sale uploaded", 30) { sale != null && uploaded(sale!!.billno).isNotEmpty() }
+        assertEquals(mapOf("06" to 10.0, "01" to 20.0), paid(dialog.placedOrderBean!!.saleid))
         val remark = BackendData.str(uploaded(sale!!.billno)[0]["operremark"])
         org.junit.Assert.assertFalse("operremark $remark", remark.contains("信息"))
     }
