@@ -292,7 +292,7 @@ class MemberJobsTest {
         waitFor("all rows") { count(all.requireView().findViewById(R.id.rv_list)) == 1 }
     }
 
-    /** 添加会员 with six pay ways left for its four cells: the 其他币种 cell opens the rest, and the way picked there pays the card. */
+    /** 添加会员 with five pay ways left for its four cells: the 其他币种 cell opens the rest, and the way picked there pays the card. */
     @Test
     fun newCardIsPaidByAWayBehindOtherCurrencies() {
         for ((n, name) in listOf("微信", "支付宝").withIndex()) Backend.data().insert("t_bi_payway", mapOf("spid" to 100L, "sid" to 0L,
@@ -301,7 +301,7 @@ class MemberJobsTest {
         val cardNo = dialog.findViewById<EditText>(R.id.et_card_no)!!.text.toString()
         clickRow(dialog.findViewById(R.id.rv_payway)!!, 3, R.id.ll_item)   // 现金, 银行卡, 扫码支付, 其他币种
         val other = ShadowDialog.getLatestDialog() as OtherPaywayDialog
-        clickRow(other.findViewById(R.id.rv_payway)!!, 2, R.id.ll_item)   // 优惠减免, 微信, 支付宝
+        clickRow(other.findViewById(R.id.rv_payway)!!, 1, R.id.ll_item)   // 微信, 支付宝
         other.findViewById<View>(R.id.tv_sure)!!.performClick()
         dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
         waitFor("card stored") { Backend.data().first("t_vip_money_detail") { it["vipno"] == cardNo } != null }

@@ -732,7 +732,7 @@ class SettlePageDialogTest {
     fun reductionWithNoReasonTouchedStoresNoRemark() {
         var sale: SaleBean? = null
         val dialog = open(order()) { sale = it }
-        dialog.findViewById<RecyclerView>(R.id.PayTypeListView).tap(payName(dialog, "优惠减免"), R.id.rl_pay_cash)
+        dialog.findViewById<RecyclerView>(R.id.PayTypeListView).tap(payName(dialog, "减免"), R.id.rl_pay_cash)
         val reduce = popup<com.zalvavio.pad.ui.settle.dialog.ReducePopup>()
         reduce.findViewById<EditText>(R.id.et_discount).setText("10")
         reduce.findViewById<View>(R.id.tv_true).performClick()
