@@ -727,7 +727,7 @@ class SettlePageDialogTest {
     /** Room refuses the main thread. */
     private fun <T> io(block: () -> T): T = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { block() }
 
-    /** 优惠减免 of 10.00 with no reason touched: the sale is stored with no reduction remark (the box starts empty). */
+    /** 减免 (pay way 06) of 10.00 with no reason touched: the sale is stored with no reduction remark (the box starts empty). */
     @Test
     fun reductionWithNoReasonTouchedStoresNoRemark() {
         var sale: SaleBean? = null
