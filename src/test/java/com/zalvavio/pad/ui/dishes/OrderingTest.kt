@@ -145,7 +145,6 @@ class OrderingTest {
         return found!!
     }
 
-
     /** Opens 整单折扣, picks the first preset rate (90%) or types the given rate, and confirms. */
     private fun wholeOrderDiscount(left: HomeLeftFragment, typed: String? = null) {
         left.binding.tvDis.performClick()
