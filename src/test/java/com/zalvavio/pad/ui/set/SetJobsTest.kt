@@ -168,8 +168,9 @@ class SetJobsTest {
         val stored = Backend.data().first("t_bi_parameter") { it["sid"].toString() == "101" && it["code"] == "SellProByZeroType" }!!
         waitFor("parameters saved") { stored["updatetime"] != "2026-01-01 08:00:00" }
         assertEquals("2" to "2", stored["value"] to DishesSpUtils.isZeroSell)
-        // reopened after 桌台参数: the store's 禁止销售并提示 again
+        // reopened after 桌台参数 has loaded: the store's 禁止销售并提示 again
         BackendApp.row(page.findViewById(R.id.rv_title), 1).performClick()
+        waitFor("桌台参数 loaded") { page.findViewById<EditText>(R.id.et_column)?.text?.isNotEmpty() == true }
         BackendApp.row(page.findViewById(R.id.rv_title), 2).performClick()
         waitFor("点菜参数 reloaded") { DishesSpUtils.isZeroSell == "2" && zeroPrice() == "零售价为0采用:禁止销售并提示" }
     }

@@ -22,6 +22,7 @@ import com.zalvavio.pad.R
 import com.zalvavio.pad.bean.ItemBean
 import com.zalvavio.pad.entity.Product
 import com.zalvavio.pad.event.RefreshDataEvent
+import com.zalvavio.pad.event.TabEvent
 import com.zalvavio.pad.ui.dishes.bean.ReasonList
 import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
 import com.zalvavio.pad.ui.dishes.fragment.KCFragment
@@ -577,15 +578,20 @@ class TableJobsTest {
         }
     }
 
-    /** 结账 on the table page, paid in cash with [tendered]; returns the amount 结账 asked. */
+    /**
+     * 结账 on the table page, paid in cash with [tendered]; returns the amount 结账 asked. The grid's refresh (another
+     * pad's push) comes while 结算 looks up promotions: the checkout keeps the tapped bill, and the panel reloads it.
+     */
     private fun MainActivity.payInCash(tendered: String): String {
         tablePage().findViewById<View>(R.id.tv_settle).performClick()
+        EventBus.getDefault().post(TabEvent(leftPane().tabInfo, "刷新"))
         var pay: View? = null
         waitFor("checkout", 30) {
             pay = (window.decorView as ViewGroup).all().firstOrNull { it is SettlePageDialog }
             pay?.findViewById<TextView>(R.id.tv_name)?.text?.toString() == "结账-现金"
         }
         val asked = pay!!.findViewById<TextView>(R.id.tv_ysAmt).text.toString()
+        waitFor("the panel's bill reloaded", 30) { leftPane().placedOrderBean.detailList != null }
         pay!!.findViewById<EditText>(R.id.et_dsAmt).setText(tendered)
         pay!!.findViewById<View>(R.id.tv_ok).performClick()
         waitFor("paid: the panel sums the payment up", 30) { left().findViewById<View>(R.id.ll_show_money).visibility == View.VISIBLE }

@@ -235,9 +235,11 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
      * Otherwise pay info is computed on IO and settlement opens.
      */
     private fun getActivityInfo(){
+        // The bill as 结算 was tapped: a table refresh while promotions load replaces placedOrderBean.
+        val bill = placedOrderBean
         lifecycleScope.launch {
             val newList = arrayListOf<DetailListBean>()
-            placedOrderBean.detailList?.let {
+            bill.detailList?.let {
                 if (it.size!=0){
                     for (dtl in it){
                         val bean = dtl.objectClone() as DetailListBean
@@ -247,7 +249,7 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
                 }
             }
             if(newList.size>0){
-                placedOrderBean.payBeanList =newList
+                bill.payBeanList =newList
             }
             val result = async { loadPromotion(newList, this@TableDishesLeftFragment) }
             result.await().run {
@@ -255,7 +257,7 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
                     showPromotionPopup(this)
 
                 } else {
-                    val mPlacedOrderBean = getPayInfo(placedOrderBean)
+                    val mPlacedOrderBean = getPayInfo(bill)
                     toPay(mPlacedOrderBean,tabInfo, memberInfo)
                 }
             }
