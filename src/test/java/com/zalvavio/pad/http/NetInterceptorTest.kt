@@ -1,6 +1,8 @@
 package com.zalvavio.pad.http
 
 import com.zalvavio.pad.event.OutLoginEvent
+import com.zalvavio.pad.ui.settle.bean.BaseData
+import com.zalvavio.pad.ui.settle.bean.baseData
 import com.zalvavio.pad.util.SpUtils
 import okhttp3.FormBody
 import okhttp3.Interceptor
@@ -20,6 +22,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import retrofit2.Call
+import java.lang.reflect.Proxy
 
 /**
  * NetInterceptor on a client whose last interceptor plays the server: it keeps the request that
@@ -109,5 +116,16 @@ class NetInterceptorTest {
         answer = """{"retcode":0,"retmsg":"","data":null}"""
         client.newCall(Request.Builder().url("http://127.0.0.1:1/YttSvr/y").build()).execute().close()
         assertEquals(1, loggedOut.size)
+    }
+
+    /** A request whose screen is closed while it waits (its coroutine cancelled) ends cancelled, not as a failure that reaches the crash handler. */
+    @Test
+    fun aRequestCancelledWhileWaitingStaysCancelled() = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        val unanswered = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Call::class.java)) { _, m, _ -> if (m.name == "isCanceled") false else null } as Call<BaseData<Any>>
+        val request = launch(start = CoroutineStart.UNDISPATCHED) { unanswered.baseData() }
+        request.cancel()
+        request.join()
+        assertTrue(request.isCancelled)
     }
 }

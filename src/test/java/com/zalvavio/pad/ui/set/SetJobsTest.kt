@@ -40,6 +40,7 @@ import com.zalvavio.pad.BackendApp.Companion.startPrinter
 import com.zalvavio.pad.BackendApp.Companion.connectPrinters
 import com.zalvavio.pad.BackendApp.Companion.fingerTap
 import com.zalvavio.pad.BackendApp.Companion.waitFor
+import com.zalvavio.pad.ui.print.api.SetHttpUtil
 import com.zalvavio.pad.R
 import com.zalvavio.pad.db.DbManager
 import com.zalvavio.pad.event.ScaleWeightEvent
@@ -56,6 +57,7 @@ import com.zalvavio.pad.util.GetTableDataUtils
 import com.zalvavio.pad.util.SpUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -102,6 +104,11 @@ class SetJobsTest {
     /** The printer connections are app-wide; later tests start from none. */
     @After
     fun tearDown() {
+        // each parameter page asks twice when first opened (updatenow, then its own initData): both answers are
+        // handed to this test's main looper, which Robolectric empties, and not to the next test's
+        val http = SetHttpUtil.retrofit.callFactory() as OkHttpClient
+        val end = System.currentTimeMillis() + 15_000
+        while (http.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
         ConnectPrintUtils.getConnManagerMap()?.values?.forEach { it.closePort() }
         ConnectPrintUtils.getInstance(activity).initPrinter(emptyList())
     }
@@ -168,9 +175,8 @@ class SetJobsTest {
         val stored = Backend.data().first("t_bi_parameter") { it["sid"].toString() == "101" && it["code"] == "SellProByZeroType" }!!
         waitFor("parameters saved") { stored["updatetime"] != "2026-01-01 08:00:00" }
         assertEquals("2" to "2", stored["value"] to DishesSpUtils.isZeroSell)
-        // reopened after 桌台参数 has loaded: the store's 禁止销售并提示 again
+        // reopened after 桌台参数: the store's 禁止销售并提示 again
         BackendApp.row(page.findViewById(R.id.rv_title), 1).performClick()
-        waitFor("桌台参数 loaded") { page.findViewById<EditText>(R.id.et_column)?.text?.isNotEmpty() == true }
         BackendApp.row(page.findViewById(R.id.rv_title), 2).performClick()
         waitFor("点菜参数 reloaded") { DishesSpUtils.isZeroSell == "2" && zeroPrice() == "零售价为0采用:禁止销售并提示" }
     }

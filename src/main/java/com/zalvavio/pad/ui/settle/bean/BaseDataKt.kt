@@ -31,7 +31,8 @@ suspend fun <T : Any?> Call<BaseData<T>>.dataOrNull(): T? {
 }
 
 /**
- * Any failure from await is rethrown as NetworkException, keeping the original as cause.
+ * Any failure from await is rethrown as NetworkException, keeping the original as cause; a
+ * cancellation (the screen that asked is gone) stays one.
  */
 suspend fun <T : Any?> Call<BaseData<T>>.baseData(): BaseData<T> {
     try {
@@ -40,6 +41,7 @@ suspend fun <T : Any?> Call<BaseData<T>>.baseData(): BaseData<T> {
         with(e)
         {
             throw when (this) {
+                is kotlinx.coroutines.CancellationException -> this
                 is java.net.SocketTimeoutException ->
                     NetworkException("超时", this)
                 is java.net.ConnectException ->
