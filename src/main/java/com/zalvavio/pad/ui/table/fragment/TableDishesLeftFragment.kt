@@ -235,7 +235,7 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
      * Otherwise pay info is computed on IO and settlement opens.
      */
     private fun getActivityInfo(){
-        // The bill as 结算 was tapped: a table refresh while promotions load replaces placedOrderBean.
+        // The bill as 结算 was tapped, for the checkout and the promotion popup: a table refresh while promotions load replaces placedOrderBean.
         val bill = placedOrderBean
         lifecycleScope.launch {
             val newList = arrayListOf<DetailListBean>()
@@ -254,7 +254,7 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
             val result = async { loadPromotion(newList, this@TableDishesLeftFragment) }
             result.await().run {
                 if (this.data != null && this.data!!.size > 0) {
-                    showPromotionPopup(this)
+                    showPromotionPopup(this, bill)
 
                 } else {
                     val mPlacedOrderBean = getPayInfo(bill)
@@ -273,7 +273,7 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
     /**
      * 展示促销活动弹窗
      */
-    private fun showPromotionPopup(t: PrometionBean) {
+    private fun showPromotionPopup(t: PrometionBean, bill: PlacedOrderBean) {
         // The popup gets a clone, so edits made inside it reach this fragment only through
         // onResult. That result may be null and is applied on the main thread. Failures are
         // ignored.
@@ -281,7 +281,7 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
             baseActivity,
             1,
             t,
-            placedOrderBean.objectClone() as PlacedOrderBean,
+            bill.objectClone() as PlacedOrderBean,
             tabInfo,
             memberInfo,
             3,
