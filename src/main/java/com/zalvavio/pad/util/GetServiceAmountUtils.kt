@@ -459,9 +459,9 @@ object GetServiceAmountUtils {
                                 && product.minsaleflag != 0//不计算低消商品
                             ) {
                                 // Each counted line adds its member-adjusted price, not its list
-                                // price.
+                                // price; a partly returned line only that of what is left of it.
                                 totalmoney = CalcUtils.add3(
-                                    ShoppingCartUtil.getDownMemberPrice(product,member).tempRRPrice,
+                                    ShoppingCartUtil.getDownMemberPrice(if (product.subqty > 0) (product.objectClone() as DetailListBean).apply { qty -= subqty } else product,member).tempRRPrice,
                                     totalmoney
                                 )
                                 XLog.e("商品金额0 == "+totalmoney)

@@ -4,6 +4,7 @@ import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.row
 import com.zalvavio.pad.BackendApp.Companion.download
 import com.zalvavio.pad.BackendApp.Companion.waitFor
+import com.zalvavio.pad.BackendApp.Companion.fingerTap
 import android.view.View
 import android.os.Looper
 import android.view.Display
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDisplayManager
+import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -28,6 +30,7 @@ import com.zalvavio.pad.ui.dishes.bean.DetailListBean
 import com.zalvavio.pad.ui.dishes.dialog.BagPopup
 import com.zalvavio.pad.ui.dishes.dialog.DiscountPopup
 import com.zalvavio.pad.ui.dishes.dialog.PromotionPopup
+import com.zalvavio.pad.ui.dishes.dialog.ReturnAllDishesPopup
 import com.zalvavio.pad.ui.dishes.dialog.TemporaryDishesPop
 import com.zalvavio.pad.ui.dishes.event.AddCarProductEvent
 import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
@@ -210,11 +213,11 @@ class OrderingTest {
         return left
     }
 
-    private fun openedTable(): Pair<Map<String, Any?>, TableInfoBean> {
+    private fun openedTable(id: String = "TB01"): Pair<Map<String, Any?>, TableInfoBean> {
         SpUtils.putToken(Backend.data().openSession(100, 101, "U10101", "SERIAL-T", "01").token)
         SpUtils.putSid(101)
         SpUtils.putCode("1001")
-        val t = Backend.data().select("t_table_info") { BackendData.inStore(it, 100, 101) }.first()
+        val t = Backend.data().select("t_table_info") { BackendData.inStore(it, 100, 101) }.first { it["tableid"] == id }
         val sale = Backend.data().insert("t_sale_master_tmp", mapOf("saleid" to "S-T1", "billno" to "B-T1",
             "tableid" to t["tableid"], "tablestatus" to 1, "spid" to 100, "sid" to 101, "personnum" to 2))
         val tid = BackendData.str(t["tableid"])
@@ -257,6 +260,58 @@ class OrderingTest {
         assertEquals(50.0, (sale["amt"] as Number).toDouble(), 0.001)
         val lines = (sale["detailList"] as List<Map<String, Any?>>).map { BackendData.str(it["productid"]) + " " + it["qty"] }
         assertEquals(listOf("P001 2.0", "P004 1.0", "P001 -1.0"), lines)
+    }
+
+    /**
+     * 整桌退菜 by finger at the pad's size, at 牡丹厅 (包间: 低消 300, 服务费 20%) with 80.00 of placed dishes: 柠檬茶's tick
+     * cleared and 拍黄瓜 lowered from 3 to 2 return 鱼香肉丝 and 2 拍黄瓜 for the picked reason, and 应付 stays at 300.00;
+     * after 下单 the placed lines carry the returned counts, so 整桌退菜 offers only what is left.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun wholeTableReturnTakesTheTickedLinesAtTheirCountsOnce() {
+        val (sale, tab) = openedTable("TB11")
+        download("t_bi_reason_info")
+        tab.apply { lowtype = 1; lowamt = 300.0; minsalesamtflag = 1; servicetype = 1; serviceamt = 20.0 }   // 包间's, as the table page hands it over
+        val first = open(KCFragment.newInstance(tab, 1))
+        for (d in listOf(dish("P002", "鱼香肉丝", 32.0), dish("P004", "拍黄瓜", 12.0).apply { qty = 3.0 }, dish("P008", "柠檬茶", 12.0)))
+            add(d.apply { minsaleflag = 1 }, 1)
+        waitFor("80.00 of dishes, 300.00 to pay") { first.leftList.size == 3 && first.binding.tvShouldMoney.text.toString() == "300.00" }
+        first.downOrder()
+        waitFor("lines on the bill", 30) { (sale["detailList"] as? List<*>)?.size == 3 }
+        val root = activity.window.decorView
+        /** The table's order page again, 整桌退菜 tapped: its rows by dish name. */
+        fun returnAll(lines: Int): Pair<HomeLeftFragment, Map<String, View>> {
+            val left = open(KCFragment.newInstance(tab, 1))
+            waitFor("placed lines") { left.downList.size == lines }
+            root.fingerTap(left.binding.tvZztc)
+            val rows = popup<ReturnAllDishesPopup>().findViewById<RecyclerView>(R.id.rv_left)
+            waitFor("rows") { rows.childCount == lines }
+            return left to rows.children.filter { it.isShown }.associateBy { it.findViewById<CheckBox>(R.id.cb_all).text.toString() }
+        }
+        val (left, rows) = returnAll(3)
+        root.fingerTap(rows.getValue("柠檬茶").findViewById(R.id.cb_all))
+        root.fingerTap(rows.getValue("拍黄瓜").findViewById(R.id.img_minus))
+        val pop = popup<ReturnAllDishesPopup>()
+        val reasons = pop.findViewById<RecyclerView>(R.id.rv)
+        waitFor("退菜原因") { reasons.childCount == 2 }
+        root.fingerTap(reasons.getChildAt(0).findViewById(R.id.tv_size))   // 口味不合适, picked at first, off
+        root.fingerTap(reasons.getChildAt(1).findViewById(R.id.tv_size))   // 上菜太慢
+        root.fingerTap(pop.findViewById(R.id.tv_ok))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_submit).performClick()   // 是否整桌退菜？
+        waitFor("return lines") { left.leftList.size == 2 }
+        assertEquals(setOf("P002 -1.0 上菜太慢", "P004 -2.0 上菜太慢"), left.leftList.map { "${it.productid} ${it.qty} ${it.operremark}" }.toSet())
+        waitFor("24.00 of dishes left") { left.placedOrderBean.dishesPrice == 24.0 }
+        assertEquals("300.00", left.binding.tvShouldMoney.text.toString())
+        left.downOrder()
+        waitFor("returns on the bill", 30) { (sale["detailList"] as? List<*>)?.size == 5 }
+        val placed = (sale["detailList"] as List<Map<String, Any?>>).filter { (it["qty"] as Number).toDouble() > 0 }
+        assertEquals(setOf("P002 1.0", "P004 2.0", "P008 0.0"), placed.map { "${it["productid"]} ${it["subqty"]}" }.toSet())
+        val (again, offered) = returnAll(5)
+        assertEquals(mapOf("拍黄瓜" to "1.00", "柠檬茶" to "1.00"), offered.mapValues { it.value.findViewById<EditText>(R.id.et_num).text.toString() })
+        waitFor("24.00 of dishes left") { again.placedOrderBean.dishesPrice == 24.0 }
+        assertEquals("300.00", again.binding.tvShouldMoney.text.toString())
     }
 
     @Test
