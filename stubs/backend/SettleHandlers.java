@@ -195,12 +195,19 @@ final class SettleHandlers {
         return Env.ok(coupon);
     }
 
-    /** The member's coupons that still have a quantity. */
+    /** The member's coupons that still have a quantity: count is how many she holds, qty how many this bill uses (none yet). */
     static Object vipFavList(Request r) {
         List<Map<String, Object>> rows = r.data.select("t_vip_fav", row -> mine(r, row)
                 && str(row.get("vipid")).equals(r.get("vipid")) && num(row.get("qty")) > 0);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> row : rows) {
+            Map<String, Object> m = new LinkedHashMap<>(row);
+            m.put("count", row.get("qty"));
+            m.put("qty", 0);
+            out.add(m);
+        }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("list", rows);
+        data.put("list", out);
         return Env.ok(data);
     }
 

@@ -549,9 +549,15 @@ class SettlePageDialogTest {
         password.findViewById<View>(R.id.bt_ture).performClick()
     }
 
+    /**
+     * On the pad's screen: a coupon given on the member page is offered at checkout, its card reads the number she holds
+     * and shows −/+ once picked, + (on its card and on the popup's row) keeps it at the 1 she holds, and it is used once.
+     */
     @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun couponGivenOnTheMemberPageIsOfferedAtCheckoutAndUsedOnce() {
-        // on the member page the cashier gives 陈静 a 10元无门槛券
+        // on the member page the cashier gives 陈静 a 10元无门槛券 and a 满100减20代金券
         val member = Gson().fromJson(Backend.GSON.toJson(Backend.data().first("t_vip_info") { it["vipid"] == "V0001" }),
             MemberDetailsBean.ListBean::class.java)
         val give = CouponsPromotionDialog(activity, member) {}
@@ -559,20 +565,31 @@ class SettlePageDialogTest {
         val coupons = give.findViewById<RecyclerView>(R.id.rv_list)!!
         waitFor("coupons") { (coupons.adapter?.itemCount ?: 0) == 2 }
         clickRow(coupons, 0, R.id.iv_add)   // newest first: FAV02
+        clickRow(coupons, 1, R.id.iv_add)
         give.findViewById<View>(R.id.tv_sure)!!.performClick()
         waitFor("coupon given") { !give.isShowing }
-        // at checkout her card pays: the coupon is offered and taken, her balance pays the rest
+        // at checkout her card pays: the 10元 coupon (the 满100 one is not for a 30.00 bill) is taken, her balance pays the rest
         var sale: SaleBean? = null
         val dialog = open(order()) { sale = it }
-        payFromStoredValue(dialog) { pay ->
+        val decor = activity.window.decorView
+        payFromStoredValue(dialog, { decor.fingerTap(it) }) { pay ->
             waitFor("coupon offered") { pay.findViewById<TextView>(R.id.tv_yhqNum).text.toString() == "(可用1张)" }
-            clickRow(pay.findViewById(R.id.couponListView), 0, R.id.coupon_item)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            val card = { pay.findViewById<RecyclerView>(R.id.couponListView).findViewHolderForAdapterPosition(0)!!.itemView }
+            assertEquals("X1.0张", card().findViewById<TextView>(R.id.tv_num).text.toString())
+            assertTrue(!card().findViewById<View>(R.id.img_add).isShown)
+            decor.fingerTap(card())
+            decor.fingerTap(card().findViewById(R.id.img_add))
+            assertEquals("1.0", card().findViewById<TextView>(R.id.et_num).text.toString())
+            decor.fingerTap(pay.findViewById(R.id.img_add))
+            assertEquals("1.0", pay.findViewById<TextView>(R.id.et_num).text.toString())
+            assertTrue(card().findViewById<View>(R.id.img_jian).isShown && pay.findViewById<View>(R.id.tv_yhqname).isShown)
         }
         waitFor("sale saved", 30) { sale != null }
         assertEquals(10.0, sale!!.t_sale_payway.single { it.payid == "15" }.payamt, 0.001)
-        val coupon = Backend.data().first("t_vip_fav") { it["vipid"] == "V0001" }!!
+        val coupon = Backend.data().first("t_vip_fav") { it["vipid"] == "V0001" && it["favid"] == "FAV02" }!!
         assertEquals(0L, BackendData.num(coupon["qty"]))
-        assertEquals(1, Backend.data().select("t_vip_fav_use") { it["fid"] == coupon["fid"] }.size)
+        assertEquals(1L, BackendData.num(Backend.data().select("t_vip_fav_use") { it["fid"] == coupon["fid"] }.single()["qty"]))
     }
 
     /**
