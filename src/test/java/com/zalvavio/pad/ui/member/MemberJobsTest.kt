@@ -30,6 +30,8 @@ import com.zalvavio.pad.util.SqlActuatorUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import com.zalvavio.pad.ui.member.api.MemberHttpUtil
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +69,15 @@ class MemberJobsTest {
         manager = MemberManagerFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, manager).commitNow()
         page = manager.requireView()
+    }
+
+    @After
+    fun tearDown() {
+        // a member call answered after the test's last check (e.g. 添加会员's, once the card is stored) is handed to
+        // this test's main looper, which Robolectric empties, and not to the next test's set-up
+        val http = MemberHttpUtil.retrofit.callFactory() as okhttp3.OkHttpClient
+        val end = System.currentTimeMillis() + 15_000
+        while (http.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
     }
 
     private fun vip(no: String) = Backend.data().first("t_vip_info") { it["vipno"] == no }
