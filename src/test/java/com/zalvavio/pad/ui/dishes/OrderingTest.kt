@@ -26,6 +26,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.lxj.xpopup.XPopup
 import com.zalvavio.pad.R
+import com.zalvavio.pad.ui.dishes.bean.DetailCookBean
 import com.zalvavio.pad.ui.dishes.bean.DetailListBean
 import com.zalvavio.pad.ui.dishes.dialog.BagPopup
 import com.zalvavio.pad.ui.dishes.dialog.DiscountPopup
@@ -312,6 +313,37 @@ class OrderingTest {
         assertEquals(mapOf("拍黄瓜" to "1.00", "柠檬茶" to "1.00"), offered.mapValues { it.value.findViewById<EditText>(R.id.et_num).text.toString() })
         waitFor("24.00 of dishes left") { again.placedOrderBean.dishesPrice == 24.0 }
         assertEquals("300.00", again.binding.tvShouldMoney.text.toString())
+    }
+
+    /** 整桌退菜 of a bill with 双人套餐 (its dishes are lines of their own) before 2 柠檬茶 少冰: the tea's return, all of it, keeps 少冰 as 退菜's does. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    fun wholeTableReturnAfterASetMealKeepsTheFullyReturnedLinesOptions() {
+        val (sale, tab) = openedTable()
+        download("t_bi_product", "t_bi_comb_set", "t_bi_reason_info")
+        val kc = KCFragment.newInstance(tab, 1)
+        val first = open(kc)
+        var grid: ProductFragment? = null
+        waitFor("product grid") { grid = kc.childFragmentManager.fragments.filterIsInstance<ProductFragment>().firstOrNull(); grid?.isResumed == true }
+        grid!!.getCombInfo(runBlocking(Dispatchers.IO) { DbManager.db.productDao().queryByProductId(productid = "P009")!! })
+        waitFor("双人套餐 and its 4 dishes") { first.leftList.size == 5 }
+        add(dish("P008", "柠檬茶", 12.0).apply { qty = 2.0; cooktext = "少冰"; cooklist = mutableListOf(DetailCookBean().apply { code = "C06"; name = "少冰"; qty = 1.0 }) }, 1)
+        waitFor("6 lines") { first.leftList.size == 6 }
+        first.downOrder()
+        waitFor("lines on the bill", 30) { (sale["detailList"] as? List<*>)?.size == 6 }
+        val left = open(KCFragment.newInstance(tab, 1))
+        waitFor("placed lines") { left.downList.size == 6 }
+        val root = activity.window.decorView
+        root.fingerTap(left.binding.tvZztc)
+        val pop = popup<ReturnAllDishesPopup>()
+        waitFor("退菜原因") { pop.findViewById<RecyclerView>(R.id.rv).childCount == 2 }
+        root.fingerTap(pop.findViewById(R.id.tv_ok))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_submit).performClick()   // 是否整桌退菜？
+        waitFor("return lines") { left.leftList.size == 2 }
+        left.downOrder()
+        waitFor("returns on the bill", 30) { (sale["detailList"] as? List<*>)?.size == 8 }
+        val tea = (sale["detailList"] as List<Map<String, Any?>>).single { it["productid"] == "P008" && (it["qty"] as Number).toDouble() < 0 }
+        assertEquals(listOf("少冰"), (tea["cooklist"] as List<Map<String, Any?>>).map { it["name"] })
     }
 
     @Test

@@ -178,19 +178,20 @@ class ReturnAllDishesPopup(
                                 feedMealBean.rramt = 0.0
                                 feedMealBean.operamt = 0.0
                             }
-                            // The source line's subqty grows by the quantity returned now, before
-                            // the cook filter below reads it. For example, with qty 3, subqty 1
-                            // and tempQty 2, subqty becomes 3, equals qty, and every cook entry is
-                            // kept.
-                            bean[i].subqty=bean[i].subqty+ tempQty
-                            XLog.e("subqty = ${bean[i].subqty}   qty = ${bean[i].qty}")
+                            // The source line (bean's line with the clone's former onlyid) has its
+                            // subqty grown by the quantity returned now, before the cook filter
+                            // below reads it. For example, with qty 3, subqty 1 and tempQty 2,
+                            // subqty becomes 3, equals qty, and every cook entry is kept.
+                            val source = bean.first { it.onlyid == feedMealBean.tempOnlyid }
+                            source.subqty=source.subqty+ tempQty
+                            XLog.e("subqty = ${source.subqty}   qty = ${source.qty}")
                             // 过滤做法数据，code为00000000000000000000的做法跳过
                             if (feedMealBean.cooklist != null && feedMealBean.cooklist.size > 0) {
                                 XLog.e(" 退菜做法长度  = " + feedMealBean.cooklist.size+"商品名称  = "+feedMealBean.productname)
                                 val list = ArrayList<DetailCookBean>()
                                 for ( cook in feedMealBean.cooklist) {
                                     // 全部退完时保留所有做法，否则只保留ptype为2的做法
-                                    if ("00000000000000000000" != cook.code&&(bean[i].subqty==bean[i].qty||cook.ptype==2)) {
+                                    if ("00000000000000000000" != cook.code&&(source.subqty==source.qty||cook.ptype==2)) {
                                         cook.let {
                                             XLog.e(" cook name = " + cook.name)
                                             list.add(it)
