@@ -13,9 +13,8 @@ import com.zalvavio.pad.ui.settle.dialog.TipDialogV2
             // The log entry is saved before this check, so a null or empty list still records the
             // action but returns nothing.
             if (products != null && products.size > 0) {
-                // Each placed line takes its return (whose qty is the returned count, negative) as
-                // with 退菜: its raised subqty goes with the next 下单.
-                products.forEach { r -> fragment.downList.find { it.onlyid == r.tempOnlyid }?.apply { subqty -= r.qty; print = true } }
+                // Each placed line takes its return as with 退菜: its raised subqty goes with the next 下单.
+                products.forEach { r -> fragment.downList.find { it.onlyid == r.tempOnlyid }?.apply { subqty += r.tempQty; print = true } }
                 fragment.returnAll(products)
                 fragment.chageTab()
             }
