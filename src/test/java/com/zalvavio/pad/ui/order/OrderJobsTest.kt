@@ -114,8 +114,8 @@ class OrderJobsTest {
         fun open(): RefundPopup {
             // 部分退款 takes one tap in 500 ms
             waitFor("部分退款 to take a tap") { System.currentTimeMillis() - tapped >= 500 }
-            tapped = System.currentTimeMillis()
             page.findViewById<View>(R.id.tv_OrderTk).performClick()
+            tapped = System.currentTimeMillis()   // after the tap: never before the listener reads its own time
             waitFor("refund popup") { views(activity.window.decorView).any { it is RefundPopup && it.isShown } }
             val popup = views(activity.window.decorView).first { it is RefundPopup } as RefundPopup
             waitFor("dish row and refundable pay ways") {

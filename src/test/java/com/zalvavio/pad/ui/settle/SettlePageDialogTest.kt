@@ -414,10 +414,11 @@ class SettlePageDialogTest {
             // one dish at a time, as the cashier taps: the total is counted before the next tap
             waitFor("dish on the cart") { left.leftList.size == i + 1 && left.placedOrderBean.payMoney == 15.0 * (i + 1) }
         }
-        // 结账 takes one tap in 500 ms (a quicker second tap is dropped), so a fast second sale waits for it
+        // 结账 takes one tap in 500 ms (a quicker second tap is dropped), so a fast second sale waits for it;
+        // the time is read after the tap, never before the click listener reads its own
         waitFor("结账 to take a tap") { System.currentTimeMillis() - lastPayTap >= 500 }
-        lastPayTap = System.currentTimeMillis()
         kc.requireView().findViewById<android.view.View>(R.id.tv_to_pay).performClick()
+        lastPayTap = System.currentTimeMillis()
         var dialog: SettlePageDialog? = null
         waitFor("checkout dialog") {
             val decor = activity.window.decorView as android.view.ViewGroup
