@@ -553,6 +553,7 @@ class SettlePageDialogTest {
     /**
      * On the pad's screen: a coupon given on the member page is offered at checkout, its card reads the number she holds
      * and shows −/+ once picked, + (on its card and on the popup's row) keeps it at the 1 she holds, and it is used once.
+     * With eight cards the list scrolls and the keypad's 确定 stays whole, so a finger on it goes on to 密码校验.
      */
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
@@ -569,12 +570,15 @@ class SettlePageDialogTest {
         clickRow(coupons, 1, R.id.iv_add)
         give.findViewById<View>(R.id.tv_sure)!!.performClick()
         waitFor("coupon given") { !give.isShowing }
+        // she holds seven more 10元 coupons from earlier gifts: eight cards, more than 会员储值 has room for once one is picked
+        val given = Backend.data().first("t_vip_fav") { it["vipid"] == "V0001" && it["favid"] == "FAV02" }!!
+        repeat(7) { Backend.data().insert("t_vip_fav", LinkedHashMap(given).apply { put("fid", "F$it") }) }
         // at checkout her card pays: the 10元 coupon (the 满100 one is not for a 30.00 bill) is taken, her balance pays the rest
         var sale: SaleBean? = null
         val dialog = open(order()) { sale = it }
         val decor = activity.window.decorView
         payFromStoredValue(dialog, { decor.fingerTap(it) }) { pay ->
-            waitFor("coupon offered") { pay.findViewById<TextView>(R.id.tv_yhqNum).text.toString() == "(可用1张)" }
+            waitFor("coupons offered") { pay.findViewById<TextView>(R.id.tv_yhqNum).text.toString() == "(可用8张)" }
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             val card = { pay.findViewById<RecyclerView>(R.id.couponListView).findViewHolderForAdapterPosition(0)!!.itemView }
             assertEquals("X1.0张", card().findViewById<TextView>(R.id.tv_num).text.toString())
@@ -585,6 +589,11 @@ class SettlePageDialogTest {
             decor.fingerTap(pay.findViewById(R.id.img_add))
             assertEquals("1.0", pay.findViewById<TextView>(R.id.et_num).text.toString())
             assertTrue(card().findViewById<View>(R.id.img_jian).isShown && pay.findViewById<View>(R.id.tv_yhqname).isShown)
+            // the cards scroll; the keypad stays whole on the screen, its 确定 as high as its 7
+            val ok = pay.findViewById<View>(R.id.tv_ok)
+            val shown = android.graphics.Rect().also { ok.getGlobalVisibleRect(it) }
+            assertTrue("确定 ${ok.height} px high, shown $shown", pay.findViewById<View>(R.id.couponListView).canScrollVertically(1) &&
+                ok.height == pay.findViewById<View>(R.id.bt_7).height && shown.height() == ok.height && android.graphics.Rect(0, 0, 1280, 800).contains(shown))
         }
         waitFor("sale saved", 30) { sale != null }
         assertEquals(10.0, sale!!.t_sale_payway.single { it.payid == "15" }.payamt, 0.001)
