@@ -29,6 +29,7 @@ import com.drake.brv.utils.setup
 import com.elvishew.xlog.XLog
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import com.hjq.toast.Toaster
+import java.util.Locale
 import kotlin.jvm.JvmStatic
 import kotlin.random.Random
 import org.greenrobot.eventbus.EventBus
@@ -196,7 +197,7 @@ class KxAndCashboxFragment : BaseFragment(R.layout.fragment_kx_and_cashbox),
         val randomDouble = Random.nextDouble(0.01, 100.0)
 
         // 使用 String.format 格式化小数点后两位
-        val formattedNumber = String.format("%.2f", randomDouble)
+        val formattedNumber = String.format(Locale.US, "%.2f", randomDouble)
         val tableNoDouble = formattedNumber.toDouble()
 
         // 将字符串转换为 Double 并返回
