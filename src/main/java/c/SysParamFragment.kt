@@ -256,8 +256,7 @@ class SysParamFragment: BaseFragment(R.layout.fragment_sys_param) {
         MMKVUtil.get().encode("SYS_UNIT_TIME",if (tvUnitTime == "分钟") "1" else "0")
         MMKVUtil.get().encode("SYS_RESIDUE_TIME",etResidueTime)
         MMKVUtil.get().encode("SYS_RESIDUE_UNIT_TIME",if (tvResidueUnitTime == "分钟") "1" else "0")
-        // This stores the filterTableType field, which is set only by a fetch. The popup choice
-        // goes into paramMap alone.
+        // This stores the filterTableType field, which is set by a fetch or by the popup choice.
         MMKVUtil.get().encode("FilterTableType",filterTableType)
         MMKVUtil.get().encode("SaleBillNoCase",saleBillNoCase)
         return paramMap
@@ -326,8 +325,9 @@ class SysParamFragment: BaseFragment(R.layout.fragment_sys_param) {
                         }
 
                     }
-                    // Only paramMap is updated here. The on-screen label and the map carry the
-                    // choice until getParamMap is called.
+                    // The field and paramMap are updated here. The on-screen label, the field and
+                    // the map carry the choice until getParamMap is called.
+                    filterTableType = temp.key
                     paramMap["FilterTableType"] = temp.key
                 }
 
