@@ -122,7 +122,12 @@ class TicketListFragment : BaseFragment(R.layout.fragment_ticket_list) {
                 }
 
                 override fun onFailure(call: Call<RootDataBean<Any>>, t: Throwable) {
-
+                    if (setflag == 1) {
+                        Toaster.show("修改失败")
+                    } else {
+                        Toaster.show("删除失败")
+                    }
+                    getNowData(width)
                 }
             })
     }
@@ -142,12 +147,10 @@ class TicketListFragment : BaseFragment(R.layout.fragment_ticket_list) {
                         if (response.body() != null) {
                             val bean = response.body()!!
                             if (bean.retcode == 0) {
-                                // An empty result keeps the previous printStyleList and adapter
-                                // contents unchanged.
-                                if (bean.data.size > 0) {
-                                    printStyleList = bean.data
-                                    setFilterData(width)
-                                }
+                                // An empty result replaces printStyleList and clears the adapter
+                                // contents.
+                                printStyleList = bean.data
+                                setFilterData(width)
                             }
                         } else {
                             Toaster.show("获取数据失败")
