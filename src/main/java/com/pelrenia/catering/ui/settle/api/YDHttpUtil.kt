@@ -62,6 +62,7 @@ object YDHttpUtil:BaseViewModel() {
                 block()
                 sendStatus(UIStatus.HIDE_LODING)
             } catch (e: Exception) {
+                sendStatus(UIStatus.HIDE_LODING)
                 e.printStackTrace()
                 Toaster.show("执行失败" + e.message)
             }
