@@ -872,7 +872,7 @@ class MainActivity : BaseActivity() {
             // Only the head of the queue is checked on each 2-second tick, so tables are cleared
             // one at a time in the order their events arrived, and a later table waits behind an
             // earlier one.
-            val firstOrNull = clearTableTask?.firstOrNull()
+            val firstOrNull = synchronized(this) { clearTableTask?.firstOrNull() }
             firstOrNull?.let {
                 val paytime = DateUtils.dateToMs(it.paytime, "yyyy-MM-dd HH:mm:ss")
                 // The delay setting is in minutes, so it is converted to milliseconds before
@@ -887,7 +887,7 @@ class MainActivity : BaseActivity() {
                             override fun success() {
                                 // The entry is dropped only after the clear succeeds; on failure
                                 // it stays at the head and is retried on the next tick.
-                                clearTableTask?.removeFirst()
+                                synchronized(this@MainActivity) { clearTableTask?.remove(it) }
                                 viewModel.setUpdateFlag(true)
                             }
 
@@ -942,7 +942,9 @@ class MainActivity : BaseActivity() {
             }
             ITEM_NAME_DD -> {
                 PermissionUtil.showSysPermissionPopup("05", "订单页", this) {
-                    orderFragment = OrderFragment.newInstance()
+                    if (orderFragment == null) {
+                        orderFragment = OrderFragment.newInstance()
+                    }
                     sendScreenDialog(0, mutableListOf())
                     showFragment(orderFragment, b, item.title)
                 }
@@ -956,14 +958,18 @@ class MainActivity : BaseActivity() {
             }
             ITEM_NAME_BB -> {
                 PermissionUtil.showSysPermissionPopup("10", "报表", baseActivity) {
-                    bbFragment = StarementFragment.newInstance()
+                    if (bbFragment == null) {
+                        bbFragment = StarementFragment.newInstance()
+                    }
                     sendScreenDialog(0, mutableListOf())
                     showFragment(bbFragment, b, item.title)
                 }
             }
             ITEM_NAME_GQ -> {
                 PermissionUtil.showSysPermissionPopup("11", "沽清", baseActivity) {
-                    gqFragment = GuQingFragment.newInstance()
+                    if (gqFragment == null) {
+                        gqFragment = GuQingFragment.newInstance()
+                    }
                     sendScreenDialog(0, mutableListOf())
                     showFragment(gqFragment, b, item.title)
                 }
@@ -975,7 +981,9 @@ class MainActivity : BaseActivity() {
             }
             ITEM_NAME_DY -> {
                 PermissionUtil.showSysPermissionPopup("12", "打印", baseActivity) {
-                    printHomeFragment = PrintHomeFragment.newInstance()
+                    if (printHomeFragment == null) {
+                        printHomeFragment = PrintHomeFragment.newInstance()
+                    }
                     sendScreenDialog(0, mutableListOf())
                     showFragment(printHomeFragment, b, item.title)
                 }
@@ -1005,7 +1013,9 @@ class MainActivity : BaseActivity() {
 
             ITEM_NAME_HY -> {
                 PermissionUtil.showSysPermissionPopup("06", "会员", baseActivity) {
-                    memberHomeFragment = MemberHomeFragment.newInstance()
+                    if (memberHomeFragment == null) {
+                        memberHomeFragment = MemberHomeFragment.newInstance()
+                    }
                     sendScreenDialog(0, mutableListOf())
                     showFragment(memberHomeFragment, b, item.title)
                 }
@@ -1174,7 +1184,7 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * The 点餐, 正餐 and 设置 pages are removed in their own transactions and their references cleared,
+     * The 点餐, 正餐 and 设置 pages are removed by tag in b and their references cleared,
      * so the next visit builds a fresh instance. All other pages are only hidden in b and keep
      * their state.
      */
@@ -1182,17 +1192,17 @@ class MainActivity : BaseActivity() {
         if (kcFragment != null && kcFragment!!.isAdded) {
             b.hide(kcFragment!!)
         }
-        if (kcFragment != null) {
+        run {
             val fragment = fm.findFragmentByTag(ITEM_NAME_DC)
             if (fragment != null) {
-                fm.beginTransaction().remove(fragment).commitAllowingStateLoss()
+                b.remove(fragment)
             }
             kcFragment = null
         }
-        if (zcFragment != null) {
+        run {
             val fragment = fm.findFragmentByTag(ITEM_NAME_ZC)
             if (fragment != null) {
-                fm.beginTransaction().remove(fragment).commitAllowingStateLoss()
+                b.remove(fragment)
             }
             zcFragment = null
         }
@@ -1220,10 +1230,10 @@ class MainActivity : BaseActivity() {
         if (zcFragment != null && zcFragment!!.isAdded) {
             b.hide(zcFragment!!)
         }
-        if (setHomeFragment != null) {
+        run {
             val fragment = fm.findFragmentByTag(ITEM_NAME_SZ)
             if (fragment != null) {
-                fm.beginTransaction().remove(fragment).commitAllowingStateLoss()
+                b.remove(fragment)
             }
             setHomeFragment = null
         }
@@ -1346,10 +1356,12 @@ class MainActivity : BaseActivity() {
             }
             // The queue is created on the first accepted event. When idle clearing is off, events
             // are dropped rather than queued.
-            if (clearTableTask == null) {
-                clearTableTask = ArrayDeque()
+            synchronized(this) {
+                if (clearTableTask == null) {
+                    clearTableTask = ArrayDeque()
+                }
+                clearTableTask!!.addLast(event)
             }
-            clearTableTask!!.addLast(event)
         }
     }
 
