@@ -12,6 +12,7 @@ import com.lxj.xpopup.impl.ConfirmPopupView
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 /**
  * Jobs launched in this scope run on the main dispatcher.
@@ -130,6 +131,7 @@ abstract class BaseActivity : RxAppCompatActivity(), CoroutineScope by MainScope
     override fun onDestroy() {
         super.onDestroy()
         hideLoding()
+        cancel()
     }
 
 
