@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 /**
  * 类描述: 基类
@@ -80,6 +81,11 @@ abstract class BaseFragment(resId: Int) : Fragment(resId), CoroutineScope by Mai
     override fun onStop() {
         super.onStop()
         mResume = false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
     }
 
 }
