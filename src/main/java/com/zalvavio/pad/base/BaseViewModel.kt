@@ -25,6 +25,7 @@ open class BaseViewModel : ViewModel() {
     protected fun disposeCatch(it: Throwable)
     {
         sendStatus(UIStatus.HIDE_LODING)
+        Toaster.show(it.message ?: it.toString())
     }
 
     /**
