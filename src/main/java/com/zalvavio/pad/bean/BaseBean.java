@@ -31,7 +31,7 @@ public class BaseBean<T> implements Serializable,Cloneable {
             // at the caller's assignment.
             return (T) ois.readObject();
         } catch (Exception e) {
-            e.getMessage();
+            e.printStackTrace();
 
         } finally {
             try {
