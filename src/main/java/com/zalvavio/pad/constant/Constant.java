@@ -228,7 +228,7 @@ public class Constant {
     }
 
     public interface Scan_Flag {//称重数据展示
-        String SCAN_YY_ISLX = "SCAN_SX_ISLX";//1开启0是不开启
+        String SCAN_YY_ISLX = "SCAN_YY_ISLX";//1开启0是不开启
         String SCAN_SX_ISLX = "SCAN_SX_ISLX";
         String SCAN_JG_ISLX = "SCAN_JG_ISLX";//1开启0是不开启
     }
