@@ -43,12 +43,12 @@ interface MpPtMasterDao {
     ): MutableList<MpPtMaster>
 
     /**
-     * AND binds tighter than OR, so this is three branches for allperiodflag 1, 3 and 2. Only the
-     * allperiodflag 1 branch also tests spid and sid.
+     * AND binds tighter than OR, so this is three branches for allperiodflag 1, 3 and 2. Each
+     * branch also tests spid and sid.
      */
     @Query("select * from mp_pt_master where spid=:spid and sid=:sid and allperiodflag=1 and enabled = 1 and billtype = 1 " +
-            "and ((extractweek like '%'||:weekflag||'%') or (substitutedesc like '%'||:today||'%')) and id=:vipTypeid or allperiodflag=3 and enabled = 1 and billtype = 1 " +
-            " and ((extractweek like '%'||:weekflag||'%') or (substitutedesc like '%'||:today||'%')) and id=:vipTypeid or allperiodflag=2 and enabled = 1 and billtype = 1 " +
+            "and ((extractweek like '%'||:weekflag||'%') or (substitutedesc like '%'||:today||'%')) and id=:vipTypeid or spid=:spid and sid=:sid and allperiodflag=3 and enabled = 1 and billtype = 1 " +
+            " and ((extractweek like '%'||:weekflag||'%') or (substitutedesc like '%'||:today||'%')) and id=:vipTypeid or spid=:spid and sid=:sid and allperiodflag=2 and enabled = 1 and billtype = 1 " +
             " and ((extractweek like '%'||:weekflag||'%') or (substitutedesc like '%'||:today||'%')) and id=:vipTypeid ")
     /**
      * today is a substring match against substitutedesc. A null vipTypeid returns nothing.
