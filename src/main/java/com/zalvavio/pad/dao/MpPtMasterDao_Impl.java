@@ -529,8 +529,8 @@ public final class MpPtMasterDao_Impl implements MpPtMasterDao {
         "     AND a.billtype IN ( 1, 2, 3 )" +
         "     AND b.id IS NULL" +
         "     AND effectday = 1" +
-        "     AND (( a.startdate  <= ? AND (a.enddate + ' 23:59:59') >= ?)" +
-        "     AND a.dateflag= 1) OR a.dateflag= 0" +
+        "     AND ((( a.startdate  <= ? AND (a.enddate || ' 23:59:59') >= ?)" +
+        "     AND a.dateflag= 1) OR a.dateflag= 0)" +
         "     AND NOT EXISTS ( SELECT a.billid FROM t_mp_pt_nodate n WHERE a.spid= n.spid" +
         "     AND a.sid= n.sid AND a.billid= n.billid AND n.spid = ? " +
         "     AND a.startdate <= ? AND enddate >= ?) ";
