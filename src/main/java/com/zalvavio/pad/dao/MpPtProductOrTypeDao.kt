@@ -67,9 +67,9 @@ interface MpPtProductOrTypeDao : BaseDao<MpPtProductOrType>{
     @Query("select * from mp_pt_producttype where spid=:spid and sid=:sid")
     fun queryById(spid: Int=SpUtils.getSPID, sid: Int=SpUtils.getSID): MpPtProductOrType
     /**
-     * Returns the row with the newest createtime.
+     * Returns the row with the given id.
      */
-    @Query("select * from mp_pt_producttype order by createtime desc limit 1")
+    @Query("select * from mp_pt_producttype where id = :id order by createtime desc limit 1")
     fun getBeanByID(id: Int): MpPtProductOrType
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun add(vararg type: MpPtProductOrType)
