@@ -21,12 +21,12 @@ interface MpPtRuleDao : BaseDao<MpPtRule>{
     /**
      * 普通次卡
      */
-    @Query("select * from mp_pt_rule where refbillid = :billid and amt1<=:qty and amt2>=:qty ")
+    @Query("select * from mp_pt_rule where spid=:spid and refbillid = :billid and amt1<=:qty and amt2>=:qty ")
     fun selectQty(spid: Int = SpUtils.getSPID,billid: String, qty: Double):MpPtRule
     /**
      * 储值卡
      */
-    @Query("select * from mp_pt_rule where refbillid = :billid and amt6<=:amt and amt7>=:amt  ")
+    @Query("select * from mp_pt_rule where spid=:spid and refbillid = :billid and amt6<=:amt and amt7>=:amt  ")
     fun selectAmt(spid: Int = SpUtils.getSPID,billid: String, amt:Double):MpPtRule
     /**
      * 积分倍率卡
