@@ -8,9 +8,9 @@ import com.zalvavio.pad.entity.MpPtStat
 @Dao
 interface MpPtStatDao : BaseDao<MpPtStat>{
     /**
-     * Returns the row with the newest createtime.
+     * Returns the row with the given id.
      */
-    @Query("select * from mp_pt_stat order by createtime desc limit 1")
+    @Query("select * from mp_pt_stat where id = :id limit 1")
     fun getBeanByID(id: Int): MpPtStat
 
     /**
