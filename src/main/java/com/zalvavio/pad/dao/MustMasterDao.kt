@@ -22,12 +22,12 @@ interface MustMasterDao {
      * @param sid
      * @param areaid 桌位区域id
      */
-    @Query("select * from must_master where spid=:spid and sid =:sid and mustarea =:areaid")
+    @Query("select * from must_master where spid=:spid and sid =:sid and mustarea is :areaid")
     fun queryAreaZC(spid: Int=SpUtils.getSPID, sid: Int=SpUtils.getSID, areaid: String? = null): MutableList<MustMaster>
 
     /** 获取总的桌位数据 */
     @Query("select mm.id,mm.opentime,mm.closetime,mm.normal,mm.mustbillid,mm.busflag,mt.normal as tablearea from must_master as mm " +
-            "left join must_tablearea as mt on mm.mustarea = mt.id group by mm.mustarea order by mm.mustarea asc ")
+            "left join must_tablearea as mt on mm.mustarea = mt.id where mm.spid=:spid and mm.sid=:sid group by mm.mustarea order by mm.mustarea asc ")
 
 
     /**
