@@ -87,7 +87,7 @@ interface ProductDao {
     /**
      * 分页查询优惠商品
      */
-    @Query("select * from product JOIN percentageplan  on product.productid=percentageplan.productid WHERE product.spid = :spid and percentageplan.sid = :sid and percentageplan.status = 2 and percentageplan.weeks like '%'|| :week ||'%' and percentageplan.months like '%'|| :month ||'%' and percentageplan.startdate<=datetime('now','localtime') AND percentageplan.enddate>=datetime('now','localtime') AND percentageplan.starttime<=time('now','localtime') AND percentageplan.endtime>=time('now','localtime') ORDER BY categoryid LIMIT :limit OFFSET :offset")
+    @Query("select * from product JOIN percentageplan  on product.productid=percentageplan.productid WHERE product.spid = :spid and percentageplan.sid = :sid and percentageplan.status = 2 and percentageplan.weeks like '%'|| :week ||'%' and percentageplan.months like '%'|| :month ||'%' and percentageplan.startdate<=datetime('now','localtime') AND percentageplan.enddate>=datetime('now','localtime') AND percentageplan.starttime<=time('now','localtime') AND percentageplan.endtime>=time('now','localtime') ORDER BY product.categoryid LIMIT :limit OFFSET :offset")
     fun queryPageProduct(
         spid: Int = SpUtils.getSPID,
         sid: Int = SpUtils.getSID,
@@ -101,7 +101,7 @@ interface ProductDao {
     /**
      * 根据类别查询优惠商品
      */
-    @Query("select * from product JOIN percentageplan on product.productid=percentageplan.productid WHERE product.spid = :spid and percentageplan.sid = :sid and percentageplan.status = 2 and product.typeid like '%'|| :id ||'%' and percentageplan.weeks like '%'|| :week ||'%' and percentageplan.months like '%' || :month ||'%' and percentageplan.startdate<=datetime('now','localtime') AND percentageplan.enddate>=datetime('now','localtime') AND percentageplan.starttime<=time('now','localtime') AND percentageplan.endtime>=time('now','localtime') ORDER BY categoryid LIMIT :limit OFFSET :offset")
+    @Query("select * from product JOIN percentageplan on product.productid=percentageplan.productid WHERE product.spid = :spid and percentageplan.sid = :sid and percentageplan.status = 2 and product.typeid like '%'|| :typeId ||'%' and percentageplan.weeks like '%'|| :week ||'%' and percentageplan.months like '%' || :month ||'%' and percentageplan.startdate<=datetime('now','localtime') AND percentageplan.enddate>=datetime('now','localtime') AND percentageplan.starttime<=time('now','localtime') AND percentageplan.endtime>=time('now','localtime') ORDER BY product.categoryid LIMIT :limit OFFSET :offset")
     fun queryPageProductByType(
         spid: Int = SpUtils.getSPID,
         sid: Int = SpUtils.getSID,
@@ -116,7 +116,7 @@ interface ProductDao {
     /**
      * 查询支持寄存的商品
      */
-    @Query("SELECT * FROM PRODUCT WHERE spid = :spid and pdmode like '%' || :id || '%' and status != 3  ORDER BY categoryid LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM PRODUCT WHERE spid = :spid and pdmode like '%' || :typeid || '%' and status != 3  ORDER BY categoryid LIMIT :limit OFFSET :offset")
     fun queryDepositProduct(
         spid: Int = SpUtils.getSPID,
         typeid: String = "",
@@ -127,7 +127,7 @@ interface ProductDao {
     /**
      * 根据名字查询支持寄存的商品
      */
-    @Query("SELECT * FROM PRODUCT WHERE spid = :spid and pdmode like '%' || :name || '%' and status != 3 ORDER BY categoryid LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM PRODUCT WHERE spid = :spid and name like '%' || :name || '%' and status != 3 ORDER BY categoryid LIMIT :limit OFFSET :offset")
     fun searchDepositProduct(
         spid: Int = SpUtils.getSPID,
         name: String = "",
@@ -138,7 +138,7 @@ interface ProductDao {
     /**
      * 查询所有库存警告的商品
      */
-    @Query("select * from product join productstore on product.productid = productstore.productid and product.spid=productstore.spid WHERE product.spid = :spid and productstore.spid = :spid and warnnumber >=nowNumber and warningtrigger='1' and product.typeid like :id||'%'  ORDER BY product.categoryid LIMIT :limit OFFSET :offset")
+    @Query("select * from product join productstore on product.productid = productstore.productid and product.spid=productstore.spid WHERE product.spid = :spid and productstore.spid = :spid and warnnumber >=nowNumber and warningtrigger='1' and product.typeid like :typeId||'%'  ORDER BY product.categoryid LIMIT :limit OFFSET :offset")
     fun queryWarnProduct(
         spid: Int = SpUtils.getSPID,
         typeId: String = "",
@@ -195,7 +195,7 @@ interface ProductDao {
     /**
      * 查询推荐(热销排行)产品
      */
-    @Query("select * from product JOIN percentageplan on product.productid=percentageplan.productid WHERE product.spid = :spid and percentageplan.sid = :sid and percentageplan.status = 2 and product.status ='1' and percentageplan.categoryid='1'  and percentageplan.weeks like '%'|| :week ||'%' and percentageplan.months like '%'|| :month ||'%' and percentageplan.startdate<=datetime('now', 'localtime') AND percentageplan.enddate>=datetime('now', 'localtime')  ORDER BY categoryid LIMIT :limit OFFSET :offset")
+    @Query("select * from product JOIN percentageplan on product.productid=percentageplan.productid WHERE product.spid = :spid and percentageplan.sid = :sid and percentageplan.status = 2 and product.status ='1' and percentageplan.categoryid='1'  and percentageplan.weeks like '%'|| :week ||'%' and percentageplan.months like '%'|| :month ||'%' and percentageplan.startdate<=datetime('now', 'localtime') AND percentageplan.enddate>=datetime('now', 'localtime')  ORDER BY product.categoryid LIMIT :limit OFFSET :offset")
     fun queryrecommend(
         spid: Int = SpUtils.getSPID,
         sid: Int = SpUtils.getSID,
