@@ -50,7 +50,7 @@ interface ProductSpecDao {
     /**
      * Filters by spid, sid and productid, skips status '3', and sorts by orders.
      */
-    @Query("""SELECT * FROM product_spec WHERE spid = :spid and sid = :sid and productid = :productid and status!='3' ORDER BY orders ASC""")
+    @Query("""SELECT * FROM ProductSpec WHERE spid = :spid and sid = :sid and productid = :productid and status!='3' ORDER BY orders ASC""")
     suspend fun querySpecInfo(
         spid: Int = SpUtils.getSPID,
         sid: Int = SpUtils.getSID,
@@ -60,7 +60,7 @@ interface ProductSpecDao {
     /**
      * Same as querySpecInfo, but covers every sid under the spid.
      */
-    @Query("""SELECT * FROM product_spec WHERE spid = :spid and productid = :productid and status!='3' ORDER BY orders ASC""")
+    @Query("""SELECT * FROM ProductSpec WHERE spid = :spid and productid = :productid and status!='3' ORDER BY orders ASC""")
     suspend fun querySpecInfoSpid(
         spid: Int = SpUtils.getSPID,
         productid: String
