@@ -60,6 +60,6 @@ interface ReasonInfoDao {
     @Delete
     fun deleteSingle(vararg user: ReasonInfo)
 
-    @Update
+    @Query("UPDATE t_bi_reason_info set status='1'")
     fun updateAll()
 }
