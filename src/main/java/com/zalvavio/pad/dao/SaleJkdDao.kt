@@ -15,10 +15,10 @@ interface SaleJkdDao : BaseDao<SaleJkd> {
     fun getAllList(spid: Int, sid: Int):List<SaleJkd>
 
     /**
-     * max() compares logout_time as stored; when no row matches the cashier and machine, the SQL
-     * result is null.
+     * max() compares logout_time as stored; when no row matches the cashier and machine, an
+     * empty string is returned.
      */
-    @Query("select max(logout_time) from sale_jkd where spid=:spid and sid = :sid and cashier_num = :cashid and cashier_mac= :machno")
+    @Query("select ifnull(max(logout_time), '') from sale_jkd where spid=:spid and sid = :sid and cashier_num = :cashid and cashier_mac= :machno")
     fun getMaxLogoutTime(spid: String, sid: String, cashid: String, machno: String):String
 
     /**
