@@ -59,6 +59,6 @@ interface SysStoreDao {
     @Delete
     fun deleteSingle(vararg user: com.zalvavio.pad.entity.SysStore)
 
-    @Update
+    @Query("UPDATE sys_store set stopflag='0'")
     fun updateAll()
 }
