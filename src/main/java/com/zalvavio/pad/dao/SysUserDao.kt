@@ -19,10 +19,10 @@ interface SysUserDao: BaseDao<SysUser> {
      * Joins store on su.spid = b.sid, role on roleId and the adding user on addOper; left joins
      * keep users without a match, leaving those columns null.
      */
-    @Query("select b.name as storename, stpsk,spid, ptdm,mach," +
+    @Query("select b.name as storename, su.stpsk, su.spid, su.ptdm, su.mach," +
             "sra.name as roleName, " +
-            "sua.name as admin, age,depno," +
-            " email, iphone, address,pwd,su.add_oper as addOper, su.add_date as addDate," +
+            "sua.name as admin, su.age, su.depno," +
+            " su.email, su.iphone, su.address, su.pwd,su.add_oper as addOper, su.add_date as addDate," +
             "su.`app_oper` as appOper, su.`app_date` as appDate " +
             "from sys_user su left join sys_store b on su.spid = b.sid " +
             "left join sys_role sra ON su.roleId = sra.id " +
