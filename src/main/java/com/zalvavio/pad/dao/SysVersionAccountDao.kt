@@ -11,7 +11,7 @@ interface SysVersionAccountDao : BaseDao<SysVersionAccount> {
      * Fetches a single account row by its _id key; limit 1 caps the result.
      */
     @Query("select * from sys_version_account where _id=:id limit 1")
-    fun getBeanByID(id: Int): SysVersionAccount
+    fun getBeanByID(id: Int): SysVersionAccount?
 
     @Query("select * from sys_version_account")
     fun getAllList(): SysVersionAccount
