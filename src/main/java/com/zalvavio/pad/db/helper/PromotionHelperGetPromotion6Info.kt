@@ -56,6 +56,7 @@ suspend fun getPromotion6Info(
         // duplicate rows count it twice. Lines at 30 and 20 matching one row each give totalAmt
         // 50.
         cartLis.forEach { dt ->
+            val lineClones = mutableListOf<DetailListBean>()
             payList.forEach { dt2 ->
                 if (dt2.productid == dt.productid) {
                     val mc = dt.objectClone() as DetailListBean
@@ -66,6 +67,7 @@ suspend fun getPromotion6Info(
                     mc.cxmbillid = dt2.cxmbillid //计算商品类型折扣 传递活动总金额使用
                     mc.bxxpxxflag = dt2.bxxpxxflag//3 只管商品活动的是否限制
                     realList.add(mc)
+                    lineClones.add(mc)
                 }
             }
             when (applytype) {
@@ -96,10 +98,9 @@ suspend fun getPromotion6Info(
                         if (dty == btProductTypeId) {
                             val rramt = dt.rramt
                             totalAmt += rramt
-                            // Writes this cart line's amount into every realList entry whose
-                            // productid or typeid equals dty, including entries cloned from other
-                            // cart lines.
-                            realList.forEach dto@{ dto ->
+                            // Writes this cart line's amount into the realList entries cloned
+                            // from this cart line whose productid or typeid equals dty.
+                            lineClones.forEach dto@{ dto ->
                                 // 有打折，则填回折后金额
                                 if (dto.productid == dty || dto.typeid == dty) {
                                     dto.rramt = dt.getRramt()
@@ -118,12 +119,9 @@ suspend fun getPromotion6Info(
         if (ptRule == null) {
             master.tempMark = "不满足"
         } else {
-            // Runs after matching, so overwriting productid and typeid here does not affect which
-            // lines were selected.
+            // Runs after matching; each selected line keeps its own productid and typeid.
             realList.forEach {
                 it.discount = ptRule.discount
-                it.productid = ptRule.productid
-                it.typeid = ptRule.typeid
             }
             if (ptRule.billid == master.billid) { // 参加活动
                 val sb = StringBuilder()
