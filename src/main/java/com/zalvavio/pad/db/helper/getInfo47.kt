@@ -90,6 +90,15 @@ suspend fun getInfo47(
                 }
             }
         }
+        // Whole-store amount promotions sum each counted cart line once, whatever the product rows.
+        if (billtype == 7 && applytype == 0) {
+            sellrramt_count = 0.0
+            for (cart in cartLis) {
+                if (cart.bxxpxxflag != 1 && cart.bxxpxxflag != 2 && !cart.isGive) {
+                    sellrramt_count += cart.rramt
+                }
+            }
+        }
         var mpPtRuleList: MpPtRule? = null
         // Quantity tiers apply to billtype 4 and amount tiers to 6, 7 and 8. Any other type looks
         // up its rule by passing billid as productid.
