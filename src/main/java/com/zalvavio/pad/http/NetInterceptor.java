@@ -196,15 +196,15 @@ public class NetInterceptor implements Interceptor {
             map.put(signlist.get(i), value);
         }
         map.put("request_url_info", String.format("request url:%s", request.url().toString()));
-        // Renders the original key names as text, e.g. "[[page, size]]". Keys found in that text
-        // are not added again, since they are already in the URL.
+        // Renders the original key names as text, e.g. "[[page, size]]". Original keys are not
+        // added again, since they are already in the URL.
         String s_blacklist = Collections.singletonList(signlist).toString();
 
         Set<Map.Entry<String, String>> entries = (dynamic(map)).entrySet();
         for (Map.Entry<String, String> entry : entries) {
-            // Values are decoded here because addQueryParameter encodes them.
-            String value = URLDecoder.decode(entry.getValue(), "UTF-8");
-            if (!s_blacklist.contains(entry.getKey())) {
+            if (!signlist.contains(entry.getKey())) {
+                // Values are decoded here because addQueryParameter encodes them.
+                String value = URLDecoder.decode(entry.getValue(), "UTF-8");
                 urlBuilder.addQueryParameter(entry.getKey(), value);
             }
         }
@@ -229,8 +229,8 @@ public class NetInterceptor implements Interceptor {
 
         Set<Map.Entry<String, String>> entries = treeMap.entrySet();
         for (Map.Entry<String, String> entry : entries) {
-            String value = URLDecoder.decode(entry.getValue(), "UTF-8");
             if (!s_blacklist.contains(entry.getKey())) {
+                String value = URLDecoder.decode(entry.getValue(), "UTF-8");
                 urlBuilder.addQueryParameter(entry.getKey(), value);
             }
         }
