@@ -68,6 +68,7 @@ public class RefundUtil_les {
 
     @SuppressLint("CheckResult")
     private void toRefund(String sn, String order_id, String payment) {
+        billNo = order_id.replace("-", "");
         Observable.create((ObservableOnSubscribe<Map<String, String>>) emitter -> {
             // Dashes are stripped from the order id and the amount is sent with two decimals, e.g.
             // "12.5" becomes "12.50". A non-numeric amount throws inside the emitter, so it
