@@ -75,10 +75,12 @@ class RetrofitClient(var context: Context) {
     ): T {
         // On a cache hit, a null interfaceServer fails with NullPointerException from !!, not with
         // the RuntimeException thrown in create.
-        var retrofit = sRetrofitManager[hostType]
-        return if (retrofit == null) {
-            create(interfaceServer, hostType)
-        } else retrofit.create(interfaceServer!!)
+        return synchronized(sRetrofitManager) {
+            var retrofit = sRetrofitManager[hostType]
+            if (retrofit == null) {
+                create(interfaceServer, hostType)
+            } else retrofit.create(interfaceServer!!)
+        }
     }
 
     companion object {
