@@ -20,7 +20,7 @@ class HTTPDNSInterceptor(private var context: Context?) : Interceptor {
         val ip = HttpDns.getService(context).getIpByHostAsync(host)
         val requestBuilder = originRequest.newBuilder()
 
-        if (ip != null) {
+        if (ip != null && !url.isHttps) {
             // Point the request at the resolved IP and keep the original host in the Host header
             requestBuilder.url(originUrlString.replaceFirst(host, ip, false))
             requestBuilder.header("host", host)
