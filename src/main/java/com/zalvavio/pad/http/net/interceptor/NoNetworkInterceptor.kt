@@ -35,7 +35,7 @@ class NoNetworkInterceptor(private var context: Context?) : Interceptor {
     companion object {
         /**
          * Returns -1 for no connection or a null Context, 1 for Wi-Fi, 2 for GPRS/EDGE/CDMA mobile
-         * and 3 for any other mobile type. Other connected network types also return -1.
+         * and 3 for any other mobile type. Other connected network types count as Wi-Fi and return 1.
          */
         fun getNetworkStatus(context: Context?): Int {
             if (context == null) return -1
@@ -52,6 +52,9 @@ class NoNetworkInterceptor(private var context: Context?) : Interceptor {
                             else -> return 3
                         }
                     } else if (mNetworkInfo.type == ConnectivityManager.TYPE_WIFI) {
+                        return 1
+                    } else {
+                        // Other connected types count as Wi-Fi, so requests still go to the network.
                         return 1
                     }
                 }
