@@ -53,6 +53,7 @@ object CallHttpUtil : BaseViewModel() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 Toaster.show("执行失败$e")
+                sendStatus(UIStatus.HIDE_LODING)
             }
         }
     }
