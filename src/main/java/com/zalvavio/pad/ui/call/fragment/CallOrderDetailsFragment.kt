@@ -65,6 +65,9 @@ class CallOrderDetailsFragment : BaseFragment(R.layout.fragment_call_order_detai
             val list = event.callListBean
             list?.let {qcBean->
                 updataQcInfo(qcBean)
+                detailsBeanList.clear()
+                binding.rvCallOrderDetails.bindingAdapter.models = detailsBeanList
+                updataMoneyInfo(true)
                 getMasterDetailList(qcBean.billno,qcBean.saleid)
             }
         }
@@ -73,8 +76,8 @@ class CallOrderDetailsFragment : BaseFragment(R.layout.fragment_call_order_detai
 
     private fun getMasterDetailList(billno:String,saleid:String): Job =
         CallHttpUtil.launch(baseActivity) {
-            // If the response yields no data, the old rows and totals stay on screen, because
-            // clearing happens only inside the let block.
+            // Rows and totals are cleared when the order is selected, so a response with no data
+            // leaves the list empty.
             val orderDetailBean = CallHttpUtil.api.getMasterDetailList("1", billno,saleid).dataOrNull()
             orderDetailBean?.let { bean ->
                 detailsBeanList.clear()
