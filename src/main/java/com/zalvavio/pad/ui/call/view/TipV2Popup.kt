@@ -46,10 +46,10 @@ class TipV2Popup(
         // is requested on the third tick, about 2 s in.
         timer!!.schedule(object : TimerTask() {
             override fun run() {
+                val remaining = totalDuration
                 tvContent.post{
-                    // The value is read when the post runs, which may be after the decrement
-                    // below.
-                    tvContent.text = "${totalDuration} 秒后自动关闭"
+                    // The value is captured on the timer thread before the decrement below.
+                    tvContent.text = "${remaining} 秒后自动关闭"
                 }
                 totalDuration--
                 if (totalDuration <= 1) {
