@@ -269,9 +269,9 @@ class AddDepositActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
                     "1", json
                 )
                 hideLoding()
-                // The print and the refresh event run once the call returns, whatever `retcode`
-                // is.
-                if (binding.includedBottom.cbPrintDeposit.isChecked) {
+                // The refresh event runs once the call returns, whatever `retcode` is; the print
+                // runs only on code 0.
+                if (data.retcode == 0 && binding.includedBottom.cbPrintDeposit.isChecked) {
                     sendPrint(depositBean)
                 }
                 //通知刷新
