@@ -34,6 +34,7 @@ import com.drake.brv.utils.setup
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -106,9 +107,11 @@ class AllDepositFlowFragment :
             if (typeList.size > 0) {
                 binding.tvType.text = typeList[0].title
                 typeid = typeList[0].velue
+                typeList.forEachIndexed { index, item -> item.isCheck = index == 0 }
+                popType = null
             }
             startdate = TimeUtils.getCurrentDay3() + " 00:00:00"
-            enddata = TimeUtils.getCurrentDay()
+            enddata = TimeUtils.getCurrentDay3() + " 23:59:59"
             binding.tvStartdate.text = startdate
             binding.tvEnddate.text = enddata
             // Clearing the models also stops loadMore, because a null list never passes its size
@@ -190,8 +193,10 @@ class AllDepositFlowFragment :
                 onFastClick(R.id.root_view) {
                     // Clears the highlight on the previously tapped row before marking this one,
                     // so at most one row is highlighted at a time.
-                    getModel<DepositFlowBean.ListBean>(currentFlowPos).isCheck = false
-                    notifyItemChanged(currentFlowPos)
+                    if (currentFlowPos < modelCount) {
+                        getModel<DepositFlowBean.ListBean>(currentFlowPos).isCheck = false
+                        notifyItemChanged(currentFlowPos)
+                    }
                     val model = getModel<DepositFlowBean.ListBean>()
                     model.isCheck = true
                     // Remembered so the next tap can clear this row; it starts at 0, the first
@@ -210,6 +215,7 @@ class AllDepositFlowFragment :
         try {
             baseActivity.showLoding()
             lifecycleScope.launch {
+                try {
                 val result =
                     RetrofitClient.getInstance().getDefault(DepositApi::class.java).getLeaveFlowList(
                         binding.etBiliid.textTrim,
@@ -229,11 +235,20 @@ class AllDepositFlowFragment :
                     val bean = result.data as DepositFlowBean?
                     val beanList = bean?.list
                     if (beanList != null && beanList.size > 0) {
-                        binding.rvFlow.setModels(beanList)
+                        if (page > 1) {
+                            binding.rvFlow.bindingAdapter.addModels(beanList)
+                        } else {
+                            binding.rvFlow.setModels(beanList)
+                        }
                     } else {
                         Toaster.show("没有数据")
-                        binding.rvFlow.setModels(ArrayList<DepositFlowBean.ListBean>())
+                        if (page == 1) binding.rvFlow.setModels(ArrayList<DepositFlowBean.ListBean>())
                     }
+                }
+                } catch (e: Exception) {
+                    baseActivity.hideLoding()
+                    if (e is CancellationException) throw e
+                    Toaster.show("获取数据失败")
                 }
             }
         } catch (e: Exception) {
@@ -248,9 +263,9 @@ class AllDepositFlowFragment :
     private fun loadMore() {
         binding.rvFlow.setOnReachBottomListener {
             val list = binding.rvFlow.bindingAdapter.models
-            // A list shorter than pagesize means the last page was reached, so the next page is
-            // requested only after a full page of 500 rows.
-            if (list != null && list.size >= pagesize && list.isNotEmpty()) {
+            // A list shorter than page × pagesize means the last page was reached, so the next
+            // page is requested only after every page so far came full.
+            if (list != null && list.size >= pagesize * page && list.isNotEmpty()) {
                 // The page number goes up before the request, so getCurrentData asks for the
                 // following page.
                 page += 1

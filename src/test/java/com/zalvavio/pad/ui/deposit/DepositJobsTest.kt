@@ -229,4 +229,21 @@ class DepositJobsTest {
         val page = host(AllDepositFlowFragment.newInstance())
         waitFor("flow rows") { (page.findViewById<RecyclerView>(R.id.rv_flow)!!.adapter?.itemCount ?: 0) == 1 }
     }
+
+    @Test
+    fun flowRowIsMarkedAfterAShorterQuery() {
+        seedBill()
+        Backend.data().insert("t_leave_flow", mapOf("spid" to 100L, "sid" to 101L, "billno" to "JC2", "createtime" to BackendData.now(),
+            "name" to "赵六", "type" to "1", "opertype" to 1L, "productname" to "拍黄瓜", "qty" to 2.0))
+        val page = host(AllDepositFlowFragment.newInstance())
+        val flow = page.findViewById<RecyclerView>(R.id.rv_flow)!!
+        waitFor("flow rows") { (flow.adapter?.itemCount ?: 0) == 2 }
+        // the second row marked, then a query by name leaves one row
+        flow.row(1).findViewById<View>(R.id.root_view).performClick()
+        page.findViewById<EditText>(R.id.et_name)!!.setText("王五")
+        page.findViewById<View>(R.id.tv_inquire)!!.performClick()
+        waitFor("王五's row") { flow.adapter?.itemCount == 1 }
+        flow.row(0).findViewById<View>(R.id.root_view).performClick()
+        assertTrue(flow.models!!.single().let { it as com.zalvavio.pad.ui.deposit.bean.DepositFlowBean.ListBean }.isCheck)
+    }
 }
