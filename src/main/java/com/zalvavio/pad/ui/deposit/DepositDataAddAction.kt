@@ -13,7 +13,7 @@ object DepositDataAddAction : (BindingAdapter.BindingViewHolder, Int) -> Unit {
         // Parses tvNum's text; non-numeric text throws NumberFormatException.
         val check = binding.tvNum.text.toString().toDouble()
         // Caps the count at qty - decqty. For example, qty 5 and decqty 2 stop at 3.0.
-        if (check == item.qty - item.decqty) {
+        if (check + 1.0 > item.qty - item.decqty) {
             Toaster.show("可取最大数量为：${check}")
             return
         }
