@@ -146,7 +146,7 @@ class DepositProductFragment : BaseFragment(R.layout.fragment_product) {
 
             }
             onClick(R.id.rl_root_view) {
-                if (currentPos >= modelPosition){
+                if (currentPos < modelCount){
                     getModel<Product>(currentPos).isCheck = false
                     notifyItemChanged(currentPos)
                 }
