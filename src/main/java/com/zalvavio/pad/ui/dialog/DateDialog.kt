@@ -52,6 +52,8 @@ class DateDialog(context: Context, private val builder: Builder) : CenterPopupVi
         goBack.visibility = if (builder.backNow) View.VISIBLE else View.GONE
         val toNow = View.OnClickListener {
             millisecond = System.currentTimeMillis()
+            if (builder.minTime > 0) millisecond = maxOf(millisecond, builder.minTime)
+            if (builder.maxTime > 0) millisecond = minOf(millisecond, builder.maxTime)
             picker.setDefaultMillisecond(millisecond)
             tvChoose.text = format(millisecond)
         }
