@@ -309,7 +309,7 @@ class OrderModel : BaseViewModel() {
             detailListBean.startsellqty = value.startsellqty
             // A zero starting quantity is replaced, so qty never starts from 0.
             if (detailListBean.startsellqty == 0.00) {
-                if (detailListBean.weighflag != 1) {
+                if (value.weighflag != 1) {
                     detailListBean.startsellqty = 1.00
                 } else {
                     detailListBean.startsellqty = 0.1
@@ -788,9 +788,10 @@ class OrderModel : BaseViewModel() {
                     for (bean in cook) {
                         if (!TextUtils.isEmpty(bean.cooktext)) {
                             builder.append(bean.cooktext)
+                            builder.append("、")
                         }
                     }
-                    cooktext = builder.toString()
+                    cooktext = builder.toString().removeSuffix("、")
                     detailListBean.cooktext = cooktext
                 }
                 detailListBean.cooklist = cook
