@@ -633,14 +633,13 @@ object PrintDataHelper {
         } else {
             var idx = 0
             for (bean in salelist) {
-                // Otherwise gift and non-positive lines are skipped. subqty is taken off qty on
-                // the merged bean itself.
+                // Otherwise gift and non-positive lines are skipped. subqty has already been taken
+                // off qty by the merge.
                 if (bean.presentflag == 2 || bean.qty <= 0.0) { // 舍去赠送和数量为负的
                     continue
                 }
                 if (bean.subqty > 0) { // 减套餐条数
-                    bean.qty = bean.qty - bean.subqty
-                    if (bean.qty == 0.0) {
+                    if (bean.qty <= 0.0) {
                         continue
                     }
                 }
@@ -1336,8 +1335,18 @@ object PrintDataHelper {
                             mainProduct.qty += otherMainProduct.qty
 
                             // 逐项合并子菜数量
-                            subItems.forEachIndexed { index, subItem ->
-                                subItem.qty += otherSubItems[index].qty
+                            val remainingSubs = otherSubItems.toMutableList()
+                            subItems.forEach { subItem ->
+                                val match = remainingSubs.find { otherSub ->
+                                    subItem.productid == otherSub.productid &&
+                                            subItem.productname == otherSub.productname &&
+                                            subItem.spec == otherSub.spec &&
+                                            subItem.cooktext == otherSub.cooktext
+                                }
+                                if (match != null) {
+                                    subItem.qty += match.qty
+                                    remainingSubs.remove(match)
+                                }
                             }
 
                             // 标记已处理的套餐
