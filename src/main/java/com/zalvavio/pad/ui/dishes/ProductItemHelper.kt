@@ -490,7 +490,7 @@ object ProductItemHelper {
                                     }
                                 } else {
                                     //套餐  商品总量 = 小份数量 * 返回的数量
-                                    if (returnNum * tabSize > w.warnqty - w.tempSaleqty/*已售数量*/) {
+                                    if (Arith.sub(returnNum, it.qty) * tabSize > w.warnqty - w.tempSaleqty/*已售数量*/) {
                                         Toaster.show("数量不足，剩余可售数量${w.warnqty - w.tempSaleqty}")
                                     } else {
                                         if (returnNum < it.qty) {//减少
@@ -500,10 +500,8 @@ object ProductItemHelper {
                                         }
                                         MainScope().launch {
                                             GuQingHelper.updataQty(w)
-                                            // Here qty is assigned inside the coroutine, after the
-                                            // stock update is written.
-                                            it.qty = returnNum
                                         }
+                                        it.qty = returnNum
                                     }
                                 }
                                 // This runs after any result that is not sold out, including when
