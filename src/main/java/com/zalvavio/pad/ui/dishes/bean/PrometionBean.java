@@ -172,7 +172,7 @@ public class PrometionBean implements Serializable {
      * A static nested class, so it holds no reference to an enclosing PrometionBean and can be
      * created on its own.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int id;
         private int appflag;
