@@ -299,13 +299,13 @@ class CombPopup(context: Context, var proBean: DetailListBean) : CenterPopupView
                                     return@onFastClick
                                 }
                             }
-                            // The equality tests compare doubles exactly. For non-repeatable
-                            // items, a tap is refused when stock equals the item's qty. For
-                            // repeatable items, it is refused once the selected count reaches the
-                            // stock.
+                            // For non-repeatable items, a tap that would check the item is refused
+                            // when stock is below the item's qty. For repeatable items, it is
+                            // refused once the selected count reaches the stock (an exact double
+                            // comparison).
                             if (model.repeatflag == 0) {
                                 if (model.sellclearflag == 1) {
-                                    if (model.stockqty == model.qty) {
+                                    if (!model.isCheck && model.stockqty < model.qty) {
                                         Toaster.show("最大可选" + model.stockqty)
                                         return@onFastClick
                                     }
@@ -348,8 +348,7 @@ class CombPopup(context: Context, var proBean: DetailListBean) : CenterPopupView
                                 // item stored in lastPos for this group is unchecked and the
                                 // tapped one is checked, so the group total stays the same. If the
                                 // group has no stored position, pos!! throws, the catch leaves the
-                                // selection as it was, and the lines after still record this item
-                                // as the group's last position.
+                                // selection as it was, and the tap ends there.
                                 if (isCheckNum >= unit && !model.isCheck) {
                                     //已达上限，取消该组上一次选中的项，改选当前项
                                     val pos = lastPos!![model.childParentPos.toString()]
@@ -363,6 +362,7 @@ class CombPopup(context: Context, var proBean: DetailListBean) : CenterPopupView
                                         model.selectSetMealNum = model.qty
                                     } catch (e: NullPointerException) {
                                         //该组没有上一次选中的位置
+                                        return@onFastClick
                                     }
                                 } else {
                                     if (model.isCheck) {
@@ -506,6 +506,9 @@ class CombPopup(context: Context, var proBean: DetailListBean) : CenterPopupView
                         de.combid = proBean.onlyid
                         de.onlyid = OrderModel.getonlyId()
                         de.cartKey = proBean.cartKey
+                        if (proBean.mustflag == 1) {
+                            de.qty = proBean.qty
+                        }
                         //更新沽清表
                         if (de.sellclearflag == 1) {
                             GuQingHelper.updataQty(0, de.qty, de.productid, de.specid)
