@@ -90,11 +90,11 @@ class DiscountPopup(
                             }else{
                                 sb.append(remark)
                             }
-                            remark = sb.toString()
+                            val mark = sb.toString()
                             // When type "03" is in the required-remark list, confirming with no
                             // typed note and no reason is blocked.
                             if ((SpUtils.getRemarkMustTypes() ?: "").contains("03")){
-                                if (TextUtils.isEmpty(remark)){
+                                if (TextUtils.isEmpty(mark)){
                                     Toaster.show("请选择打折原因")
                                     return
                                 }
@@ -104,7 +104,7 @@ class DiscountPopup(
                                 // The bounds are exclusive, so 0 and 101 are refused while 0.5 and
                                 // 100.5 pass.
                                 if ((double > 0) && (double < 101)) {
-                                    listener!!.onCallBack( remark ,pos,double)
+                                    listener!!.onCallBack( mark ,pos,double)
                                     dismiss()
                                 } else {
                                     Toaster.show("输入的折扣只能是1~100")
@@ -116,7 +116,7 @@ class DiscountPopup(
                     }
 
                 }else {
-                    customKey.setValue(key, etDiscount)
+                    customKey.setValue(key, curEdittext)
                 }
             }
         } )
