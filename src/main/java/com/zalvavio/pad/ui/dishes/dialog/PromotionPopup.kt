@@ -53,6 +53,7 @@ class PromotionPopup(
     var minSalemoney: Double = 0.0//最低消费金额
     var tempAll = 0.0
     var checkedType = 0 // 0：全选框变化时同步所有活动的勾选；1：由单个活动的勾选触发
+    private val numWatchers = HashMap<View, TextWatcher>()
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_promotion
@@ -229,6 +230,7 @@ class PromotionPopup(
                     var check = true
                     models?.forEach {
                         it as PrometionBean.DataBean
+                        it.check = it === rModel
                         if(!it.isCbCheck){
                             check = it.isCbCheck
                         }
@@ -296,14 +298,14 @@ class PromotionPopup(
                 onFastClick(R.id.iv_add) {
                     val rModel = getModel<DetailListBean>()
                     try {
-                        // Unlike the text watcher, this total counts every row, checked or not.
-                        // With a limit of 5 and rows at 1 and 2, tapping + on the row showing 1
-                        // gives 1 < 5 - 3, so it becomes 2. The next tap gives 2 >= 5 - 4 and is
-                        // refused.
+                        // Like the text watcher, this total counts the other checked rows.
+                        // With a limit of 5 and another checked row at 2, tapping + on a row
+                        // showing 2 gives 2 < 5 - 2, so it becomes 3. The next tap gives 3 >= 5 - 2
+                        // and is refused.
                         var sumgiveqty = 0.0
                         models?.forEach {
                             it as DetailListBean
-                            sumgiveqty += it.qty
+                            if (it.isCbCheck && it !== rModel) sumgiveqty += it.qty
                         }
                         val binding = getBinding<ItemCuList4Binding>()
                         val num: Double = binding.etNum.textTrim.toDouble()
@@ -339,15 +341,16 @@ class PromotionPopup(
         position: Int
     ) {
         binding.tvName.text = d.productname
+        numWatchers.remove(binding.etNum)?.let { binding.etNum.removeTextChangedListener(it) }
         binding.etNum.setText(d.qty.toString())
         //背景
-        rootView.background =
+        binding.rootView.background =
             if (d.isCheck)
                 ResourcesCompat.getDrawable((this as View).context.resources, R.drawable.com_item_deposit_info_bg_gary, null)
             else
                 ResourcesCompat.getDrawable((this as View).context.resources, R.drawable.com_home_left_product_bg_w, null)
-        // Watchers pile up on a recycled quantity field with every bind. Only the watcher whose
-        // position matches the latest tag acts, and only while the field has focus, so the setText
+        // Each bind replaces the previous watcher on a recycled quantity field. The watcher acts
+        // only when its position matches the latest tag and the field has focus, so the setText
         // during binding never writes back into a model.
         binding.etNum.tag = position
         binding.etNum.addTextChangedListener(object : TextWatcher {
@@ -364,13 +367,13 @@ class PromotionPopup(
                         var sumgiveqty = 0.0
                         rvGive.bindingAdapter.models?.forEach {
                             it as DetailListBean
-                            if(it.isCbCheck){
+                            if(it.isCbCheck && it !== d){
                                 sumgiveqty += it.qty
                             }
                         }
-                        // Remaining allowance is the limit minus the quantities of all checked
-                        // rows, this row's current value included. With a limit of 5 and checked
-                        // rows at 2 and 1 (this one), last is 2, so typing 3 only shows the toast.
+                        // Remaining allowance is the limit minus the quantities of the other
+                        // checked rows. With a limit of 5 and checked rows at 2 and 1 (this one),
+                        // last is 3, so typing 3 is accepted and typing 4 only shows the toast.
                         val last = d.sumgiveqty - sumgiveqty
                         if (qty > last) {
                             Toaster.show("当前还可赠送数量：$last")
@@ -385,7 +388,7 @@ class PromotionPopup(
                     }
                 }
             }
-        })
+        }.also { numWatchers[binding.etNum] = it })
 
         binding.cbName.setOnCheckedChangeListener { _, isChecked ->
             if(isChecked){
