@@ -130,7 +130,7 @@ class ReturnAllDishesPopup(
             // gives "cold,wrong dish". The popup refuses to confirm only when both are empty.
             var temp=etInfo.text.toString().trim()
             var result = StringBuilder(temp)
-            if (result.isNotEmpty()) {
+            if (result.isNotEmpty() && remark.isNotEmpty()) {
                 result.append(",").append(remark)
             } else {
                 result.append(remark)
@@ -172,7 +172,7 @@ class ReturnAllDishesPopup(
                             feedMealBean.tempOnlyid = feedMealBean.onlyid
                             feedMealBean.onlyid = OrderModel.getonlyId()
                             feedMealBean.combid = feedMealBean.onlyid
-                            if (feedMealBean.presentflag == 1) {
+                            if (bean.first { it.onlyid == feedMealBean.tempOnlyid }.presentflag == 1) {
                                 feedMealBean.give = true
                                 feedMealBean.rrprice = 0.0
                                 feedMealBean.rramt = 0.0
@@ -411,12 +411,13 @@ class ReturnAllDishesPopup(
                 }
                 notifyDataSetChanged() // 刷新界面
                 // The select-all box shows checked only when every row with qty > 0 that is not
-                // presentflag 2 is checked. An empty list leaves it unchecked.
+                // presentflag 2 and still has an unreturned remainder is checked. An empty list
+                // leaves it unchecked.
                 var checkALl = false
                 if (downList.size > 0) {
                     checkALl = true
                     for (feedMealBean in downList) {
-                        if (feedMealBean.qty>0&&feedMealBean.presentflag != 2) {
+                        if (feedMealBean.qty>0&&feedMealBean.presentflag != 2&&feedMealBean.qty-feedMealBean.subqty>0) {
                             if (!feedMealBean.isCheck) checkALl = false
                         }
                     }
