@@ -38,6 +38,7 @@ import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
 import com.zalvavio.pad.ui.dishes.fragment.KCFragment
 import com.zalvavio.pad.ui.dishes.fragment.ProductFragment
 import com.zalvavio.pad.ui.dishes.dialog.SpecCookPop
+import com.zalvavio.pad.db.helper.GuQingHelper
 import com.zalvavio.pad.ui.dialog.EditDialog
 import com.zalvavio.pad.entity.ProductCook
 import com.zalvavio.pad.entity.ProductType
@@ -786,6 +787,28 @@ class OrderingTest {
         grid.tap("宫保鸡丁")   // 已售罄
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2.0, left.leftList.sumOf { it.qty }, 0.0)
+    }
+
+    /** 沽清 2 宫保鸡丁, one on the cart: its line's 做法 opened and confirmed again leaves one taken, not two. */
+    @Test
+    fun editingALinesOptionsTakesItsStockOnce() {
+        Backend.data().insert("t_product_warn", mapOf("spid" to 100, "sid" to 102, "productid" to "P001", "specid" to "",
+            "warnqty" to 2, "saleqty" to 0, "status" to 1, "onlyid" to "W1"))
+        MMKVUtil.get().encode("SelectProPractice", "1")   // 设置: 选择做法 on
+        val (left, grid) = orderPageWithMenu()
+        fun taken() = runBlocking(Dispatchers.IO) { GuQingHelper.queryProductWarn("P001") }!!.tempSaleqty
+        grid.tap("宫保鸡丁")
+        val pop = popup<SpecCookPop>()
+        pop.pick(0, "辣度(必选1项)", "微辣")
+        pop.findViewById<View>(R.id.tv_ok).performClick()
+        waitFor("one taken") { left.leftList.size == 1 && taken() == 1.0 }
+        left.binding.tvSpecCook.performClick()
+        var edit: SpecCookPop? = null
+        waitFor("edit popup") { edit = (activity.window.decorView as ViewGroup).children.filterIsInstance<SpecCookPop>().lastOrNull { it !== pop }; edit != null }
+        edit!!.findViewById<View>(R.id.tv_ok).performClick()
+        waitFor("edit closed") { !edit!!.isShow }
+        repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(1.0, taken(), 0.0)
     }
 
     @Test

@@ -191,7 +191,7 @@ class SpecCookPop(
         proBean.cooktext = cookName
         // The joined cook text is the key and the quantity string is the value, so adding the same
         // cook combination again overwrites the earlier entry.
-        specMap?.put(cookName, proBean.qty.toString())
+        specMap?.put(cookName, (if (isChange) proBean.qty else 1.0).toString())
         proBean.specContent = specMap //做法拼接字段
         proBean.stockqty = stockqty.toDouble()
         if (isChange) {
@@ -200,8 +200,8 @@ class SpecCookPop(
                 lifecycleScope.launch {
                     // proBean.specid still holds the spec this line was booked under, while specid
                     // is the one picked in the dialog; sendEvent below replaces proBean.specid
-                    // with specid when specflag is 1. The type-1 update for the old spec only runs
-                    // when the two differ.
+                    // with specid when specflag is 1. The type-1 update for the old spec and the
+                    // type-0 update only run when the two differ.
                     if (specid != proBean.specid) {
                         GuQingHelper.updataQty(
                             1,
@@ -209,17 +209,17 @@ class SpecCookPop(
                             proBean.productid,
                             proBean.specid
                         )
+                        // The type-0 update goes to the newly picked spec, or to the booked one
+                        // when no spec was picked here.
+                        async {
+                            GuQingHelper.updataQty(
+                                0,
+                                proBean.qty,
+                                proBean.productid,
+                                specid.ifEmpty { proBean.specid }
+                            )
+                        }.await()
                     }
-                    // The type-0 update goes to the newly picked spec, or to the booked one when
-                    // no spec was picked here.
-                    async {
-                        GuQingHelper.updataQty(
-                            0,
-                            proBean.qty,
-                            proBean.productid,
-                            specid.ifEmpty { proBean.specid }
-                        )
-                    }.await()
                 }
             }
             sendEvent(true)
