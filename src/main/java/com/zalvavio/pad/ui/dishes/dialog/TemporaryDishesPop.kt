@@ -149,7 +149,7 @@ class TemporaryDishesPop(context: Context, var currentMode: Int = 0) : CenterPop
                 // Unparseable text, including an empty field, resets the count to "1".
                 // Double.toString keeps a decimal, so "3" becomes "2.0".
                 var d = etNum.text.toString().toDouble()
-                if (d > 0) {
+                if (d > 1) {
                     d -= 1
                 }
                 val num = d.toString()
