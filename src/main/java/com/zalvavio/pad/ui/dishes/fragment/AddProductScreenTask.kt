@@ -61,7 +61,7 @@ class AddProductScreenTask(
         // must also be non-combo, non-weighed, curflag not 1, without cxmbillid and not a gift.
         if (DishesSpUtils.isAutoNum && fragment.leftList.size>0 && bean.combflag == 0 && bean.weighflag != 1&& bean.curflag != 1 && product.cxmbillid.isNullOrEmpty()&& product.presentflag != 1 && !product.isGive) {
             val list = fragment.leftList.filter {
-                (bean.cartKey == it.cartKey) && (!it.isGive || it.presentflag != 1)  && it.mustflag == bean.mustflag
+                (bean.cartKey == it.cartKey) && (!it.isGive && it.presentflag != 1)  && it.mustflag == bean.mustflag
                         && it.combflag == 0 && it.combproductid.isNullOrEmpty()
                         && (it.specid.isNullOrEmpty() || it.specid == bean.specid)
             }
