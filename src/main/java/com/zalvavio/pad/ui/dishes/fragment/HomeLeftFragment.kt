@@ -479,6 +479,8 @@ class HomeLeftFragment : BaseFragment(R.layout.fragment_home_left) {
                         logModel.saveOrderLog(saleid, billno, "退菜：" + newBean.productname + " " + mark)
                         bean.print = true   // the placed line's raised subqty goes with the next 下单
                         returnAll(listOf(newBean))
+                        currentProduct = null
+                        currentPos = 0
                         chageTab(0, false)
                     }
                 }))
