@@ -48,7 +48,7 @@ internal class MemberTypeDataLoader(
                         userMaxmoney = if ((pageListBean.list[0] as MemberTypeVo).salelimitamt >= usermoney) {
                             usermoney
                         } else {
-                            usermoney
+                            (pageListBean.list[0] as MemberTypeVo).salelimitamt
                         }
                     }
                 }

@@ -467,7 +467,7 @@ class MemberPayPopup(
                 }
                 2 -> {//比例
                     val maxCanUseMoney = CalcUtils.multiplyV2(memberBean!!.nowmoney, bean.salelimitset / 100)
-                    memberBean!!.userMaxmoney = (if (bean.salelimitamt >= maxCanUseMoney) maxCanUseMoney else maxCanUseMoney)
+                    memberBean!!.userMaxmoney = (if (bean.salelimitamt >= maxCanUseMoney) maxCanUseMoney else bean.salelimitamt)
                 }
             }
             salePayWayList?.let {
