@@ -337,9 +337,12 @@ class ProductFragment:BaseFragment(R.layout.fragment_product) {
                 XLog.e("返回的数据 = " +result?.size + "  offset = $offset")
                 if (result == null || result.size == 0) {
                     hasMore = false
+                    if (lastTypeId != currentTypeId || offset == 0) {
+                        binding.rvProduct.setModels(emptyList<Product>())
+                    }
                     Toaster.show("没有更多数据了")
                 } else {
-                    hasMore = true
+                    hasMore = result.size >= limit
                     // A change of category replaces the list even when offset is non-zero, so rows
                     // from the previous category never get appended to. On the same category,
                     // offset 0 replaces the list and a later page appends.
@@ -422,10 +425,10 @@ class ProductFragment:BaseFragment(R.layout.fragment_product) {
         binding.rvProduct.setOnReachBottomListener {
             if (binding.rvProduct.bindingAdapter.models != null) {
                 val modelCount = binding.rvProduct.bindingAdapter.modelCount
-                // Paging continues only while the list holds at least one full page. With limit
-                // 150, 150 rows move offset to 150, while 120 rows mean the last page has been
-                // reached and nothing more is queried.
-                if (modelCount >= limit) {
+                // Paging continues only while the list holds at least one full page and the last
+                // page was full. With limit 150, 150 rows move offset to 150, while 120 rows mean
+                // the last page has been reached and nothing more is queried.
+                if (hasMore && modelCount >= limit) {
                     offset+=limit
                     getData()
                 }
