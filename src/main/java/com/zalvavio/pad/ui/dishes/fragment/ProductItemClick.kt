@@ -73,8 +73,15 @@ class ProductItemClick(private val fragment: ProductFragment, private val adapte
                         model.cartKey = ShoppingCartUtil.getKey(model)
                         // 沽清商品同普通菜：先减库存再上屏
                         if (model.sellclearflag == 1) fragment.lifecycleScope.launch {
-                            updateStockQty(model)
-                            model.stockqty = model.stockqty - model.startsellqty
+                            if (fragment.tabSize != 0) {
+                                fragment.updateScaledStockQty(model)
+                                model.tempStockqty = model.tempStockqty - fragment.tabSize * model.startsellqty
+                                model.stockqty = model.stockqty - fragment.tabSize * model.startsellqty
+                            } else {
+                                updateStockQty(model)
+                                model.tempStockqty = model.tempStockqty - model.startsellqty
+                                model.stockqty = model.stockqty - model.startsellqty
+                            }
                             fragment.postProduct(model)
                         } else fragment.postProduct(model)
                     }
