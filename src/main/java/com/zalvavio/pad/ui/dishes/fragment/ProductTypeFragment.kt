@@ -81,7 +81,7 @@ class ProductTypeFragment : BaseFragment(R.layout.fragment_product_type) {
                 postEvent()
                 XLog.e("分类测试 = ${typeList.size}")
             } catch (e: Throwable) {
-                WriteErrorLogUtils.writeErrorLog(e.cause, "", "", "点餐页获取分类异常")
+                WriteErrorLogUtils.writeErrorLog(e, "", "", "点餐页获取分类异常")
                 XLog.e("商品分类异常：${e.message}")
             }
 
