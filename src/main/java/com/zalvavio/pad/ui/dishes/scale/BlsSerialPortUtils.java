@@ -113,7 +113,7 @@ public class BlsSerialPortUtils {
                     if (listener != null) {
                         listener.onDataReceived("0", "-1000");
                     }
-                    continue;
+                    Thread.currentThread().interrupt();
                 }
             }
         }
