@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -96,7 +97,7 @@ public class BlueToothScaleUtils {
             try {
                 // The standard Serial Port Profile UUID.
                 UUID BT_UUID_CLASS = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
-                if (ActivityCompat.checkSelfPermission(App.getApp(), Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(App.getApp(), Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                     Toaster.show("没有蓝牙权限");
                     return;
                 }
@@ -139,6 +140,12 @@ public class BlueToothScaleUtils {
                         // Any connect or read failure marks the scale disconnected and posts code
                         // 2.
                         isConnected = false;
+                        if (socket != null) {
+                            try {
+                                socket.close();
+                            } catch (Exception ignored) {
+                            }
+                        }
                         Message message = mHandler.obtainMessage(); // 取出Message
                         message.what = 2;
                         mHandler.sendMessage(message); // 发送Message到主线程
