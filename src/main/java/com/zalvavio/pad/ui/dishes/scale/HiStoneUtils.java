@@ -52,7 +52,9 @@ public class HiStoneUtils {
         return instance;
     }
     public  void shutdown(){
-        mainPool.shutdown();
+        if (mainPool != null) {
+            mainPool.shutdown();
+        }
     }
     public void init(Context context) {
         this.context = context;
