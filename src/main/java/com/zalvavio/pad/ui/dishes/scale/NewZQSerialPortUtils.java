@@ -36,10 +36,16 @@ public class NewZQSerialPortUtils {
     public static zqebsdk zqeb; //电子称接口
     private double weight; //添加重量
     private double preWeight = 0;//上一次的重量
+    private Thread pollThread; //轮询线程
 
     private NewZQSerialPortUtils() { }
 
     public void closeSerialPort() {
+        m_bConnected.set(false);
+        if (pollThread != null) {
+            pollThread.interrupt();
+            pollThread = null;
+        }
         if(zqeb != null){
             zqeb.EB_Disconnect();
         }
@@ -57,21 +63,27 @@ public class NewZQSerialPortUtils {
     }
 
     /**
-     * connectScale runs once here. The polling thread loops for the life of the process and only
-     * reads while connected, so a failed connect means no readings until connectScale succeeds.
-     * Each init starts another thread.
+     * connectScale runs once here. The polling thread runs until closeSerialPort or the next init
+     * stops it, and only reads while connected, so a failed connect means no readings until
+     * connectScale succeeds. Each init replaces the previous thread.
      */
     public void init() {
         mContext = App.getApp();
+        if (m_bConnected.get()) {
+            closeSerialPort();
+        }
+        if (pollThread != null) {
+            pollThread.interrupt();
+        }
         zqeb = new zqebsdk();
         scaleVersion= zqebsdk.SDK_Version();
         WriteErrorLogUtils.writeErrorLog(null, null, TAG,
                 String.format("SDK_Version:%s", zqebsdk.SDK_Version()));
         connectScale();
-        new Thread(new Runnable() {
+        pollThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while(true){
+                while(!Thread.currentThread().isInterrupted()){
                     if (m_bConnected.get()) {
                         Message message = Message.obtain();
                         message.what = 1;
@@ -87,13 +99,12 @@ public class NewZQSerialPortUtils {
                         Thread.sleep(80);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
-                        if (mOnScaleDataChangeListener != null) {
-                            mOnScaleDataChangeListener.scaleDataChange(-1000);
-                        }
+                        break;
                     }
                 }
             }
-        }).start();
+        });
+        pollThread.start();
     }
 
     public double getWeight() {
