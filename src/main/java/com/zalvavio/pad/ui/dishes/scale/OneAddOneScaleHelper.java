@@ -120,6 +120,7 @@ public class OneAddOneScaleHelper {
 
 
     public void close(){
+        isScaleSuccess = false;
         try {
             if (mscalessdk != null){
                 mscalessdk.Close();
