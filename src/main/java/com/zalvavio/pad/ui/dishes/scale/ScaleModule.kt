@@ -34,7 +34,7 @@ class ScaleModule private constructor() {
         val unit = match.groupValues[2].ifEmpty { "kg" }
         if (unit.equals("g", true)) weight /= 1000
         lastWeight = weight
-        listener.onWeight(weight - zero, unit)
+        listener.onWeight(weight - zero, "kg")
     }
 
     /** Takes the current reading as zero. */
