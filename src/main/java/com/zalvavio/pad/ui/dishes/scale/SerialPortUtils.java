@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.os.SystemClock;
 import android.serialport.SerialPort;
 import android.text.TextUtils;
 import android.util.Log;
@@ -33,7 +34,7 @@ public class SerialPortUtils {
     private int baudrate = 9600;
     public static SerialPort serialPort;
     public boolean serialPortStatus = false;//是否打开串口标志
-    public boolean threadStatus; //读取线程标志
+    public volatile boolean threadStatus; //读取线程标志
     public InputStream inputStream = null;
     private static SerialPortUtils instance;
     public String data_;
@@ -131,6 +132,7 @@ public class SerialPortUtils {
                     }
                 } catch (Exception e) {
                     Log.e(TAG, "run: 数据读取异常：" + e.toString());
+                    SystemClock.sleep(50);
                 }
             }
         }
@@ -201,8 +203,7 @@ public class SerialPortUtils {
                 e.getMessage();
             }
         } else {
-            // A blank frame, including an already drained buffer in the default model branch,
-            // posts an unstable zero.
+            // A blank frame posts an unstable zero.
             weight = 0d;
             EventBus.getDefault().post(new ScaleWeightEvent(0, false));
         }
@@ -231,6 +232,9 @@ public class SerialPortUtils {
                 weithString = mRecvStream.toString();
                 mRecvStream.reset();
             }else {
+                if (mRecvStream.size() == 0) {
+                    return;
+                }
                 weithString = mRecvStream.toString();
                 JsonWriter.Companion.writeToFile("直接获取电子秤txt:" + weithString, "更新串口");
                 mRecvStream.reset();
@@ -349,9 +353,10 @@ public class SerialPortUtils {
                     showWeight = Double.parseDouble(serialPortWeight)*eUnit;
                 } catch (Exception e) {
                     e.getMessage();
+                    return;
                 }
-                // Stability comes from a leading "S" in the frame. If parsing failed, the previous
-                // showWeight is posted again.
+                // Stability comes from a leading "S" in the frame. If parsing failed, nothing is
+                // posted.
                 EventBus.getDefault().post(new ScaleWeightEvent(showWeight, weightStr.startsWith("S")));
                 if (weightStr.startsWith("S")) {
                     serialPortWeight = StringUtils.getSerialPortWeight(weightStr);
