@@ -10,6 +10,8 @@ import com.sunmi.scalelibrary.ScaleManager;
 import com.sunmi.scalelibrary.ScaleResult;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -151,7 +153,7 @@ public class SerialScaleHelper {
             e.printStackTrace();
         }
     }
-    private DecimalFormat decimalFormat = new DecimalFormat("0.000");
+    private DecimalFormat decimalFormat = new DecimalFormat("0.000", new DecimalFormatSymbols(Locale.US));
     /**
      * Always three decimals, e.g. 1250 gives "1.250" and 0 gives "0.000".
      */
