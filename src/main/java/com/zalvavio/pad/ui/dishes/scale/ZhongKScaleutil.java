@@ -31,11 +31,11 @@ public class ZhongKScaleutil {
     private Context context;
     SharedPreferences mSharedPreferences;
     SCL scl;
-    private boolean Read = false;
-    boolean ReadOver = false;
+    private volatile boolean Read = false;
+    volatile boolean ReadOver = false;
     byte[] data = new byte[20];
-    boolean wdzt = true;
-    boolean wdOver = false;
+    volatile boolean wdzt = true;
+    volatile boolean wdOver = false;
     boolean wdbz = false;
     int time = 0;
     int calibrationnum = 0;
@@ -82,6 +82,7 @@ public class ZhongKScaleutil {
                     Log.i("ss-3", scl.ASCII2HexString(data, 20));
                     Message mShowToast = new Message();
                     mShowToast.what = 1;
+                    mShowToast.obj = data.clone();
                     mHandler.sendMessage(mShowToast);
                 } else if (ret == 1) { //error
                     Log.i("ss-1", scl.ASCII2HexString(data, 20));
@@ -296,9 +297,10 @@ public class ZhongKScaleutil {
                 case 1:
                     try {
                         //得到是否称重完成的标志
-                        int mask = Integer.parseInt(scl.ASCII2HexString(data, 20).substring(0, 1));
-                        String rword = scl.ASCII2HexString(data, 20).substring(1, 7);
-                        String uunit = scl.ASCII2HexString(data, 20).substring(8, 14);
+                        byte[] frame = (byte[]) msg.obj;
+                        int mask = Integer.parseInt(scl.ASCII2HexString(frame, 20).substring(0, 1));
+                        String rword = scl.ASCII2HexString(frame, 20).substring(1, 7);
+                        String uunit = scl.ASCII2HexString(frame, 20).substring(8, 14);
                         double finalPrice = Double.parseDouble(rword);
                         double uunitPrice = Double.parseDouble(uunit);
                         // 单位为千克时按原值，否则乘2
