@@ -62,10 +62,10 @@ public class MpMapper {
         }
         // The time comparisons on b mean rows with no matching t_mp_pt_time row give NULL and drop
         // out, even though the join is a LEFT JOIN.
-        sql  += " and ((a.startdate <= STRFTIME('%Y:%M:%D','now','localtime') and a.enddate >= STRFTIME('%Y:%M:%D','now','localtime') and a.dateflag=1) or a.dateflag=0) "+
+        sql  += " and ((a.startdate <= STRFTIME('%Y-%m-%d','now','localtime') and a.enddate >= STRFTIME('%Y-%m-%d','now','localtime') and a.dateflag=1) or a.dateflag=0) "+
                 " and b.starttime <= STRFTIME('%H:%M:%S','now','localtime') AND b.endtime >= STRFTIME('%H:%M:%S','now','localtime') ";
         sql += " and NOT EXISTS ( SELECT a.billid FROM t_mp_pt_nodate n WHERE a.spid= n.spid AND a.sid= n.sid AND a.billid= n.billid AND n.spid = "+spid +
-                "  and a.startdate <= STRFTIME('%Y:%M:%D','now','localtime') AND a.enddate >= STRFTIME('%Y:%M:%D','now','localtime') ) ";
+                "  and a.startdate <= STRFTIME('%Y-%m-%d','now','localtime') AND a.enddate >= STRFTIME('%Y-%m-%d','now','localtime') ) ";
         // This branch must carry the same promoflag, posflag, appflag and scanflag filters as the
         // first one, or the UNION returns rows the caller did not ask for.
         sql += " UNION " +
@@ -96,7 +96,7 @@ public class MpMapper {
             sql  += " and a.scanflag=1 ";
         }
         sql += " and b.starttime <= STRFTIME('%H:%M:%S','now','localtime') AND b.endtime >= STRFTIME('%H:%M:%S','now','localtime') " +
-                " and ((a.startdate <= STRFTIME('%Y:%M:%D','now','localtime') and a.enddate >= STRFTIME('%Y:%M:%D','now','localtime') and a.dateflag=1) or a.dateflag=0) ";
+                " and ((a.startdate <= STRFTIME('%Y-%m-%d','now','localtime') and a.enddate >= STRFTIME('%Y-%m-%d','now','localtime') and a.dateflag=1) or a.dateflag=0) ";
         // In this branch the NOT EXISTS condition checks the time window, while the first branch
         // checks the date range.
         sql += " and NOT EXISTS ( SELECT a.billid FROM t_mp_pt_nodate n WHERE a.spid= n.spid AND a.sid= n.sid AND a.billid= n.billid AND n.spid = "+spid +
@@ -112,6 +112,7 @@ public class MpMapper {
             Map<String, Object> data=  getReSourceMap(cursor);
             mapList.add(data);
         }
+        cursor.close();
         return mapList;
     }
 
@@ -135,6 +136,7 @@ public class MpMapper {
             HTPproductToType htPproductToType=   getSalesPromotion(cursor);
             mapList.add(htPproductToType);
         }
+        cursor.close();
         return mapList;
 
     }
@@ -146,6 +148,7 @@ public class MpMapper {
             DetailListBean data=   getSalesDetail(cursor);
             mapList.add(data);
         }
+        cursor.close();
         return mapList;
 
     }
@@ -255,10 +258,14 @@ public class MpMapper {
         List<Map<String, Object>> mapList = new ArrayList<>();
         try {
             Cursor cursor = DbManager.INSTANCE.getDb().query(ssql,object);
-            int count = cursor.getCount();
-            for (int i=0; i < count && cursor.moveToPosition(i); i++) {
-                Map<String, Object> data=  getReSourceMap(cursor);
-                mapList.add(data);
+            try {
+                int count = cursor.getCount();
+                for (int i=0; i < count && cursor.moveToPosition(i); i++) {
+                    Map<String, Object> data=  getReSourceMap(cursor);
+                    mapList.add(data);
+                }
+            } finally {
+                cursor.close();
             }
             if (CollectionUtils.isNotEmpty(mapList)){
                 return  mapList.get(0);
@@ -284,6 +291,7 @@ public class MpMapper {
                 Map<String, Object> data=  getReSourceMap(cursor);
                 mapList.add(data);
             }
+            cursor.close();
             return mapList;
         }catch (Exception e){
             XLog.e(e);
