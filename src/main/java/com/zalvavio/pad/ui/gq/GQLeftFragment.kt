@@ -61,7 +61,7 @@ class GQLeftFragment : BaseFragment(R.layout.fragment_gq_left) {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // Registered here and unregistered in onDestroy, so events keep arriving while the view is
         // rebuilt.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         binding.llSelectAll.onClick {
             // Forces user mode before flipping the box, in case an earlier programmatic change
             // left checkedType at 1.
@@ -289,7 +289,7 @@ class GQLeftFragment : BaseFragment(R.layout.fragment_gq_left) {
             Toaster.show("请选择沽清商品")
             return
         }
-        lifecycleScope.launch{
+        lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             val postList = mutableListOf<WarnBean>()
             warnList.forEach {
                 if(it.isCheck){
@@ -330,6 +330,7 @@ class GQLeftFragment : BaseFragment(R.layout.fragment_gq_left) {
                     }
                 }
             }catch (e:Exception){
+                baseActivity.hideLoding()
                 Toaster.show("沽清异常："+e.message)
                 JsonWriter.writeToFile("沽清异常:"+e.message)
             }
@@ -401,7 +402,7 @@ class GQLeftFragment : BaseFragment(R.layout.fragment_gq_left) {
                 return
             }
             baseActivity.showLoding("删除中...")
-            lifecycleScope.launch {
+            lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> baseActivity.hideLoding() }) {
                 val obj = async {
                     delWarnListRequest(delList)
                 }.await()
