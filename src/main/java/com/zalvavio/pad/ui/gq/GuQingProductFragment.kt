@@ -138,6 +138,7 @@ class GuQingProductFragment : BaseFragment(R.layout.fragment_product) {
                 WriteErrorLogUtils.writeErrorLog(null, "点击二级分类", bean.name, "")
                 // A second-level type with an empty typeid queries the whole first-level type.
                 currentTypeId = if (TextUtils.isEmpty(bean.typeid)) typeid else bean.typeid
+                offset = 0
                 getData()
                 XLog.e("点击二级分类2 = ${bean.name} 当前分类id = $currentTypeId  父类id = $typeid")
             }
@@ -348,7 +349,7 @@ class GuQingProductFragment : BaseFragment(R.layout.fragment_product) {
             if (binding.rvProduct.bindingAdapter.models.isNullOrEmpty()) return@setOnReachBottomListener
             // A page shorter than limit means there is no further data. With limit 1000 and 1000
             // models loaded, offset moves from 0 to 1000 and the next page is appended.
-            if (binding.rvProduct.bindingAdapter.models!!.size < limit) return@setOnReachBottomListener
+            if (binding.rvProduct.bindingAdapter.models!!.size < offset + limit) return@setOnReachBottomListener
             offset += limit
             getData()
         }
