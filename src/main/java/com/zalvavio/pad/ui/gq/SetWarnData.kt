@@ -33,6 +33,7 @@ suspend fun GQLeftFragment.setWarnData(scope: CoroutineScope, warns: List<WarnBe
 
     val list = async.await()
     list.forEach { listBean ->
+        listBean.isCheck = true
         warnList.forEach { old ->
 
             //沿用旧列表中相同商品（及规格）的选中状态
@@ -51,9 +52,6 @@ suspend fun GQLeftFragment.setWarnData(scope: CoroutineScope, warns: List<WarnBe
     // view.
     withContext(Dispatchers.Main) {
         warnList = list.toMutableList()
-        warnList.forEach {
-            it.isCheck = true
-        }
         binding.rvLeft.setModels(warnList)
         sendEvent()
         setCbAll()
