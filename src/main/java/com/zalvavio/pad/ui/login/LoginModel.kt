@@ -137,14 +137,17 @@ class LoginModel : BaseViewModel() {
         WriteErrorLogUtils.writeTimeLog("登录耗时", "商户号开始登录")
         if (account.isBlank()) {
             Toaster.show(getString(R.string.m_login_str_businessnumber))
+            sendStatus(UIStatus.HIDE_LODING)
             return
         }
         if (code.isBlank()) {
             Toaster.show(getString(R.string.m_login_str_code))
+            sendStatus(UIStatus.HIDE_LODING)
             return
         }
         if (pwd.isBlank()) {
             Toaster.show(getString(R.string.m_login_str_pwd))
+            sendStatus(UIStatus.HIDE_LODING)
             return
         }
         LoginHttpUtil.login(0, account, code, pwd, object : Callback<LoginBean> {
@@ -259,7 +262,7 @@ class LoginModel : BaseViewModel() {
                 // 自带的解析json
                 val dBean = response.body()
                 Toaster.show(dBean?.retmsg)
-                listener.onResult()
+                if (dBean != null && dBean.retcode == 0) listener.onResult() else listener.onFailure(0)
             }
 
             override fun onFailure(call: Call<RootDataBean<String>>, t: Throwable) {
@@ -296,7 +299,7 @@ class LoginModel : BaseViewModel() {
                 // 自带的解析json
                 val dBean = response.body()
                 Toaster.show(dBean?.retmsg)
-                listener.onResult()
+                if (dBean != null && dBean.retcode == 0) listener.onResult() else listener.onFailure(0)
             }
 
             override fun onFailure(call: Call<RootDataBean<String>>, t: Throwable) {
