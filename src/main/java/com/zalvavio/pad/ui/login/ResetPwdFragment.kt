@@ -19,6 +19,7 @@ import com.hjq.toast.Toaster
 
 class ResetPwdFragment  : BaseFragment(R.layout.fragment_reset_pwd) {
     var currentEdittext:EditText? = null
+    private var smsTimer: CountDownTimer? = null
     internal lateinit var loginActivity: LoginActivity
     private val binding : FragmentResetPwdBinding by FragmentViewBinding(FragmentResetPwdBinding::class.java, this)
     private val loginModel: LoginModel by viewModels()
@@ -65,6 +66,8 @@ class ResetPwdFragment  : BaseFragment(R.layout.fragment_reset_pwd) {
                         Toaster.show("请输入新密码")
                     }else if(TextUtils.isEmpty(getOKPwd())){
                         Toaster.show("请确认新密码")
+                    }else if(getOKPwd() != pwd){
+                        Toaster.show("两次输入的密码不一致")
                     }else{
                         loginModel.getUserpwd(account,code,pwd, object : OnResultListener<String> {
                             override fun onResult(any: String?) {
@@ -117,7 +120,8 @@ class ResetPwdFragment  : BaseFragment(R.layout.fragment_reset_pwd) {
 
         // The send button stays disabled for 60 000 ms and the label is refreshed every 1 000 ms;
         // onFinish restores the text and both flags.
-        object : CountDownTimer(60000, 1000) {
+        smsTimer?.cancel()
+        smsTimer = object : CountDownTimer(60000, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so 59 980 ms shows "59s" and a last tick under 1 000
@@ -160,6 +164,12 @@ class ResetPwdFragment  : BaseFragment(R.layout.fragment_reset_pwd) {
 
     private fun getOKPwd() : String {
         return binding.etPwdOk.getTextTrim()
+    }
+
+    override fun onDestroyView() {
+        smsTimer?.cancel()
+        smsTimer = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
