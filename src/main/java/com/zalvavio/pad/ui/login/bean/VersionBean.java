@@ -144,6 +144,7 @@ public class VersionBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.clienttype);
+        dest.writeString(this.size);
         dest.writeString(this.downaddress);
         dest.writeString(this.cname);
         dest.writeString(this.memo);
@@ -172,6 +173,7 @@ public class VersionBean implements Parcelable {
      */
     protected VersionBean(Parcel in) {
         this.clienttype = in.readInt();
+        this.size = in.readString();
         this.downaddress = in.readString();
         this.cname = in.readString();
         this.memo = in.readString();
