@@ -184,6 +184,10 @@ public class AddMemberDialog extends BaseDialog {
             if(!checkParam()){
                 return;
             }
+            if(selectMemberType == null){
+                Toaster.show("请先选择会员卡类型");
+                return;
+            }
             if(selectPayway == null){
                 Toaster.show("请先选择一种支付方式");
                 return;
@@ -876,6 +880,7 @@ public class AddMemberDialog extends BaseDialog {
 
             @Override
             public void onFailure(@NonNull Call<RootDataBean<PageListBean<MemberTypeVo>>> call, @NonNull Throwable t) {
+                Toaster.show("获取会员类型失败");
             }
         });
     }
@@ -1016,7 +1021,7 @@ public class AddMemberDialog extends BaseDialog {
             trade = strings[0];
             sn = strings[1];
         }
-        WriteErrorLogUtils.writeErrorLog(null,"","本次交易的第三方交易号trade_no--->>>$trade--sn-->>>$sn","NewRetailSettlementActivity-wantToPay");
+        WriteErrorLogUtils.writeErrorLog(null,"","本次交易的第三方交易号trade_no--->>>" + trade + "--sn-->>>" + sn,"NewRetailSettlementActivity-wantToPay");
 
         // The bill number and the parsed trade number are kept before the card is created.
         wxtrade = billno;
