@@ -51,6 +51,7 @@ public class CouponsPromotionDialog extends BaseDialog {
     private int page = 1;
     private int pagesize = 12;
     private int lastPage = 1;
+    private int shownPage = 1;
 
     public interface CallBack{
         void successCall();
@@ -100,7 +101,7 @@ public class CouponsPromotionDialog extends BaseDialog {
 
     /**
      * Requests the current page, newest first by createtime. Each reply replaces the grid
-     * contents. A network failure is ignored, leaving the previous page shown.
+     * contents. A network failure shows a message and restores the counter to the page shown.
      */
     public void getData() {
         if (memberbean==null)
@@ -122,6 +123,7 @@ public class CouponsPromotionDialog extends BaseDialog {
                             // Refreshed on every reply so the Next bound follows the server's
                             // current page count.
                             lastPage = bean.getData().getLastPage();
+                            shownPage = page;
                             setPageView(bean.getData());
                         } else {
                             Toaster.show("获取失败！后：" + (bean != null ? bean.getRetmsg() : ""));
@@ -130,7 +132,8 @@ public class CouponsPromotionDialog extends BaseDialog {
 
                     @Override
                     public void onFailure(Call<RootDataBean<PageListBean<CouponVipVo>>> call, Throwable t) {
-
+                        page = shownPage;
+                        Toaster.show("获取失败！接口报错");
                     }
                 });
     }
@@ -162,7 +165,7 @@ public class CouponsPromotionDialog extends BaseDialog {
             @Override
             public void onClick(View view) {
                 // This keeps page at 1 or above. page changes before the request, and a failed
-                // request does not restore it.
+                // request restores it.
                 if (page<=1){
                     Toaster.show("已经到顶了");
                     return;
