@@ -264,8 +264,9 @@ public class EditMemberDialog extends BaseDialog {
 
                         @Override
                         public void onFailure(Call<RootDataBean<Object>> call, Throwable t) {
-                            // A transport failure is only logged: no toast is shown and the dialog
-                            // stays open.
+                            // A transport failure shows a toast and is logged; the dialog stays
+                            // open.
+                            Toaster.show("修改失败");
                             WriteErrorLogUtils.writeErrorLog(t,"","","updateMember失败");
                         }
                     });
