@@ -155,6 +155,7 @@ public class MoneyChangeDialog extends BaseDialog {
                 }catch (Exception e)
                 {
                     WriteErrorLogUtils.writeErrorLog(e,"","","etCapital-报错");
+                    binding.tvCapitalText.setText(String.format("本金余额:%.2f;%s 本金余额:%.2f",memberbean.getCapitalmoney(),binding.rbAdd.isChecked()?"补录后":"扣减后",memberbean.getCapitalmoney()));
                 }
             }
         });
@@ -189,6 +190,7 @@ public class MoneyChangeDialog extends BaseDialog {
                 }catch (Exception e)
                 {
                     WriteErrorLogUtils.writeErrorLog(e,"","","etGieve-报错");
+                    binding.tvGiveText.setText(String.format("赠送余额:%.2f;%s 赠送余额:%.2f",memberbean.getGivemoney(),binding.rbAdd.isChecked()?"补录后":"扣减后",memberbean.getGivemoney()));
                 }
             }
         });
