@@ -835,7 +835,7 @@ public class AddMemberDialog extends BaseDialog {
                             if (list.size() > 0) {
                                 setList = list;
                                 WaiterBean staffVo = setList.get(0);
-                                saleid = "" + staffVo.getId();
+                                saleid = "" + staffVo.getUserid();
                                 salename = staffVo.getName();
                                 binding.tvOperater.setText(staffVo.getName());
                             }
@@ -901,10 +901,11 @@ public class AddMemberDialog extends BaseDialog {
                             payWayList.add(info);
                         }
                     }
-                    // Assumes at least one pay way remains after filtering; an empty list throws
-                    // here.
-                    payWayList.get(0).setSelect(true);
-                    selectPayway = payWayList.get(0);
+                    // With no pay way left after filtering, none is preselected.
+                    if (CollectionUtils.isNotEmpty(payWayList)) {
+                        payWayList.get(0).setSelect(true);
+                        selectPayway = payWayList.get(0);
+                    }
                     setShowPayWay(payWayList);
                 }
             }

@@ -104,6 +104,7 @@ public class PayToMemberDialog extends BaseDialog {
     private MemberDetailsBean.ListBean memberbean ;
     private List<PayWayInfo> payWayList = new ArrayList<>();
     private PayWayInfo selectPayway;
+    private MemberDetailsBean.ListBean payMember;
     private List<WaiterBean> setList = new ArrayList<>();
     private String saleid;
     private String salename;
@@ -290,6 +291,7 @@ public class PayToMemberDialog extends BaseDialog {
                         }).show();
                     } else {
                         if (StringUtils.isNotBlank(listBean.getPassword())) {
+                            payMember = listBean;
                             showChangePricePop();
                         } else {
                             changeMoney();
@@ -302,7 +304,7 @@ public class PayToMemberDialog extends BaseDialog {
     }
 
     private void showChangePricePop(){
-        PwsPopup popup = new PwsPopup(context, "密码校验", memberbean, new PwsPopup.ChangePricePopupListener() {
+        PwsPopup popup = new PwsPopup(context, "密码校验", payMember, new PwsPopup.ChangePricePopupListener() {
             @Override
             public void onCallBack() {
                 changeMoney();
@@ -560,7 +562,7 @@ public class PayToMemberDialog extends BaseDialog {
                             if(listBean.getData().getList().size()>0){
                                 setList = listBean.getData().getList();
                                 WaiterBean bean = setList.get(0);
-                                saleid = bean.getId() + "";
+                                saleid = bean.getUserid() + "";
                                 salename = bean.getName();
                                 binding.tvOperater.setText("业务员:" + bean.getName());
                             }
@@ -605,8 +607,10 @@ public class PayToMemberDialog extends BaseDialog {
                             payWayList.add(paywayVo);
                         }
                     }
-                    payWayList.get(0).setSelect(true);
-                    selectPayway = payWayList.get(0);
+                    if (CollectionUtils.isNotEmpty(payWayList)) {
+                        payWayList.get(0).setSelect(true);
+                        selectPayway = payWayList.get(0);
+                    }
                     setShowPayWay(payWayList);
                 }
             }
@@ -655,9 +659,12 @@ public class PayToMemberDialog extends BaseDialog {
                         @Override
                         public void click(PayWayInfo o) {
                             // A null pick from the overflow dialog moves the highlight back to the
-                            // first cell. selectPayway is left as it was.
+                            // first cell, and selectPayway follows it.
                             if (o == null) {
                                 payWayAdapter.selectPosition(0);
+                                selectPayway = payWayList.get(0);
+                                payid = selectPayway.getPayid();
+                                payname = selectPayway.getName();
                             } else {
                                 selectPayway = o;
                                 payid = selectPayway.getPayid();
@@ -710,7 +717,14 @@ public class PayToMemberDialog extends BaseDialog {
 
         // The amount may not be below the member's lowaddmoney, but equal is allowed. With
         // lowaddmoney 100, "99.5" is rejected and "100" passes.
-        if(memberbean.getLowaddmoney() > new Double(amt) ){
+        double amtval;
+        try {
+            amtval = new Double(amt);
+        } catch (NumberFormatException e) {
+            Toaster.show("请输入正确的充值金额");
+            return false;
+        }
+        if(memberbean.getLowaddmoney() > amtval ){
             Toaster.show("不能低于最低充值金额:"+memberbean.getLowaddmoney());
             return false;
         }
@@ -911,7 +925,7 @@ public class PayToMemberDialog extends BaseDialog {
             lsno = bill;
         }
 
-        WriteErrorLogUtils.writeErrorLog(null,"","本次交易的第三方交易号trade_no--->>>$trade--sn-->>>$sn","NewRetailSettlementActivity-wantToPay");
+        WriteErrorLogUtils.writeErrorLog(null,"","本次交易的第三方交易号trade_no--->>>" + trade + "--sn-->>>" + sn,"NewRetailSettlementActivity-wantToPay");
         wxtrade = trade;
         // After the split, wxclientid holds only the bill part. changeMoney then posts the
         // recharge using the amount still in etInput, the same text checked as payway before the
