@@ -181,13 +181,15 @@ public class UpdatePwdDialog extends BaseDialog {
             Toaster.show("两次密码输入不一致");
             return false;
         }
-        // The new password is written into the bean before the request is sent, so the bean keeps
-        // it even if the update later fails.
+        // The new password is written into the bean before the request is sent; updatePwd puts the
+        // old one back if the update fails.
         memberbean.setPassword(againPwd);
         return true;
     }
 
     public void updatePwd(){
+            // checkParam has just confirmed that this entry equals the stored password.
+            final String previousPwd = binding.etOldPwd.getText().toString();
             // The whole member bean is serialized as the request body, so all of its fields are
             // sent along with the new password.
             MemberHttpUtil.INSTANCE.updateMember(JSON.toJSONString(memberbean), new Callback<RootDataBean<Object>>() {
@@ -201,13 +203,16 @@ public class UpdatePwdDialog extends BaseDialog {
                         dismiss();
                         onclick.clickSure();
                     }else{
+                        memberbean.setPassword(previousPwd);
                         Toaster.show( "修改失败！后:"+(response.body() != null ? response.body().getRetmsg() : ""));
                     }
                 }
                 @Override
                 public void onFailure(Call<RootDataBean<Object>> call, Throwable t) {
-                    // A network failure is only logged. No toast is shown and the dialog stays
-                    // open.
+                    // A network failure is logged, the old password is restored in the bean, a
+                    // toast is shown and the dialog stays open.
+                    memberbean.setPassword(previousPwd);
+                    Toaster.show( "修改失败！");
                     WriteErrorLogUtils.writeErrorLog(t,"","","updateMember-error");
                 }
             });
