@@ -71,12 +71,11 @@ class DiscountCouponFragment : BaseFragment(R.layout.fragment_discount_coupon){
                             if (data != null) {
                                 val listt = data.list
                                 if (data.list.size > 0) {
-                                    // Page 1 replaces the adapter contents; any other page is
-                                    // appended to what is already shown.
+                                    // Each loaded page replaces the adapter contents.
                                     if (page == 1) {
                                         discountCouponAdapter?.setData(listt)
                                     } else {
-                                        discountCouponAdapter?.insertData(listt)
+                                        discountCouponAdapter?.setData(listt)
                                     }
                                 } else {
                                     // An empty first page clears the grid, so coupons from an
@@ -100,6 +99,9 @@ class DiscountCouponFragment : BaseFragment(R.layout.fragment_discount_coupon){
             }
 
             override fun onFailure(call: Call<RootDataBean<PageListBean<VipFavVo>>>, t: Throwable) {
+                if (binding.swipeRefreshLayout!=null&&binding.swipeRefreshLayout.isRefreshing){
+                    binding.swipeRefreshLayout.isRefreshing = false
+                }
                 WriteErrorLogUtils.writeErrorLog(t, "", "", "")
             }
 
@@ -144,6 +146,7 @@ class DiscountCouponFragment : BaseFragment(R.layout.fragment_discount_coupon){
                         if (discountCouponAdapter?.itemCount == page * pagesize) {
                             Toaster.show("加载更多数据中")
                             page++
+                            getVipFavList()
                         } else {
                             Toaster.show("没有更多数据了")
                         }
@@ -204,7 +207,7 @@ class DiscountCouponFragment : BaseFragment(R.layout.fragment_discount_coupon){
     }
 
     /**
-     * Going back to page 1 makes the result replace the list instead of appending to it.
+     * Goes back to page 1 and reloads it.
      */
     fun updatenow(){
         page = 1
