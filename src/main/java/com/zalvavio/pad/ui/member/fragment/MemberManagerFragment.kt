@@ -127,12 +127,16 @@ class MemberManagerFragment : BaseFragment(R.layout.fragment_member_manager) {
         binding.tvCardStats.setOnClickListener(::onViewClicked)
         binding.tvIssueCoupons.setOnClickListener(::onViewClicked)
         binding.tvRecharge.setOnClickListener(::onViewClicked)
-        // Enter runs the search directly and consumes the key, so no newline reaches the input
+        // Enter runs the search and consumes the key, so no newline reaches the input
         // field.
         binding.etInput.setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                    getMemberList()
+                    if (event?.action == KeyEvent.ACTION_UP) {
+                        PermissionUtil.showSysPermissionPopup("0601","会员查询",baseActivity){
+                            getMemberList()
+                        }
+                    }
                     return true
                 }
                 return false
