@@ -79,6 +79,8 @@ class MemberTransactionDetailFragment : BaseFragment(R.layout.fragment_member_tr
         }
         binding.tvResest.setOnClickListener {
             opertype=""
+            billTypeList.forEach { it.isCheck = false }
+            billTypeList[0].isCheck = true
             binding.tvBilltype.text = billTypeList[0].value
             binding.timeView.initTime()
         }
@@ -86,6 +88,8 @@ class MemberTransactionDetailFragment : BaseFragment(R.layout.fragment_member_tr
     private var page=1
     private var pagesize = 10
     private var lastPage = 1
+    private var replaceRows = false
+    private var loadingMore = false
     private var startTime = ""
     private var endTime = ""
     private fun getVipSalePayDetailList() {
@@ -113,15 +117,20 @@ class MemberTransactionDetailFragment : BaseFragment(R.layout.fragment_member_tr
                 if (null != binding.swipeRefreshLayout && binding.swipeRefreshLayout.isRefreshing) {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
+                val replace = replaceRows
+                val loadMore = loadingMore
+                replaceRows = false
+                loadingMore = false
                 try {
                     val bean = response.body()
+                    if (loadMore && (bean == null || bean.retcode != 0)) page--
                     if (null != bean) {
                         if (bean.retcode == 0) {
                             bean.data.list
                             if (bean.data.list.size > 0) {
-                                // Page 1 replaces the adapter contents and later pages append to
-                                // them, so the adapter builds up rows across pages.
-                                if (page == 1) {
+                                // Page 1 and a step back with tvLast replace the adapter contents;
+                                // other pages append to them, so the adapter builds up rows.
+                                if (page == 1 || replace) {
                                     adapter?.setData(bean.data.list)
                                 } else {
                                     adapter?.insertData(bean.data.list)
@@ -153,6 +162,9 @@ class MemberTransactionDetailFragment : BaseFragment(R.layout.fragment_member_tr
                 if (null != binding.swipeRefreshLayout && binding.swipeRefreshLayout.isRefreshing) {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
+                if (loadingMore) page--
+                loadingMore = false
+                replaceRows = false
                 Toaster.show("获取数据失败")
                 WriteErrorLogUtils.writeErrorLog(t, "", "", "getVipSalePayDetailList请求报错")
             }
@@ -161,6 +173,7 @@ class MemberTransactionDetailFragment : BaseFragment(R.layout.fragment_member_tr
 
     private fun setPageView(pageListBean: PageListBean<TransactionDetail>) {
         // tvEndRow shows the server's lastPage and tvStartRow the local page number.
+        lastPage = pageListBean.lastPage
         binding.tvEndRow.text = pageListBean.lastPage.toString()
         binding.tvStartRow.text = page.toString()
         binding.tvSize.text = pageListBean.total.toString()
@@ -195,6 +208,7 @@ class MemberTransactionDetailFragment : BaseFragment(R.layout.fragment_member_tr
                 Toaster.show("已经到顶了")
             } else {
                 page -= 1
+                replaceRows = true
                 getVipSalePayDetailList()
             }
         }
@@ -231,6 +245,7 @@ class MemberTransactionDetailFragment : BaseFragment(R.layout.fragment_member_tr
                         if (adapter?.itemCount == page * pagesize) {
                             Toaster.show("加载更多数据中")
                             page++
+                            loadingMore = true
                             getVipSalePayDetailList()
                         } else {
                             Toaster.show("没有更多数据了")
