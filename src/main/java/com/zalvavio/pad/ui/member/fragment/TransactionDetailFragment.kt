@@ -223,6 +223,7 @@ class TransactionDetailFragment : BaseFragment(R.layout.fragment_transaction_det
         // tvEndRow shows the page count reported by the server, tvStartRow shows the current page,
         // and tvSize shows the total row count.
         binding.tvEndRow.text = pageListBean.lastPage.toString()
+        lastPage = pageListBean.lastPage.toString().toIntOrNull() ?: lastPage
         binding.tvStartRow.text = page.toString()
         binding.tvSize.text = pageListBean.total.toString()
     }
@@ -253,6 +254,7 @@ class TransactionDetailFragment : BaseFragment(R.layout.fragment_transaction_det
                 return@setOnClickListener
             }
             page -= 1
+            adapter?.setData(mutableListOf<TransactionDetail>())
             getVipSalePayDetailList()
         }
         binding.tvNext.setOnClickListener {
@@ -358,7 +360,6 @@ class TransactionDetailFragment : BaseFragment(R.layout.fragment_transaction_det
                         val binding = getBinding<ItemPopupSelectBinding>()
                         val item = getModel<KeyValueBean>()
                         binding.tvSize.text = item.value
-                        opertype = item.key
                         binding.ivCheckG.toGone()
                         with(binding.tvSize) {
                             setTextColor(
