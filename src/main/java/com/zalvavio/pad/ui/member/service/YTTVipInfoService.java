@@ -115,10 +115,10 @@ public class YTTVipInfoService {
         vipinfo.put("payamt", payamt);
         vipinfo.put("billno", billno);
 
-        // A type with zero or negative opening balance returns false, after the detail and flow
+        // A type with negative opening balance returns false, after the detail and flow
         // rows above have been written.
-        if (typenowmoney.compareTo(BigDecimal.ZERO) > 0) {
-            if (!"".equals(saleid)) {
+        if (typenowmoney.compareTo(BigDecimal.ZERO) >= 0) {
+            if (!"".equals(saleid) && typenowmoney.compareTo(BigDecimal.ZERO) > 0) {
                 Map<String, Object> seller = new HashMap<>();
                 seller.put("spid", spid);
                 seller.put("sid", sid);
