@@ -85,6 +85,7 @@ class OrderFragment : BaseFragment(R.layout.fragment_order) {
         getOrderDetailList()
         binding.OrderFiltrateLayout.onClickItem = { startdate, enddata, billtype, datetype, cond ->
             binding.OrderPayWaysLayout.setData(ArrayList())
+            page = 1
             // Pay ways and details are cleared before the new query, so the previous bill's data
             // is not left on screen.
             orderDetailsFragment.resetOrderDetails()
@@ -120,7 +121,7 @@ class OrderFragment : BaseFragment(R.layout.fragment_order) {
         if (isPage) {
             // true 下一页
             if (page >= maxPage) {
-                page = maxPage
+                page = maxPage.coerceAtLeast(1)
             } else {
                 page += 1
             }
@@ -163,6 +164,8 @@ class OrderFragment : BaseFragment(R.layout.fragment_order) {
         orderInfo.dataOrNull()?.let {
             if (it.paylist != null && it.paylist.isNotEmpty()) {
                 binding.OrderPayWaysLayout.setData(it.paylist.toMutableList())
+            } else {
+                binding.OrderPayWaysLayout.setData(ArrayList())
             }
             // The bottom buttons get bill info only when it has products; otherwise the details
             // are reset with null.
