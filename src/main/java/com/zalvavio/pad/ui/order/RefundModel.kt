@@ -168,7 +168,7 @@ class RefundModel : BaseViewModel() {
             val v1 = RefundUtil_les(
                 originalTradeNo,
                 billNo,
-                "" + (refundAmt * 100).toInt(),
+                "" + Math.round(refundAmt * 100),
                 "",
                 activity,
                 v
@@ -184,7 +184,7 @@ class RefundModel : BaseViewModel() {
             }
             val v3 = RefundUtil_BY(
                 originalTradeNo, billNo,
-                "" + (refundAmt * 100).toInt(), "", activity, paywayBean.wxclientid, v2
+                "" + Math.round(refundAmt * 100), "", activity, paywayBean.wxclientid, v2
             )
         } else if ("1" == payType) { // 收钱吧
             // The refund trade number is "LS" plus the current millis, so it is new on every call.
@@ -199,7 +199,7 @@ class RefundModel : BaseViewModel() {
             }
             RefundUtil(
                 originalTradeNo, billNo,
-                "" + (refundAmt * 100).toInt(), tradeNo,operName,
+                "" + Math.round(refundAmt * 100), tradeNo,operName,
                 activity, v4
             )
         } else {
@@ -217,7 +217,7 @@ class RefundModel : BaseViewModel() {
             // trade number.
             MiLeYunRefundUtil(
                 saleId, payid,
-                "" + (refundAmt * 100).toInt(), tradeNo, operName,
+                "" + Math.round(refundAmt * 100), tradeNo, operName,
                 activity, v5
             )
         }
@@ -231,6 +231,7 @@ class RefundModel : BaseViewModel() {
         val flowStrTime: String =
             TimeUtils.getTimeByFormat(currentTimeMillis, TimeUtils.yyyy_MM_dd_HH_mm_ss)
 
+        val wholeOrder = tkNumisAll
         detailsBeanList.forEach {
             // Only positive lines are flipped, so a line already negated is not turned back to
             // positive.
@@ -270,7 +271,7 @@ class RefundModel : BaseViewModel() {
         }
         val saleMasterBean: MutableList<SaleMasterBean> = ArrayList()
         // Change is given back only when the whole order is refunded.
-        val changeAmt = if (tkNumisAll) {
+        val changeAmt = if (wholeOrder) {
             -CalcUtils.sub2(orderInfo!!.changeamt, 0.0)
         } else {
             0.00
@@ -328,7 +329,7 @@ class RefundModel : BaseViewModel() {
             // Marks the pay way as a refund record.
             it.paystatus = 2
             it.saleid = newSaleid // 修改支付方式中的 saleid
-            it.changeamt = if (tkNumisAll) { //退整单的时候加上找零金额
+            it.changeamt = if (wholeOrder) { //退整单的时候加上找零金额
                 -CalcUtils.sub2(orderInfo!!.changeamt, 0.0)
             } else {
                 0.00
