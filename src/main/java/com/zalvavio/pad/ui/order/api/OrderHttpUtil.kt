@@ -52,6 +52,7 @@ object OrderHttpUtil :BaseViewModel(){
             sendStatus(UIStatus.HIDE_LODING)
         }catch (e:Exception){
             e.printStackTrace()
+            sendStatus(UIStatus.HIDE_LODING)
             Toaster.show("执行失败$e")
         }
     }
