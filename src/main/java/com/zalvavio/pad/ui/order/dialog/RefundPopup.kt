@@ -76,6 +76,7 @@ class RefundPopup(
             val refundBean = orderInfo_Bean
             if (refundBean != null) {
                 var allpayamt = 0.0
+                selectSalepayBean.clear()
                 binding.AllRefundLayout.getsalePayWayList().forEach {
                     // Only pay ways with a positive entered amount are refunded, and rramt, payamt
                     // and faceamt all take that amount.
