@@ -115,6 +115,11 @@ class AllRefundLayout @JvmOverloads constructor(
             val lowandser =
                 CalcUtils.add2(orderInfoBean!!.orderinfo.serviceamt, orderInfoBean!!.orderinfo.lowamt)
             tc_total_amt = CalcUtils.add2(tc_total_amt, lowandser)
+        } else {
+            binding.llLowamt.toGone()
+            binding.llServiceamt.toGone()
+            binding.view1.toGone()
+            binding.view2.toGone()
         }
         binding.tcAllAmt.text = "￥" +tc_total_amt
         binding.tkAllAmt.text = "￥" +tc_total_amt
