@@ -89,6 +89,8 @@ class OrderFiltrateLayout(context: Context, attrs: AttributeSet? = null)  : Line
         binding.tvEnddate.text = enddata.substring(0, enddata.length - 3)
         billtype = ""
         datetype = "2"
+        ordertypeList.forEach { it.isCheck = it.velue == billtype }
+        settletypeList.forEach { it.isCheck = it.velue == datetype }
         binding.tvType.text = "全部来源"
         binding.tvType2.text = "结账时间"
 
