@@ -113,7 +113,7 @@ class RefundDishesLayout : LinearLayout {
                             if (tvtknum>=tkNumTwo){
                                tvtknum = CalcUtils.sub(model.qty, model.subqty)
                             }else{
-                                tvtknum +=1
+                                tvtknum = minOf(tvtknum + 1, tkNumTwo)
                             }
                             tvTkNum.setText(tvtknum.toString())
                             detailsBeanList[modelPosition].tkNum = tvtknum
@@ -169,6 +169,7 @@ class RefundDishesLayout : LinearLayout {
                         tvTkNum.addTextChangedListener(listener)
                         // The tag keeps this listener so the next bind of this view can remove it.
                         tvTkNum.tag = listener
+                        isInput = true
                     }
                 }else{
                     val c = getBinding<DishesItemSetMealDownBinding>()
