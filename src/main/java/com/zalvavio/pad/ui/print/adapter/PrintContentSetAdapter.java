@@ -92,7 +92,7 @@ public class PrintContentSetAdapter extends RecyclerView.Adapter<PrintContentSet
     }
 
     public void setAllFalse() {
-        for (int i=0;i<listItem.size();i++){
+        for (int i=0;listItem!=null&&i<listItem.size();i++){
             listItem.get(i).setSelect(false);
         }
     }
