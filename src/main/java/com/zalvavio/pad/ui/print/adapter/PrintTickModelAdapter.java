@@ -92,6 +92,7 @@ public class PrintTickModelAdapter extends RecyclerView.Adapter<PrintTickModelAd
     public void setTextView(ViewHolder holder,PrintStyleBean.DetaillistDTO temp){
         holder.binding.tvContent.setVisibility(View.VISIBLE);
         holder.binding.title.llItem.setVisibility(View.GONE);
+        holder.binding.rvList.setVisibility(View.GONE);
         TickSetStyleViewUtils.setStyleView(holder.binding.tvContent,temp);
         String decimal = temp.getDecimal();
         // Two decimal places unless the entry gives its own count, which must parse as an integer.
@@ -178,8 +179,10 @@ public class PrintTickModelAdapter extends RecyclerView.Adapter<PrintTickModelAd
                                 view = null;
                                 break;
                         }
-                        TickSetStyleViewUtils.setStyleView(view,childBean);
-                        view.setText(childBean.getText());
+                        if (view != null){
+                            TickSetStyleViewUtils.setStyleView(view,childBean);
+                            view.setText(childBean.getText());
+                        }
                         num++;
                     }
                 }
