@@ -78,6 +78,7 @@ public class PrintTicketAdapter extends RecyclerView.Adapter<PrintTicketAdapter.
                 filterList = PrintStyleTableUtils.getFilterList(temp.getDetaillist());
             }
             if(CollectionUtils.isNotEmpty(filterList)){
+                holder.binding.rvList.setVisibility(View.VISIBLE);
                 PrintTickModelAdapter mAdapter = new PrintTickModelAdapter(context,temp,filterList);
                 holder.binding.rvList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
                 holder.binding.rvList.setNestedScrollingEnabled(false);
@@ -101,6 +102,10 @@ public class PrintTicketAdapter extends RecyclerView.Adapter<PrintTicketAdapter.
                 }else{
                     holder.binding.tvShow.setVisibility(View.GONE);
                 }
+            } else {
+                holder.binding.rvList.setAdapter(null);
+                holder.binding.rvList.setVisibility(View.GONE);
+                holder.binding.tvShow.setVisibility(View.GONE);
             }
             // Listeners are set again on every bind, so a recycled holder acts on the bean it now
             // shows, captured as temp.
