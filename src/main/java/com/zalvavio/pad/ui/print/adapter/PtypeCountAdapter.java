@@ -116,6 +116,9 @@ public class PtypeCountAdapter extends RecyclerView.Adapter<PtypeCountAdapter.Vi
      * write only the flags, and the counts are left unchanged.
      */
     public void setAllFalse() {
+        if (listItem == null) {
+            return;
+        }
         for (int i = 0; i < listItem.size(); i++) {
             listItem.get(i).setSelect(false);
         }
