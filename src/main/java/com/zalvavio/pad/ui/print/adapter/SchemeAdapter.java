@@ -94,7 +94,7 @@ public class SchemeAdapter extends RecyclerView.Adapter<SchemeAdapter.ViewHolder
      * Clears the select flags without redrawing the list.
      */
     public void setAllFalse() {
-        for (int i = 0; i < listItem.size(); i++) {
+        for (int i = 0; listItem != null && i < listItem.size(); i++) {
             listItem.get(i).setSelect(false);
         }
     }
