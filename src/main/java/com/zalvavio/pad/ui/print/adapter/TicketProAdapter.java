@@ -135,7 +135,14 @@ public class TicketProAdapter extends RecyclerView.Adapter<TicketProAdapter.View
     public void setStrView(TextView tv, int position, Map<String, Object> temp) throws Exception {
         if (CollectionUtils.isNotEmpty(sortList)) {
             if (sortList.size() > position) {
-                PrintStyleBean.DetaillistDTO dto = lists.get(position);
+                // cooktext has no slot, so find the style entry that belongs to this slot
+                int idx = 0;
+                for (int n = -1; idx < lists.size(); idx++) {
+                    if (!StringUtils.isEquals(lists.get(idx).getField(), "cooktext") && ++n == position) {
+                        break;
+                    }
+                }
+                PrintStyleBean.DetaillistDTO dto = lists.get(idx);
                 // An empty decimal setting means zero decimal places. Non-numeric text makes
                 // parseInt throw, which onBindViewHolder catches and logs.
                 String decimal = StringUtils.isEmpty(dto.getDecimal()) ? "0" : dto.getDecimal();
