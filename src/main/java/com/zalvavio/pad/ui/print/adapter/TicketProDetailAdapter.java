@@ -119,8 +119,8 @@ public class TicketProDetailAdapter extends RecyclerView.Adapter<TicketProDetail
                 setStrView(holder.binding.tv3, 2, temp);
                 setStrView(holder.binding.tv4, 3, temp);
                 setStrView(holder.binding.tv5, 4, temp);
-                setStrView(holder.binding.tv6, 6, temp);
-                setStrView(holder.binding.tv7, 7, temp);
+                setStrView(holder.binding.tv6, 5, temp);
+                setStrView(holder.binding.tv7, 6, temp);
             }
         } catch (Exception ex) {
             WriteErrorLogUtils.writeErrorLog(ex,"","","");
@@ -134,13 +134,19 @@ public class TicketProDetailAdapter extends RecyclerView.Adapter<TicketProDetail
     public void setStrView(TextView tv, int position, Map<String, Object> temp) throws Exception {
         if (CollectionUtils.isNotEmpty(sortList)) {
             if (sortList.size() > position) {
+                String str1 = sortList.get(position);
                 PrintStyleBean.DetaillistDTO dto = lists.get(position);
+                for (PrintStyleBean.DetaillistDTO d : lists) {
+                    if (StringUtils.isEquals(d.getField(), str1)) {
+                        dto = d;
+                        break;
+                    }
+                }
                 // An empty decimal setting means zero places. Non-numeric text throws from
                 // parseInt, and the caller logs it.
                 String decimal = StringUtils.isEmpty(dto.getDecimal()) ? "0" : dto.getDecimal();
                 int price_len = Integer.parseInt(decimal);
                 String str = "";
-                String str1 = sortList.get(position);
                 switch (str1) {
                     case "qty":
                         str = TickSetStyleViewUtils.StrPriceByObject(MapUtils.getMapDouble(temp, "qty"), (price_len));
