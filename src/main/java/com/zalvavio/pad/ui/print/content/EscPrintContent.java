@@ -341,7 +341,7 @@ public class EscPrintContent {
             // Fitting text, equal length included, is padded out to exactly textlength.
             if (textlength >= newlength) {
                 int gaplength = textlength - newlength;
-                if (align == 1) {//左对齐
+                if (align != 2 && align != 3) {//左对齐
                     return string +getSpaces(gaplength);
                 }else if (align == 2) {//居中则保持两边
                     // The odd space goes to the right: a gap of 5 puts 2 spaces left and 3 right.
