@@ -159,7 +159,7 @@ public class TscPrintContent {
         }
         for (int i = 0; i < truncationTableList.size(); i++) {
             String text = truncationTableList.get(i);
-            // x stays at 12. Line advance follows height: 48 for double height (types 1 and 2), 64
+            // x stays at 12. Line advance follows height: 48 for double height (types 1 and 2), 72
             // for triple, 32 otherwise.
             switch (temp.getFonttype()){
                 case 1: //2倍高
@@ -172,7 +172,7 @@ public class TscPrintContent {
                     break;
                 case 3:
                     tsc.addText(12, startY, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_3, LabelCommand.FONTMUL.MUL_3, text);
-                    startY += 64;
+                    startY += 24*3;
                     break;
                 default:
                     tsc.addText(12, startY, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1, LabelCommand.FONTMUL.MUL_1, text);
