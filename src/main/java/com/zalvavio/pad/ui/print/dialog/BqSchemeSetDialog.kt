@@ -418,7 +418,8 @@ class BqSchemeSetDialog(
             }
 
             override fun onFailure(call: Call<RootDataBean<Any>>, t: Throwable) {
-
+               Toaster.show("删除失败")
+               WriteErrorLogUtils.writeErrorLog(t, "", "", "BqSchemeSetDialog-deleteKitchen")
             }
 
          })
