@@ -1,7 +1,6 @@
 package com.zalvavio.pad.ui.print.dialog
 
 import android.content.Context
-import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -36,7 +35,6 @@ import me.hgj.jetpackmvvm.ext.view.visible
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import java.util.stream.Collectors
 
 /**
  * 标签打印 核心方法
@@ -217,19 +215,16 @@ class BqSchemeSetDialog(
          }
       }
       var typeNames = ""
-      // The stream join is only used from API 24 (N) on. Below that, or when nothing is checked,
-      // the result is "". Checked names "A" and "B" give "A/B".
-      if (CollectionUtils.isNotEmpty(strlist) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-      ) {
-         typeNames =
-            strlist.stream().collect(Collectors.joining("/"))
+      // When nothing is checked, the result is "". Checked names "A" and "B" give "A/B".
+      if (CollectionUtils.isNotEmpty(strlist)) {
+         typeNames = strlist.joinToString("/")
       }
       return typeNames
    }
 
    /**
-    * This returns the checked areaids joined with ",", for example "-1,3". It has the same API 24
-    * condition as getStrByAreaList, and getAreaList splits it back on ",".
+    * This returns the checked areaids joined with ",", for example "-1,3", or "" when none is
+    * checked. getAreaList splits it back on ",".
     */
    private fun getSelectAreaids(): String {
       if (CollectionUtils.isNotEmpty(areaDto)) {
@@ -240,10 +235,8 @@ class BqSchemeSetDialog(
             }
          }
          var typeNames = ""
-         if (CollectionUtils.isNotEmpty(strlist) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-         ) {
-            typeNames =
-               strlist.stream().collect(Collectors.joining(","))
+         if (CollectionUtils.isNotEmpty(strlist)) {
+            typeNames = strlist.joinToString(",")
          }
          return typeNames
       } else {

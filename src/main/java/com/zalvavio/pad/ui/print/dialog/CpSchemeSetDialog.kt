@@ -1,7 +1,6 @@
 package com.zalvavio.pad.ui.print.dialog
 
 import android.content.Context
-import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -36,7 +35,6 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import java.util.ArrayList
-import java.util.stream.Collectors
 
 /**
  * describe:分类/单品出品口
@@ -189,7 +187,7 @@ class CpSchemeSetDialog(
     /**
      * This also replaces areaDto with a copy of areaList, so passing the result of the area dialog
      * both stores the selection and builds the label. Checked names are joined with "/", for
-     * example "A/B". Below API 24 it returns "" even when areas are checked.
+     * example "A/B". It returns "" when no area is checked.
      */
     fun getStrByAreaList(areaList: List<AreaDTO>): String {
         areaDto = areaList.toMutableList()
@@ -199,14 +197,14 @@ class CpSchemeSetDialog(
                 list.add(dto.name)
             }
         }
-        return if (CollectionUtils.isNotEmpty(list)&&Build.VERSION.SDK_INT >=  24) {
-            list.stream().collect(Collectors.joining("/"))
+        return if (CollectionUtils.isNotEmpty(list)) {
+            list.joinToString("/")
         } else {
             ""
         }
     }
     /**
-     * Checked area ids are joined with ",", for example "-1,3". Below API 24 this returns "",
+     * Checked area ids are joined with ",", for example "-1,3". With none checked this returns "",
      * which saveBean treats as no area selected, so saving is refused.
      */
     private fun getSelectAreaids(): String{
@@ -217,8 +215,8 @@ class CpSchemeSetDialog(
                     list.add(dto.areaid)
                 }
             }
-            return if (CollectionUtils.isNotEmpty(list)&&Build.VERSION.SDK_INT >=  24) {
-                list.stream().collect(Collectors.joining(","))
+            return if (CollectionUtils.isNotEmpty(list)) {
+                list.joinToString(",")
             } else {
                 ""
             }
@@ -376,7 +374,8 @@ class CpSchemeSetDialog(
              }
 
              override fun onFailure(call: Call<RootDataBean<Any>>, t: Throwable) {
-
+                 Toaster.show("删除失败")
+                 WriteErrorLogUtils.writeErrorLog(t,"","","CpSchemeSetDialog-deleteKitchen")
              }
 
          })
