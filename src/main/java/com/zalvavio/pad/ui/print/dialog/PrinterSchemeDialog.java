@@ -397,7 +397,6 @@ public class PrinterSchemeDialog extends BaseDialog {
                     public void onResponse(Call<RootDataBean<Object>> call, Response<RootDataBean<Object>> response) {
                         if (response.body() != null) {
                             if (response.body().getRetcode() == 0) {
-                                bean.setStopflag(bean.getStopflag() == 0 ? 1 : 0);
                                 Toaster.show("添加成功");
                                 listener.sure(bean);
                                 dismiss();
