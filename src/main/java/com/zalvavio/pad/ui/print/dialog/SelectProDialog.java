@@ -262,6 +262,7 @@ public class SelectProDialog extends BaseDialog {
             @Override
             public void onClick(Node node, int position) {
                 //查询商品
+                page = 1;
                 getProductAll();
             }
         });
@@ -279,7 +280,7 @@ public class SelectProDialog extends BaseDialog {
         //设置加载接口
         binding.rvEnd.setOnReachBottomListener(() -> {
             int size = selectProAdapter.getItemCount();//当前已被绑定数据条目
-            if (size < roductList.size()) {
+            if (roductList.size() >= limit) {
                 try {
                     page++;
                     getProductAll();//加载下一页
@@ -338,8 +339,10 @@ public class SelectProDialog extends BaseDialog {
                     .subscribe(new ByCloudObserver<List<Map<String, Object>>>() {
                         @Override
                         public void onSuccess(List<Map<String, Object>> response) {
-                            roductList.clear();
-                            selectProAdapter.clearAll();
+                            roductList = new ArrayList<>();
+                            if (page == 1) {
+                                selectProAdapter.clearAll();
+                            }
                             if (response != null && response.size() != 0) {
                                 String jsonStr = JSON.toJSONString(response);
                                 JsonWriter.writeToFile(jsonStr, "getProductAll");
@@ -448,8 +451,8 @@ public class SelectProDialog extends BaseDialog {
                                 // Nodes are keyed by type code. preCheckNode and getProductAll
                                 // compare against that code.
                                 Node node = new Node(p.code, nid, p.name, p);
-                                if (CollectionUtils.isNotEmpty(pSet)) {
-                                    for (String typeCode : pSet) {
+                                if (StringUtils.isNotEmpty(typeids)) {
+                                    for (String typeCode : typeids.split(",")) {
                                         if (StringUtils.isEquals(typeCode, p.code)) {
                                             node.setChecked(true);
                                         }
