@@ -1,8 +1,8 @@
 package com.zalvavio.pad.ui.print.dialog;
 
 import android.content.Context;
-import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
@@ -34,7 +34,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 
 //商品分类选择dialog
 public class SelectTypeDialog extends BaseDialog {
@@ -118,9 +117,7 @@ public class SelectTypeDialog extends BaseDialog {
                     for (int i = 0; i < checkNodes.size(); i++) {
                         ids.add(checkNodes.get(i).getId().toString());
                     }
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        typeNodes = ids.stream().collect(Collectors.joining(","));
-                    }
+                    typeNodes = TextUtils.join(",", ids);
                 }
                 // Called even when nothing is checked, in which case the value is "".
                 listener.sure(typeNodes);
