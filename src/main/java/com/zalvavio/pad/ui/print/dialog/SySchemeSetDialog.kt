@@ -198,7 +198,10 @@ class SySchemeSetDialog(
                     }
                 }
 
-                override fun onFailure(call: Call<RootDataBean<Any>>, t: Throwable) {}
+                override fun onFailure(call: Call<RootDataBean<Any>>, t: Throwable) {
+                    Toaster.show("删除失败")
+                    WriteErrorLogUtils.writeErrorLog(t, "", "", "SySchemeSetDialog-deleteKitchen")
+                }
             }
         )
     }
