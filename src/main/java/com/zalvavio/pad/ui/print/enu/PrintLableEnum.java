@@ -36,7 +36,7 @@ public enum PrintLableEnum{
      */
     public static PrintLableEnum getByCode(Integer width, Integer height){
         PrintLableEnum result = NONE;
-        if(width == null){
+        if(width == null || height == null){
             return result;
         }
         for(PrintLableEnum value : PrintLableEnum.values()){
