@@ -172,8 +172,8 @@ class PrintTicketFragment : BaseFragment(R.layout.fragment_print_ticket) {
             // plus returns a new map, so it must be reassigned to keep the cached fragment.
             fragmentMap = fragmentMap.plus(Pair(fIndex, fragment))
         } else {
-            // A cached fragment is refreshed with the current width instead of being rebuilt.
-            fragment.getNowData("${select?.width}")
+            // A cached fragment is refreshed with the current filter instead of being rebuilt.
+            fragment.getNowData(if (flag == 4) "${select?.name}" else "${select?.width}")
         }
         // Each fragment is added once; later calls only switch visibility through hide and show.
         if (!fragment.isAdded) {
