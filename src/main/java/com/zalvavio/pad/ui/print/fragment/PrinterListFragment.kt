@@ -170,9 +170,12 @@ class PrinterListFragment : BaseFragment(R.layout.fragment_printer_list) {
                                         Toaster.show("没有更多数据了")
                                     }
                                 }
+                            } else if (page > 1) {
+                                page--
                             }
                         } else {
                             Toaster.show("获取数据失败")
+                            if (page > 1) page--
                         }
                         // Visibility follows the adapter's contents after every parsed response.
                         isEmptyShow()
@@ -192,6 +195,7 @@ class PrinterListFragment : BaseFragment(R.layout.fragment_printer_list) {
                     t: Throwable,
                 ) {
                     Toaster.show("获取数据失败")
+                    if (page > 1) page--
                     WriteErrorLogUtils.writeErrorLog(
                         t,
                         "",
