@@ -180,10 +180,10 @@ class PrinterUSBFrament : BaseFragment(R.layout.fragment_usb_printer_set), Commo
                 // The index counts entries in the map's iteration order and selects that adapter
                 // position. The map order must therefore match the list loaded in
                 // initRecyclerView, which runs earlier in initView so the adapter already has
-                // data. A non-numeric width fails toInt here.
+                // data. A non-numeric width matches no entry.
                 while (iterator.hasNext()) {
                     val dataDic = iterator.next().key
-                    if (printerBean?.width?.toInt()==dataDic){
+                    if (printerBean?.width?.toIntOrNull()==dataDic){
                         adapter?.selectByIndex(index)
                     }
                     index = index.plus(1)
@@ -274,9 +274,9 @@ class PrinterUSBFrament : BaseFragment(R.layout.fragment_usb_printer_set), Commo
      * then dropped.
      */
     fun getPrinterBean(): PrinterBean?{
-        // With no selected width, both fields become the text "null".
-        printerBean?.width=adapter?.select?.width.toString()
-        printerBean?.height= adapter?.select?.height.toString()
+        // With no selected width, the width and height already stored are kept.
+        printerBean?.width=adapter?.select?.width?.toString() ?: printerBean?.width
+        printerBean?.height= adapter?.select?.height?.toString() ?: printerBean?.height
         printerBean?.name=binding.etName.text.toString()
         printerBean?.printflag= PrinterTypeEnum.USB.code
         printerBean?.pono=""

@@ -187,9 +187,8 @@ class PrinterWkFrament : BaseFragment(R.layout.fragment_wk_printer_set) {
                     while (iterator.hasNext()) {
                         val printwidth: Int = iterator.next().key
                         printerBean?.width?.let {
-                            // width must be a decimal integer string here, since toInt throws on
-                            // anything else.
-                            if (it.toInt() == printwidth) {
+                            // A width that is not a decimal integer string matches no entry.
+                            if (it.toIntOrNull() == printwidth) {
                                 adapter2?.selectByIndex(index)
                             }
                         }
@@ -229,13 +228,12 @@ class PrinterWkFrament : BaseFragment(R.layout.fragment_wk_printer_set) {
     fun getPrinterBean(): PrinterBean? {
         //宽度
         printerBean?.let {
-            // Kotlin's toString on a null receiver gives the text "null", so with nothing selected
-            // the width and height are stored as "null".
-            it.width = adapter2?.getSelect()?.width.toString()
+            // With nothing selected, the width and height already stored are kept.
+            it.width = adapter2?.getSelect()?.width?.toString() ?: it.width
         }
         //高度
         printerBean?.let {
-            val height = adapter2?.getSelect()?.height.toString()
+            val height = adapter2?.getSelect()?.height?.toString() ?: it.height
             it.height = height
         }
         //打印机厂商

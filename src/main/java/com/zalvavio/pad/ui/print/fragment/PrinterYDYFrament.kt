@@ -266,9 +266,9 @@ class PrinterYDYFrament : BaseFragment(R.layout.fragment_ydy_printer_set) {
      * Returns null when no bean was passed in. The print flag is always set to the YDY code.
      */
     fun getPrinterBean():PrinterBean?{
-        // If no size is selected, the null becomes the text "null" in width and height.
-        printerBean?.width = (adapter2?.select?.width).toString()
-        printerBean?.height = (adapter2?.select?.height).toString()
+        // If no size is selected, the width and height already stored are kept.
+        printerBean?.width = adapter2?.select?.width?.toString() ?: printerBean?.width
+        printerBean?.height = adapter2?.select?.height?.toString() ?: printerBean?.height
         // A printer type must be selected, otherwise the assertion throws NullPointerException.
         printerBean?.printtype = (adapter?.select?.index!!)
         printerBean?.name = binding.etName.text.toString()
