@@ -227,10 +227,10 @@ class PrinterYDYFrament : BaseFragment(R.layout.fragment_ydy_printer_set) {
                     // matches, nothing is selected, and if several match, the last one wins.
                     while (iterator.hasNext()){
                         val entry = iterator.next()
-                        // Both the key and the saved width must be whole-number strings, because
-                        // toInt throws NumberFormatException otherwise.
+                        // The key must be a whole-number string, because toInt throws
+                        // NumberFormatException otherwise. A non-numeric saved width matches no key.
                         val key = entry.key.toInt()
-                        if(printerBean?.width!=null && printerBean?.width!!.toInt()==key){
+                        if(printerBean?.width!=null && printerBean?.width?.toIntOrNull()==key){
                             adapter2?.selectByIndex(index)
                         }
                         index++
