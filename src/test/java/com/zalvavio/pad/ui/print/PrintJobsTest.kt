@@ -404,6 +404,45 @@ class PrintJobsTest {
     }
 
     @Test
+    fun twoKitchenSchemesOnOnePrinterEachPrintTheirOwnDishes() {
+        // 凉菜出品 (K6) takes the type 02 dishes alone, on the printer P01 of 后厨出品 (K5, every type)
+        val base = mapOf<String, Any?>("spid" to 100L, "sid" to 101L)
+        Backend.data().insert("t_kitchen_set", base + mapOf("dishid" to "K6", "name" to "凉菜出品", "opertype" to 2L,
+            "cporder" to 1L, "printdish" to 0L, "printstyle" to 0L))
+        Backend.data().insert("t_mp_store_type", base + mapOf("sbillid" to "P01", "setflag" to 1L, "billflag" to "T_KITCHEN", "typeid" to "K6"))
+        Backend.data().insert("t_mp_store_type", base + mapOf("sbillid" to "K6", "setflag" to 1L, "billflag" to "T_AREA", "typeid" to "A01"))
+        Backend.data().insert("t_mp_store_type", base + mapOf("sbillid" to "K6", "setflag" to 1L, "billflag" to "T_DISH", "typeid" to "02"))
+        val printer = startPrinter()
+        try {
+            connectPrinters(activity)
+            val vo = PrintContextVo().apply {
+                tickerTypeEnum = TickerTypeEnum.TICKER_CP_DAN
+                billno = "B-K6"; areaid = "A01"; machno = "01"
+                otherMap = mutableMapOf("billno" to "B-K6")
+                tableMap = mutableListOf(
+                    mutableMapOf("productname" to "宫保鸡丁", "productid" to "P001", "typeid" to "01", "qty" to 1.0, "rramt" to 38.0),
+                    mutableMapOf("productname" to "拍黄瓜", "productid" to "P004", "typeid" to "02", "qty" to 1.0, "rramt" to 12.0))
+            }
+            var tickets = 0
+            CommPrintUtils.getInstance(activity).printByMap(vo, object : PrintCallBack {
+                override fun sure() {
+                    tickets++
+                }
+
+                override fun cancel(desc: String?) {
+                    throw AssertionError(desc)
+                }
+            })
+            waitFor("both kitchen tickets, to their cuts") { tickets == 2 && printer.text().split("\u001dV").size == 3 }
+            val text = printer.text()
+            assertEquals(text, 1, text.split("宫保鸡丁").size - 1)
+            assertEquals(text, 2, text.split("拍黄瓜").size - 1)
+        } finally {
+            printer.stop()
+        }
+    }
+
+    @Test
     fun cupLabelsPrintOnTheLabelPrinter() {
         val base = mapOf<String, Any?>("spid" to 100L, "sid" to 101L)
         Backend.data().insert("t_cloudprinter_set", base + mapOf("code" to "P02", "name" to "杯贴机", "ip" to "127.0.0.1",

@@ -101,7 +101,7 @@ public class CommPrintUtils {
             }
         }
 
-        if (StringUtils.isNotBlank(pMsg) && checkFlag) {
+        if (StringUtils.isNotBlank(pMsg) && !checkFlag) {
             Toaster.show(pMsg);
             callBack.cancel(pMsg);
         }
@@ -129,8 +129,8 @@ public class CommPrintUtils {
     }
 
     public void printByMap(PrintContextVo pcv, PrintCallBack callBacks) {
-        // The callback is held in a static field. A later printByMap call therefore replaces it
-        // for jobs of earlier calls that are still queued or waiting on a printer.
+        // The callback is held in a static field; getAllList copies it, so a later printByMap call
+        // does not redirect results of earlier calls.
         callBack = callBacks;
         LogUtils.e("CommPrintUtils-打印内容：" + JSON.toJSONString(pcv));
         WriteErrorLogUtils.writePrintLog(null, "date:" + DateUtils.getNowDateMMddHHmmss(),
@@ -172,9 +172,9 @@ public class CommPrintUtils {
                 //判断宽 与 宽高
                 if (StringUtils.isEquals(printsize, pStyleBean.getPrintsize())) {
                     printerBean.setStyleBean(pStyleBean);
-                    // If several styles match, the same printer object is added once per match,
-                    // and every entry carries the last matching style.
+                    // If several styles match, the printer is added once with the first matching style.
                     pbs.add(printerBean);
+                    break;
                 }
             }
         }
@@ -186,6 +186,7 @@ public class CommPrintUtils {
      * 过滤方案 和 打印方案区域
      */
     private void getAllList(PrintContextVo pcv) {
+        PrintCallBack callBack = CommPrintUtils.callBack;
         TickerTypeEnum tickerTypeEnum = pcv.tickerTypeEnum;
         // Zip waits for one result from each of the three queries. If any of them ends with an
         // error, none of the lists is used and onFailure runs instead.
@@ -522,7 +523,7 @@ public class CommPrintUtils {
 
 
     /**
-     * One clone of the bill is made per printer and shared by all of that printer's schemes.
+     * One clone of the bill is made for each scheme of each printer.
      * Opertype 1 prints the whole bill with its total, 2 builds split tickets and 3 builds labels.
      * Printstyle 1 selects the one-item-per-ticket variant. Any other opertype sets an empty list,
      * so that scheme prints nothing.
@@ -534,10 +535,10 @@ public class CommPrintUtils {
         for (int i = 0; i < printerList.size(); i++) {
             pb = printerList.get(i);
 
-            PrintContextVo tempPCV = pcv.objectClone();
             printContentBeans = pb.getDishList();
             for (int j = 0; j < printContentBeans.size(); j++) {
                 PrintContentBean pcb = printContentBeans.get(j);
+                PrintContextVo tempPCV = pcv.objectClone();
                 List<PrintContextVo> printContextVos = new ArrayList<>();
                 if (pcb.getOpertype() == 1) {
                     List<PrintContextVo> pcvs = Arrays.asList(calcSumByPCVo(tempPCV));
@@ -867,7 +868,6 @@ public class CommPrintUtils {
                         for (int j = 0; j < split.length; j++) {
                             if (StringUtils.isEquals(split[j], typeid)) {
                                 /*把饮吧叠加数量，展开打印*/
-                                index = (int) (index + qtyN);
                                 // The loop runs while k < qtyN, so a fractional qty rounds up: 2.5
                                 // gives three labels.
                                 for (int k = 0; k < qtyN; k++) {
@@ -878,12 +878,12 @@ public class CommPrintUtils {
                                     pc.tableMap = Arrays.asList(hashMap);
                                     lists.add(pc);
                                 }
+                                index = (int) (index + qtyN);
                             }
                         }
                     } else {
                         if (StringUtils.isEquals("-1", typeid)) {
                             /*把饮吧叠加数量，展开打印*/
-                            index = (int) (index + qtyN);
                             for (int k = 0; k < qtyN; k++) {
                                 HashMap hashMap = new HashMap(mapd);
                                 hashMap.put("index", index + k + 1);
@@ -892,6 +892,7 @@ public class CommPrintUtils {
                                 pc.tableMap = Arrays.asList(hashMap);
                                 lists.add(pc);
                             }
+                            index = (int) (index + qtyN);
                         }
                     }
                 }
@@ -915,7 +916,6 @@ public class CommPrintUtils {
                         for (int j = 0; j < split.length; j++) {
                             if (StringUtils.isEquals(split[j], productid)) {
                                 /*把饮吧叠加数量，展开打印*/
-                                index = (int) (index + qtyN);
                                 for (int k = 0; k < qtyN; k++) {
                                     HashMap hashMap = new HashMap(mapd);
                                     hashMap.put("index", index + k + 1);
@@ -924,6 +924,7 @@ public class CommPrintUtils {
                                     pc.tableMap = Arrays.asList(hashMap);
                                     lists.add(pc);
                                 }
+                                index = (int) (index + qtyN);
                             }
                         }
                     }
@@ -1016,9 +1017,8 @@ public class CommPrintUtils {
                 if (operType == 1 && intByName > 0) {
                     result.add(pcb);
                 } else {
-                    // This is a substring test on the stored text, not a per-id comparison: areaId
-                    // "1" is found in "12,13".
-                    if (StringUtils.isNotEmpty(areaids) && areaids.contains(areaId)) {
+                    // The stored text is split on commas and each id is compared whole.
+                    if (StringUtils.isNotEmpty(areaids) && Arrays.asList(areaids.split(",")).contains(areaId)) {
                         if (intByName > 0) {
                             result.add(pcb);
                         }
@@ -1277,8 +1277,8 @@ public class CommPrintUtils {
                     if (dcm.getConnMethod() == PrinterTypeEnum.WK) continue;
                     // 发送开钱箱指令
                     dcm.sendDataImmediately(EscPrintContent.getInstance(context).openCashBoxByte(),null);
-                    baseActivity.hideLoding();
                 }
+                baseActivity.hideLoding();
             }
         });
     }
