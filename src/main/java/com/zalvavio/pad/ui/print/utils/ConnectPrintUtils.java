@@ -62,6 +62,7 @@ public class ConnectPrintUtils {
      * Keeps repeated initPrinter calls from registering the receiver a second time.
      */
     private boolean registerReceiver = false;
+    private Context receiverContext;
 
     private ConnectPrintUtils() {
     }
@@ -101,14 +102,15 @@ public class ConnectPrintUtils {
                     context.registerReceiver(receiver, filter);
                 }
                 registerReceiver = true;
+                receiverContext = context;
             }
             WriteErrorLogUtils.writePrintLog(null, DateUtils.getNowDateMMddHHmmss() + "|" +
                             "UsbVPidBeans-json:" + JSON.toJSONString(Utils.getUsbVpidBeans(context)),
                     "" + "printerBeans-json:" + JSON.toJSONString(printerBeans),
                     "MainActivity-初始化打印机步骤-1" + ":");
 
-            // Builds a new connManagerMap. Managers from earlier calls are dropped from the map
-            // rather than closed.
+            // Builds a new connManagerMap. Managers from earlier calls are closed before the map
+            // is replaced.
             addPrinter(printerBeans);
             WriteErrorLogUtils.writePrintLog(null, "" +
                             DateUtils.getNowDateMMddHHmmss(),
@@ -125,6 +127,11 @@ public class ConnectPrintUtils {
      */
     private void addPrinter(List<PrinterBean> printerBeans) {
         //初始化打印列表
+        if (connManagerMap != null) {
+            for (DeviceConnFactoryManager old : connManagerMap.values()) {
+                old.closePort();
+            }
+        }
         connManagerMap = new HashMap<>();
         // Each printer has its own try, so one bad entry (such as a non-numeric baud rate) is
         // logged and the rest are still added.
@@ -153,7 +160,8 @@ public class ConnectPrintUtils {
                             // map straight away, whatever the user answers.
                             if (!usbManager.hasPermission(mUsbDevice)) {
                                 //没有权限询问用户是否授予权限
-                                PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent("com.android.example.USB_PERMISSION"), PendingIntent.FLAG_IMMUTABLE);
+                                int flags = android.os.Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0;
+                                PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent("com.android.example.USB_PERMISSION").setPackage(context.getPackageName()), flags);
                                 usbManager.requestPermission(mUsbDevice, pendingIntent);
                             }
                             connManagerMap.put(manager.getCode(), manager);
@@ -221,6 +229,7 @@ public class ConnectPrintUtils {
             ThreadPool.getInstantiation().addSerialTask(new Runnable() {
                 @Override
                 public void run() {
+                    try {
                     WriteErrorLogUtils.writePrintLog(null, "date:" + DateUtils.getNowDateMMddHHmmss(), "JSON:" + printerBean.getDivername(), "测试打开打印机:" + printerBean.getName());
                     //打印机类型
                     DeviceConnFactoryManager manager = null;
@@ -248,7 +257,9 @@ public class ConnectPrintUtils {
                     if (manager != null && manager.openPort()) {
                         manager.sendDataImmediately(EscTestPrintContent.getVectorByte(printerBean), null);
                     }
-                    context.hideLoding();
+                    } finally {
+                        context.hideLoding();
+                    }
                 }
             });
 
@@ -456,7 +467,7 @@ public class ConnectPrintUtils {
     public void onDestroy() {
         // Registered only once initPrinter has run; the flag lets the next initPrinter register again.
         if (registerReceiver) {
-            context.unregisterReceiver(receiver);
+            receiverContext.unregisterReceiver(receiver);
             registerReceiver = false;
         }
     }
