@@ -63,8 +63,8 @@ public class HandWordPrintUtils {
     private static PrintCallBack callBack;
     /**
      * These static fields hold the arguments of the latest printByMap call; getBytesByStyle reads
-     * handPageSumListBean when the server replies, so a second call before then changes what the
-     * first prints.
+     * handPageSumListBean when the server replies, and each reply first restores the values its
+     * own call stored.
      */
     private static HandPageSumListBean handPageSumListBean;
 
@@ -115,9 +115,13 @@ public class HandWordPrintUtils {
 
     private void getAllList(PrintContextVo printContextVo) {
         TickerTypeEnum tickerTypeEnum = printContextVo.tickerTypeEnum;
+        final PrintCallBack jobCallBack = callBack;
+        final HandPageSumListBean jobSumListBean = handPageSumListBean;
         ByCloudObserver tableZipBeanByCloudObserver = new ByCloudObserver<PrintZipBean>() {
             @Override
             public void onSuccess(PrintZipBean response) {
+                callBack = jobCallBack;
+                handPageSumListBean = jobSumListBean;
                 if (response != null) {
                     try {
                         if(!CommPrintUtils.isCheckList(response,tickerTypeEnum,callBack))return;
@@ -180,6 +184,7 @@ public class HandWordPrintUtils {
 
             @Override
             public void onFailure(Throwable e) {
+                callBack = jobCallBack;
                 Toaster.show("获取打印机配置失败！");
                 WriteErrorLogUtils.writeErrorLog(e, "", "", "OtherPrintUtils2-getAllList");
                 if(callBack!=null)callBack.cancel(e.getMessage());
