@@ -18,18 +18,26 @@ public class NetworkUtils {
             InputStream input = process.getInputStream();
             BufferedReader in = new BufferedReader(new InputStreamReader(input));
             StringBuffer stringBuffer = new StringBuffer();
-            String content = "";
-            while ((content = in.readLine()) != null) {
-                stringBuffer.append(content);
+            try {
+                String content = "";
+                while ((content = in.readLine()) != null) {
+                    stringBuffer.append(content);
+                }
+                process.waitFor();
+            } finally {
+                process.destroy();
+                process.getErrorStream().close();
+                input.close();
+                in.close();
             }
-            input.close();
-            in.close();
             // "100%" in the output means every packet was lost.
             int status = stringBuffer.toString().indexOf("100%");//100%则是不通
             if (status == -1) result = true;
             if (stringBuffer.toString().equals("")) result = false;
         } catch (IOException e) {
             e.printStackTrace();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         return result;
     }
