@@ -20,6 +20,7 @@ public class PrintPermission {
     };
 
     public static void checkPermission(Context context){
+        per.clear();
         //遍历每个请求的权限，若没有授予，则加入待申请列表
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
