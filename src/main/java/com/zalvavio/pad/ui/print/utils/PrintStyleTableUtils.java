@@ -24,7 +24,7 @@ public class PrintStyleTableUtils {
         int index = 0;
         for (int i = 0; i < dataList.size(); i++) {
             if (dataList.get(i).getParea() == 2) {
-                if (index == 0) {
+                if (tshiPrintStyleBean.isEmpty()) {
                     index = zhengchangshangpinList.size();
                 }
                 tshiPrintStyleBean.add(dataList.get(i));
@@ -83,11 +83,12 @@ public class PrintStyleTableUtils {
                         int remainLength = calculateLength(value);
                         if (remainLength <= textLength) {
                             rowList.get(row).put(detaillistDTO.getField(), value);
+                            value = "";
                         } else {
                             String substring = strSub(value, false, remainLength - textLength);
                             rowList.get(row).put(detaillistDTO.getField(), substring);
+                            value = value.substring(substring.length());
                         }
-                        value = strSub(value, true, textLength);
                     }
                 }
 
@@ -177,6 +178,7 @@ public class PrintStyleTableUtils {
                 String substring = strSub(field, false, currentLength - textlength);
                 titles.add(substring);
                 field = field.substring(substring.length());
+                cLength += textlength - Math.max(calculateLength(substring), 1);
             } else {
                 titles.add(field);
             }
