@@ -16,7 +16,7 @@ public class RequestWebUtils {
         String pwd = SpUtils.INSTANCE.getGetPWD();
         String url;
         String petitionAddr = NetHelpUtils.INSTANCE.getCurrentUrl();
-        url = String.format("%sytt?account=%s&code=%s&pwd=%s", petitionAddr, businessNumber, code, pwd);
+        url = String.format("%sytt?account=%s&code=%s&pwd=%s", petitionAddr, Uri.encode(businessNumber), Uri.encode(code), Uri.encode(pwd));
         ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
