@@ -21,6 +21,7 @@ import com.elvishew.xlog.XLog
 import com.hjq.toast.Toaster
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
@@ -32,6 +33,7 @@ import java.util.concurrent.TimeUnit
  */
 object ScaleSpUtils {
     private const val KEY = "ycy_scale_"
+    private var shouhengDisposable: Disposable? = null
 
     fun initScale() {
         JsonWriter.writeToFile("电子秤c初始化，模式：${getSerialMethod()}电子秤名称：${getSerialModel()}")
@@ -113,6 +115,7 @@ object ScaleSpUtils {
     private fun openShouhenScale(type: Int) {
         if (type == 0) {
             //打开串口
+            shouhengDisposable?.dispose()
             SerialPortUtilForScale.Instance().OpenSerialPort()
             val module = ScaleModule.Instance(App.getApp())
             try {
@@ -124,6 +127,7 @@ object ScaleSpUtils {
                     Observable.interval(100, TimeUnit.MILLISECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe { shouhengDisposable = it }
                         .subscribe(object : ByCloudObserver<Long>() {
                             override fun onSuccess(response: Long) {
                                 try {
@@ -147,6 +151,8 @@ object ScaleSpUtils {
             }
         } else {
             //关闭串口
+            shouhengDisposable?.dispose()
+            shouhengDisposable = null
             SerialPortUtilForScale.Instance().CloseSerialPort()
         }
     }
