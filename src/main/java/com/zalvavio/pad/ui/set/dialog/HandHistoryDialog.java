@@ -68,6 +68,7 @@ public class HandHistoryDialog extends BaseDialog {
 
     private String startTime = "";
     private String endTime = "";
+    private SaleJkd currentRecord;
 
 
     public HandHistoryDialog(@NonNull BaseActivity context) {
@@ -147,6 +148,7 @@ public class HandHistoryDialog extends BaseDialog {
     private void getDetailInfo(SaleJkd result) {
         // These are kept so printContent stamps the reprint with the period of the record shown
         // last. Each new selection overwrites them.
+        currentRecord = result;
         startTime = result.logintime;
         endTime = result.logouttime;
         binding.startTimeTextView2.setText(result.logintime);
@@ -178,6 +180,9 @@ public class HandHistoryDialog extends BaseDialog {
                     public void onSuccess(MyPageInfo response) {
                         // The response is turned into HandPageSumListBean through a JSON round
                         // trip, so fields carry over only where their names match.
+                        if (result != currentRecord) {
+                            return;
+                        }
                         String jsonStr = JSON.toJSONString(response);
                         hSumBean = JSON.parseObject(jsonStr, HandPageSumListBean.class);
 
