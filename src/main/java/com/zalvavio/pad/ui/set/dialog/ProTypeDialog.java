@@ -191,7 +191,8 @@ public class ProTypeDialog extends BaseDialog {
         if(CollectionUtils.isEmpty(prnList)&& CollectionUtils.isNotEmpty(list)){
             for(int i = 0;i<list.size();i++){
                 ProductType productType = list.get(i);
-                productType.setCheck(true);
+                ProductType prev = updateMap.get(productType.code);
+                productType.setCheck(prev == null || prev.isCheck());
                 // Keyed by code here, but by the adapter's htype in onCallback.
                 updateMap.put(productType.code,productType);
             }
@@ -303,8 +304,12 @@ public class ProTypeDialog extends BaseDialog {
                         .subscribe(new YunObserver<Boolean>() {
                             @Override
                             public void onSuccess(Boolean b) {
-                                callBack.sure(true);
-                                dismiss();
+                                if(Boolean.TRUE.equals(b)){
+                                    callBack.sure(true);
+                                    dismiss();
+                                }else{
+                                    Toaster.show("修改失败！");
+                                }
                             }
                             @Override
                             public void onFailure(Throwable e) {
