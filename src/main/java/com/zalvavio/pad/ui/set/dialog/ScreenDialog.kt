@@ -325,6 +325,7 @@ class ScreenDialog(var outerContext: Context, var displayTemp: Display) : Presen
     private fun timeTask() {
         //广告图轮播间隔（秒）
         val loopSecond: Int = ScreenSpUtils.getLoopSecond()
+        mDisposable?.dispose()
         // A loop interval of 0 starts no timer; the image at time % size, which is index 0 right
         // after initPage, is loaded once and stays.
         if (loopSecond == 0) {
@@ -390,6 +391,7 @@ class ScreenDialog(var outerContext: Context, var displayTemp: Display) : Presen
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
+        super.cancel()
     }
 
     companion object {
