@@ -178,7 +178,7 @@ class BaseSetFragment : BaseFragment(R.layout.fragment_base_set) {
         var map : Map<String,Any?>? = mutableMapOf()
         when(position){
             0 ->{
-                map = sysParamFragment?.getParamMap()!!
+                map = sysParamFragment?.getParamMap() ?: return
                 setFlag = sysParamFragment?.setFlag!!
             }
             1 ->{
