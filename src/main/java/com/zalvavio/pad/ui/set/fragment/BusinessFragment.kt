@@ -111,9 +111,9 @@ class BusinessFragment : BaseFragment(R.layout.fragment_business) {
                 1 -> rbName.isChecked = true
                 2 -> rbAmt.isChecked = true
             }
-            // After this line rbName is checked whatever HANDOVER_SORT_BY_TYPE held, so the first
-            // query always sends sorttype 1.
-            rbName.setChecked(true)
+            // Unless amount sort was stored, rbName ends up checked, so the first query sends the
+            // stored sorttype.
+            if (!rbAmt.isChecked) rbName.setChecked(true)
             cbCountDish.setChecked(saleProSummaryFlag == 1)
             cbCountCategory.setChecked(saleClassSummaryFlag == 1)
             cbCountReturn.setChecked(returnSummaryFlag == 1)
@@ -376,10 +376,9 @@ class BusinessFragment : BaseFragment(R.layout.fragment_business) {
         map["typeflag"] = 1
         map["retireflag"] = 1
         map["freeflag"] = 1
-        // The try wraps only the launch call. Anything thrown inside the IO coroutine body goes to
-        // the coroutine, not to this catch.
-        try {
-            lifecycleScope.launch(Dispatchers.IO) {
+        // The try sits inside the IO coroutine body, so anything thrown there reaches this catch.
+        lifecycleScope.launch(Dispatchers.IO) {
+            try {
                 val json = CashReconService.getInstance().reportOnShiftByMachno (map)
                 // The service result is serialized to JSON with fastjson and parsed back, turning
                 // whatever shape it returns into a HandPageSumListBean.
@@ -425,9 +424,9 @@ class BusinessFragment : BaseFragment(R.layout.fragment_business) {
                     // initView(view, savedInstanceState).
                     initView(bean)
                 }
+            } catch (e: Throwable) {
+                WriteErrorLogUtils.writeErrorLog(e, "", "myPageInfo", "getChangeWordList-报错")
             }
-        } catch (e: Throwable) {
-            WriteErrorLogUtils.writeErrorLog(e, "", "myPageInfo", "getChangeWordList-报错")
         }
     }
 

@@ -417,8 +417,8 @@ class HandWordFragment(baseActivity: BaseActivity) : BaseFragment(R.layout.fragm
         map["typeflag"] = 1
         map["retireflag"] = 1
         map["freeflag"] = 1
-        try {
-            lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            try {
                 val json = JSON.toJSONString(
                     CashReconService.getInstance()
                         .reportOnShiftByMachno(map)
@@ -466,14 +466,14 @@ class HandWordFragment(baseActivity: BaseActivity) : BaseFragment(R.layout.fragm
                     // same bean.
                     initView(bean)
                 }
+            } catch (throwable: Throwable) {
+                WriteErrorLogUtils.writeErrorLog(
+                    throwable,
+                    "",
+                    "myPageInfo",
+                    "getChangeWordList-报错"
+                )
             }
-        } catch (throwable: Throwable) {
-            WriteErrorLogUtils.writeErrorLog(
-                throwable,
-                "",
-                "myPageInfo",
-                "getChangeWordList-报错"
-            )
         }
     }
 
