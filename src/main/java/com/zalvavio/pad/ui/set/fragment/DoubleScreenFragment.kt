@@ -297,6 +297,7 @@ class DoubleScreenFragment : BaseFragment(R.layout.fragment_double_screen) {
     override fun onResume() {
         super.onResume()
         timeTask()
+        binding.tvMarquee.startScroll()
     }
 
     override fun onStop() {
