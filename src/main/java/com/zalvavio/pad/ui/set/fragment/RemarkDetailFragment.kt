@@ -142,6 +142,7 @@ class RemarkDetailFragment(mcontext: Context) : BaseFragment(R.layout.fragment_r
                 val bean = response.body()
                 when {
                     bean == null -> {
+                        if (page > 1) page--
                         Toaster.show("获取数据失败")
                     }
                     bean.retcode == 0 && bean.data != null -> {
@@ -165,6 +166,7 @@ class RemarkDetailFragment(mcontext: Context) : BaseFragment(R.layout.fragment_r
             }
 
             override fun onFailure(call: Call<RootDataBean<PageListBean<ReasonDetailBean>>>, t: Throwable) {
+                if (page > 1) page--
                 WriteErrorLogUtils.writeErrorLog(t,"","","getDataList")
             }
         })
