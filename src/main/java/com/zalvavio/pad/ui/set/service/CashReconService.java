@@ -87,10 +87,10 @@ public class CashReconService {
                 master.put("opername",opername);
                 master.put("machno",machno);
                 if(MapUtils.getMapStr(master,"logintime","").equals("")){
-                    new Throwable("登录时间不能为空!");
+                    throw new Exception("登录时间不能为空!");
                 }
                 if(MapUtils.getMapStr(master,"logouttime","").equals("")){
-                    new Throwable("交班时间不能为空！");
+                    throw new Exception("交班时间不能为空！");
                 }
                 // The count fields are stored as ints, defaulting to 0 when absent.
                 master.put("personnum",MapUtils.getMapInt(master,"personnum",0));
@@ -99,7 +99,7 @@ public class CashReconService {
                 master.put("returncnt",MapUtils.getMapInt(master,"returncnt",0));
                 boolean retdlb = SqlActuatorUtils.getInstance().insert("t_sale_jkd",master);
                 if(!retdlb){
-                    new Throwable("交班失败！");
+                    throw new Exception("交班失败！");
                 }
                 if(params.get("details")!=null){
                     List<Map> details = (List<Map>) JSON.parse(params.get("details").toString());
@@ -126,7 +126,7 @@ public class CashReconService {
                         if(details.size()< 80){
                             ret = CashReconMapper.addDetail((List) details);
                             if(ret<1){
-                                new Throwable("交班失败!");
+                                throw new Exception("交班失败!");
                             }
                         }else{
                             int fromIndex = 0;
@@ -147,7 +147,7 @@ public class CashReconService {
                                 List<Map> subList = details.subList(fromIndex, toIndex);//截取每次循环的数据
                                 ret = CashReconMapper.addDetail((List) subList);
                                 if(ret<1){
-                                    new Throwable("交班失败!");
+                                    throw new Exception("交班失败!");
                                 }
                             }
                         }
@@ -163,7 +163,7 @@ public class CashReconService {
                 master.put("prodesc",MapUtils.getMapStr(params,"prodesc","1"));
 
             }else{
-                new Throwable("参数[master]异常！");
+                throw new Exception("参数[master]异常！");
             }
             return params;
     }
