@@ -34,8 +34,10 @@ class KeXianUtil private constructor(){
         if (!TextUtils.isEmpty(kxType) && kxType != TYPE_NAME_0) {
             //打开串口
             try {
-                serialPort = SerialPort.newBuilder(File("/dev/" + OtherSpUtils.kxPort), OtherSpUtils.kxRata.toInt())
+                val newPort = SerialPort.newBuilder(File("/dev/" + OtherSpUtils.kxPort), OtherSpUtils.kxRata.toInt())
                         .build()
+                serialPort?.close()
+                serialPort = newPort
             } catch (e: Exception) {
                 JsonWriter.writeToFile("客显初始化异常：${e.message}")
             }
@@ -140,7 +142,8 @@ class KeXianUtil private constructor(){
         }
     }
     fun onDestroy(){
-        // Only drops the reference. sendData and delData then do nothing until init runs again.
+        // Closes the port and drops the reference. sendData and delData then do nothing until init runs again.
+        serialPort?.close()
         serialPort = null
     }
 }
