@@ -262,10 +262,8 @@ class RunningWaterModel  : BaseViewModel(){
                                     }
                                 }
 
-                                        // Printing happens before the row is marked. If printing
-                                        // throws, the catch skips the marking, and the flow is
-                                        // uploaded again by uploadingRunningWater.
-                                        orderPrint(saleBean, it, aBoolean,areaid,context)
+                                        // The row is marked before printing. A printing error is
+                                        // logged and the remaining orders carry on.
                                 withContext(Dispatchers.IO) {
                                     val payFlow2 = DbManager.db.getPayFlowDao().queryBysaleId(
                                         SpUtils.getSPID,
@@ -275,6 +273,11 @@ class RunningWaterModel  : BaseViewModel(){
                                     )
                                     payFlow2.hasUploadFlag = "1"
                                     DbManager.db.getPayFlowDao().updatePayFlow(payFlow2)
+                                }
+                                try {
+                                    orderPrint(saleBean, it, aBoolean,areaid,context)
+                                } catch (e: Exception) {
+                                    WriteErrorLogUtils.writeErrorLog(e,"扫码打印异常=="+e.message,"","")
                                 }
                             }
                         }
