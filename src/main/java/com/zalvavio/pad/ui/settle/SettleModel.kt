@@ -95,6 +95,10 @@ class SettleModel : BaseViewModel() {
             return
         }
         if (type == 2) {
+            if (CalcUtils.sub2(bean.dsMoney, cashAmt) > 0) {
+                Toaster.show("支付金额不足")
+                return
+            }
             addPayWay(if (StringUtils.isBlank(payid)) "01" else payid, cashAmt, "", "")
             return
         }
