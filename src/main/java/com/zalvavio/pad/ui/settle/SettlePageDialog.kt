@@ -177,6 +177,7 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
     var isDy = false
     var isFp = false
     private var isPaying = false
+    private var mlPayWay: SalePaywayBean? = null//已记录的抹零付款
     init {
         this.currentStoremodel = currentStoremodel
         this.placedOrderBean = placedOrderBean
@@ -755,6 +756,7 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
             // downPrice must be read after updataMoney has replaced the order bean, so it reflects
             // the new totals.
             downPrice = placedOrderBean!!.priceBean
+            undoMl(placedOrderBean!!)
             // bzmlPrice is payMoney minus its smallChangePrice result. dsMoney is then payMoney -
             // (bzmlPrice + hasMoney), e.g. 100 - (0.5 + 30) = 69.5.
             placedOrderBean!!.bzmlPrice =
@@ -787,9 +789,10 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
         if(bean.bzmlPrice != 0.0){
             // The waiver counts as money received, which lowers the amount still due.
             bean.hasMoney = CalcUtils.add2(bean.hasMoney,bean.bzmlPrice).toDouble()
-            salePayWayList.add(DealSaleBeanUtil.getPayWayBean(bean.saleid, "06",
+            mlPayWay = DealSaleBeanUtil.getPayWayBean(bean.saleid, "06",
                 "减免", bean.bzmlPrice, 1.0, bean.bzmlPrice, 0.0, memberBean, "", "",
-                "", "", "", "", "","", 0.0,0.0))
+                "", "", "", "", "","", 0.0,0.0)
+            salePayWayList.add(mlPayWay!!)
             // cxPayWayList keeps at most one "06" record; repeat waivers are added into it instead
             // of being listed again.
             val isHasPayWay = cxPayWayList.indexOfFirst { it.payid == "06" }
@@ -806,6 +809,18 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
         }
         if(salePayWayList.size>0){
             updateCollectionRecord()
+        }
+    }
+    //撤回上次记录的抹零金额及付款
+    private fun undoMl(bean: PlacedOrderBean) {
+        val old = mlPayWay ?: return
+        mlPayWay = null
+        bean.hasMoney = CalcUtils.sub2(bean.hasMoney, old.payamt).toDouble()
+        salePayWayList.remove(old)
+        cxPayWayList.firstOrNull { it.payid == "06" }?.let {
+            it.payamt = CalcUtils.sub2(it.payamt, old.payamt).toDouble()
+            it.rramt = it.payamt
+            if (it.payamt == 0.0) cxPayWayList.remove(it)
         }
     }
     fun uadateAmt(){
@@ -894,7 +909,7 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
                     2 -> {//实时余额的百分率
                         val limit_amt = CalcUtils.multiplyV2(memberBean!!.nowmoney, (ll.salelimitset / 100).toDouble())
                         memberBean!!.userMaxmoney = if (ll.salelimitamt >= limit_amt.toDouble()) { limit_amt.toDouble()
-                        } else {limit_amt.toDouble() }
+                        } else {ll.salelimitamt }
                     }
                 }
             }
@@ -1818,6 +1833,10 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
                 if (vipInfoPay.retcode != 0) {
                     Toaster.show(vipInfoPay.retmsg)
                     activity.hideLoding()
+                    resetData("02")
+                    uadateAmt()
+                    updateCollectionRecord()
+                    payFinish(false)
                     return@launch
                 }
             }
