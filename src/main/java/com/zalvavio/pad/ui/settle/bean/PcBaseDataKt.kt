@@ -6,6 +6,7 @@ import com.google.gson.stream.MalformedJsonException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 import retrofit2.Call
 import retrofit2.HttpException
 import retrofit2.await
@@ -31,12 +32,14 @@ suspend fun <T : Any> Call<PcBaseData<T>>.pcdataOrNull(): T? {
 }
 
 /**
- * Awaits the call and wraps any failure in a [PCNetworkException] with a readable message.
+ * Awaits the call and wraps any failure other than cancellation in a [PCNetworkException] with a readable message.
  */
 suspend fun <T : Any> Call<PcBaseData<T>>.baseData(): PcBaseData<T> {
     return try {
         await()
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         val errMsg = when (e) {
             is SocketTimeoutException -> "超时"
