@@ -185,6 +185,29 @@ class SettlePageDialogTest {
         waitFor("upload") { uploaded("Q0001").isNotEmpty() }
     }
 
+    /** Quick scan pay of 19.99 through the 博优 gateway: the gateway is asked for 1999 cents, the whole amount due. */
+    @Test
+    fun boYouScanPayAsksTheGatewayForTheWholeAmountDue() {
+        PaymentGateways.start(0)
+        MMKVUtil.instance.encode("PAY_GATEWAY_URL", PaymentGateways.url())
+        MMKVUtil.instance.encode("TERMINALSN", "T100")
+        MMKVUtil.instance.encode("TERMINALKEY", "K100")
+        SpUtils.put("paytype_zf", "4")
+        DealSaleBeanUtil.setPayWayBean(PayTypeBean().apply { list = arrayListOf() })   // as the main page loads them
+        val order = order().apply { payMoney = 19.99; dishesPrice = 19.99; billno = "Q1999" }
+        var sale: SaleBean? = null
+        SettleModel().disposeWxAliScanPay("", activity, order, null, null, "", "", 0.0, { sale = it },
+            1, 0.0, "134567890123456789")
+        waitFor("博优 dialog") { ShadowDialog.getLatestDialog() is com.zalvavio.pad.ui.settle.dialog.BoYouPayDialog }
+        val pay = ShadowDialog.getLatestDialog()
+        pay.findViewById<EditText>(R.id.et_pay_code).setText("134567890123456789")
+        pay.findViewById<View>(R.id.bt_sure).performClick()
+        waitFor("gateway pay and save", 30) { sale != null }
+        val paid = PaymentGateways.orderBySerial(sale!!.t_sale_payway.single().wxtrade)
+        assertNotNull(paid)
+        assertEquals(1999L, paid!!.amount)
+    }
+
     @Test
     fun tablePaidInFullIsLeftWaitingToBeCleared() {
         Backend.data().insert("t_sale_master_tmp", mapOf("spid" to 100, "sid" to 102, "saleid" to "T-S1",

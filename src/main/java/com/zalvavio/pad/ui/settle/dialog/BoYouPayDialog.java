@@ -76,8 +76,8 @@ public class BoYouPayDialog extends BaseDialog {
         super(activity, R.style.Theme_Light_FullScreenDialogAct);
         this.activity = activity;
         this.listener = listener;
-        // Amount in cents. The cast drops any fraction of a cent, so 12.5 becomes 1250.
-        this.payAmt = (int) (amt * 100);
+        // Amount in cents, rounded to the nearest cent, so 12.5 becomes 1250.
+        this.payAmt = (int) Math.round(amt * 100);
         this.amt = amt;
         this.billNo = billNo;
         this.flag = flag;
@@ -200,7 +200,7 @@ public class BoYouPayDialog extends BaseDialog {
             return;
         }
         Observable.create((ObservableOnSubscribe<Map<String, String>>) emitter -> {
-            emitter.onNext(boYouPay.payCheckStatusV3(lesBillNo));
+            emitter.onNext(boYouPay.payCheckStatusV3(lesBillNo.replace("-", "")));
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -235,6 +235,8 @@ public class BoYouPayDialog extends BaseDialog {
                                         } else {
                                             showQueryTradeFail("查询异常", true);
                                         }
+                                    } else {
+                                        showQueryTradeFail(getMapStr(response, "error_msg"), true);
                                     }
                                 } else {
                                     showQueryTradeFail(getMapStr(response, "resp_msg"), true);
@@ -261,6 +263,7 @@ public class BoYouPayDialog extends BaseDialog {
      */
     private void showQueryTradeFail(String text, boolean isQuery) {
         searchTradeFlag = true;
+        isPaying.set(false);
         try {
 
             binding.btTradeQuery.setVisibility(isQuery ? View.VISIBLE : View.GONE);
@@ -285,7 +288,8 @@ public class BoYouPayDialog extends BaseDialog {
 
     public synchronized void clickSure() {
         // Both the Enter key and the confirm button reach here, so the flag lets only one payment
-        // attempt through. It is cleared on blank input and in closeOrder.
+        // attempt through. It is cleared on blank input, in closeOrder and when a query result is
+        // shown.
         if (isPaying.getAndSet(true)) {
             return;
         }
@@ -368,8 +372,9 @@ public class BoYouPayDialog extends BaseDialog {
     private void closeTrade() {
         // Fire-and-forget: nothing is ever emitted. The request runs on the io scheduler and is
         // disposed when the activity is destroyed.
+        String tradeNo = lesBillNo != null ? lesBillNo.replace("-", "") : billNo;
         Observable.create((ObservableOnSubscribe<Void>) emitter -> {
-            boYouPay.closeOrdersLoad(billNo);
+            boYouPay.closeOrdersLoad(tradeNo);
         }).subscribeOn(Schedulers.io())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe();
@@ -385,7 +390,7 @@ public class BoYouPayDialog extends BaseDialog {
         queryServer.scheduleAtFixedRate(() -> {
             try {
                 if (!payFlag.get()) {
-                    Map<String, String> response = boYouPay.payCheckStatusV3(lesBillNo);
+                    Map<String, String> response = boYouPay.payCheckStatusV3(lesBillNo.replace("-", ""));
                     if ("0".equals(getMapStr(response, "resp_code"))) {
                         if ("0".equals(getMapStr(response, "result_code"))) {
                             String status = getMapStr(response, "status");
@@ -461,6 +466,7 @@ public class BoYouPayDialog extends BaseDialog {
                                                 queryServer = Executors.newScheduledThreadPool(1);
                                             }
                                             queryLeshua();
+                                            timeTask();
                                         }
                                     } else {
                                         closeOrder(responseObj.getString("error_msg"), false);

@@ -89,7 +89,7 @@ public class MiLeYunPayDialog extends BaseDialog{
         super(activity, R.style.Theme_Light_FullScreenDialogAct);
         this.activity = activity;
         this.listener = listener;
-        payAmt = (int) (amt * 100);
+        payAmt = (int) Math.round(amt * 100);
         this.amt = amt;
         this.billNo = billNo;
         this.flag = flag;

@@ -60,9 +60,9 @@ public class ReceiveMoneyPayDialog extends BaseDialog {
         super(context, R.style.Theme_Light_FullScreenDialogAct);
         this.activity = context;
         this.listener = listener;
-        // Amount in cents for the pay request; the cast drops any fraction, e.g. 12.5 becomes
+        // Amount in cents for the pay request, rounded to the nearest cent, e.g. 12.5 becomes
         // 1250.
-        this.payAmt = (int) (amt * 100);
+        this.payAmt = (int) Math.round(amt * 100);
         this.amt = amt;
         this.billNo = billNo;
         this.flag = flag;
