@@ -217,7 +217,7 @@ public class LesPayDialog extends BaseDialog {
             return;
         }
         Observable.create((ObservableOnSubscribe<Map<String, String>>) emitter -> {
-            emitter.onNext(this.lePos.payCheckStatusV3(lesBillNo));
+            emitter.onNext(this.lePos.payCheckStatusV3(lesBillNo.replace("-", "")));
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -327,6 +327,9 @@ public class LesPayDialog extends BaseDialog {
         }
         //支付码录入界面已隐藏时关闭当前页面
         if(binding.llCode.getVisibility() == View.GONE){
+            if (isPaying.get()) {
+                return;
+            }
             dismiss();
             return;
         }
@@ -346,6 +349,7 @@ public class LesPayDialog extends BaseDialog {
         //获取支付类型，判定二维码/条形码，发起授权
         flag = getPayType(code);
         payFlag.set(false);
+        isPaying.set(true);
         //显示等待组件
         showPayLoadingLayout();
         //开启定时器，计算支付时间
@@ -415,9 +419,11 @@ public class LesPayDialog extends BaseDialog {
     //关闭交易请求
     private void closeTrade() {
         // Fire and forget: nothing is emitted and the stream never completes. It runs on io and is
-        // dropped when the activity is destroyed. It closes billNo, not lesBillNo.
+        // dropped when the activity is destroyed. It closes the number sent to pay, or billNo
+        // before any attempt.
+        String closeNo = lesBillNo != null ? lesBillNo.replace("-", "") : billNo;
         Observable.create((ObservableOnSubscribe<String>) emitter -> {
-            lePos.closeOrdersLoad(billNo);
+            lePos.closeOrdersLoad(closeNo);
         }).subscribeOn(Schedulers.io())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe();
@@ -437,7 +443,7 @@ public class LesPayDialog extends BaseDialog {
         queryServer.scheduleAtFixedRate(() -> {
             try {
                 if (!payFlag.get()) {
-                    Map<String, String> map = lePos.payCheckStatusV3(lesBillNo);
+                    Map<String, String> map = lePos.payCheckStatusV3(lesBillNo.replace("-", ""));
                     if ("0".equals(getMapStr(map, "resp_code"))) {
                         String respCode = getMapStr(map, "result_code");
                         if ("0".equals(respCode)) {
