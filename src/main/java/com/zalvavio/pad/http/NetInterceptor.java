@@ -196,10 +196,7 @@ public class NetInterceptor implements Interceptor {
             map.put(signlist.get(i), value);
         }
         map.put("request_url_info", String.format("request url:%s", request.url().toString()));
-        // Renders the original key names as text, e.g. "[[page, size]]". Original keys are not
-        // added again, since they are already in the URL.
-        String s_blacklist = Collections.singletonList(signlist).toString();
-
+        // Original keys are not added again, since they are already in the URL.
         Set<Map.Entry<String, String>> entries = (dynamic(map)).entrySet();
         for (Map.Entry<String, String> entry : entries) {
             if (!signlist.contains(entry.getKey())) {
