@@ -686,6 +686,20 @@ class SettlePageDialogTest {
         assertTrue(views(rows).any { it is TextView && it.text.toString() == "-13.60" })
     }
 
+    /** Her card splits 90/10; 退格 turns 28.5 into "28.": 28.00 is paid, split on 28.00, not on 28.50. */
+    @Test
+    fun storedValueAmountLeftEndingInADotIsSplitOnWhatIsPaid() {
+        Backend.data().update(Backend.data().first("t_vip_info") { it["vipid"] == "V0001" }!!, mapOf("capitalrate" to 90.0, "giverate" to 10.0))
+        val dialog = open(order()) {}
+        payFromStoredValue(dialog) { pay ->
+            waitFor("her amount") { pay.findViewById<EditText>(R.id.et_discount).text.toString() == "28.5" }
+            pay.findViewById<View>(R.id.bt_tg).performClick()
+        }
+        waitFor("28.00 paid by card") { dialog.placedOrderBean!!.hasMoney == 28.0 }
+        assertEquals(450.0 - 25.2, dialog.memberBean!!.capitalmoney, 0.001)
+        assertEquals(50.0 - 2.8, dialog.memberBean!!.givemoney, 0.001)
+    }
+
     /**
      * 订单: the sale [billno]'s row is tapped, it shows its [ways] pay ways, [tap] (整单退款 or 部分退款) opens the
      * refund popup, where [pick] picks what is refunded before 确认; returns the refund (the latest sale

@@ -45,6 +45,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 class MemberPayPopup(
     context: Context,
@@ -202,6 +203,7 @@ class MemberPayPopup(
             // toast; nothing is paid.
             val payam=etDiscount.text.toString().trim().toDouble()
             memberPay=payam
+            dealAmt()
             // Without a listener nothing is reported and the popup stays open.
             if (listener != null) {
                 if (payam>memberBean!!.userMaxmoney){
@@ -334,7 +336,7 @@ class MemberPayPopup(
                 // the coupon list from getData to have loaded.
                 var couqty=vipCoupon!!.qty-1
                 if (couqty<=0){
-                    vipCoupondate!!.list.forEach{it.isSelect=false}
+                    vipCoupondate?.list?.forEach{it.isSelect=false}
                     vipCoupon=null
                 }
                 etNum.text=couqty.toString()
@@ -493,7 +495,7 @@ class MemberPayPopup(
         vipCoupon?.let {
             // Marks only the list entry whose fid, validstart and validend match the current
             // coupon, and only while its qty is above zero.
-            vipCoupondate!!.run {
+            vipCoupondate?.run {
                 list.forEach {
                     if (vipCoupon!!.qty>0) it.isSelect=("${vipCoupon!!.fid}${vipCoupon!!.validstart}${vipCoupon!!.validend}")==
                             ("${it.fid}${it.validstart}${it.validend}")
@@ -547,8 +549,9 @@ class MemberPayPopup(
 
     /**
      * Returns the most a coupon may discount. proflag "1" sums rramt of lines whose product name
-     * is listed; "2" sums lines whose product name is not listed; "3" and "4" sum lines whose type
-     * name is not listed. With no detail lines, no names, or another flag, the cap is the whole
+     * is listed; "2" sums lines whose product name is not listed; "3" sums lines whose type name
+     * is listed; "4" sums lines whose type name is not listed. With no detail lines, no names, or
+     * another flag, the cap is the whole
      * dsMoney.
      */
     private fun dealCouponAmt(coupon: VipCouponBean): Double {
@@ -556,7 +559,7 @@ class MemberPayPopup(
         val prolist = arrayListOf<String>()
         // pronames is a comma-separated list of names.
         if (coupon.pronames != null && coupon.pronames.contains(",")) {
-            listOf(coupon.pronames.split(",")).forEach {
+            coupon.pronames.split(",").forEach {
                 prolist.add(it.toString())
             }
         } else if (coupon.pronames != null) {
@@ -584,7 +587,7 @@ class MemberPayPopup(
                 "3"
                 -> {
                     shopDetailsBean.forEach { b: DetailListBean ->
-                        if (prolist.none { it == b.typename }){
+                        if (prolist.any { it == b.typename }){
                             maxUserAmt = CalcUtils.add2(maxUserAmt, b.rramt)
                         }
                     }
@@ -626,6 +629,6 @@ class MemberPayPopup(
     }
 
     override fun onDismiss() {
-
+        cancel()
     }
 }
