@@ -124,7 +124,7 @@ class CouponListView(context: Context, attributeSet: AttributeSet?) :
             else -> null
         }
         // An index of -1 appends the decoration after any existing ones.
-        addItemDecoration(itemDecoration!!, -1)
+        itemDecoration?.let { addItemDecoration(it, -1) }
     }
 
     fun setData(data: ArrayList<VipCouponBean>, memberPay: Double) {

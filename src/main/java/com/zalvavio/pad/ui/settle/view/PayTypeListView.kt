@@ -146,8 +146,8 @@ class PayTypeListView(context: Context, attrs: AttributeSet?) : RecyclerView(con
             ItemDecorationEnum.LINE -> LineItemDecoratior(context, LinearLayout.VERTICAL)
             else -> null
         }
-        // Passing null, or a value other than SPACE or LINE, throws here.
-        this.addItemDecoration(decoration!!, -1)
+        // Passing null, or a value other than SPACE or LINE, adds nothing.
+        decoration?.let { this.addItemDecoration(it, -1) }
     }
 
     fun setinfoData(

@@ -145,9 +145,9 @@ class SelectRecycleView : RecyclerView {
             else -> {
             }
         }
-        // A null or unmatched enum value throws here. Index -1 appends after any existing
+        // A null or unmatched enum value adds nothing. Index -1 appends after any existing
         // decorations.
-        addItemDecoration(item!!, -1)
+        item?.let { addItemDecoration(it, -1) }
     }
 
     fun getItemCount(): Int {

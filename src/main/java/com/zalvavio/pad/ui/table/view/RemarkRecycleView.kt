@@ -116,9 +116,9 @@ class RemarkRecycleView : RecyclerView {
                 SpacesItemDecoration(6, LinearLayoutManager.VERTICAL)
             null -> {}
         }
-        // A null decorationEnum leaves decoration null and throws. Index -1 appends after existing
-        // decorations.
-        addItemDecoration(decoration!!, -1)
+        // A null decorationEnum leaves decoration null and adds nothing. Index -1 appends after
+        // existing decorations.
+        decoration?.let { addItemDecoration(it, -1) }
     }
 
     fun getItemCount():Int = adapter.itemCount

@@ -105,9 +105,9 @@ class TableChangeRecycleView : RecyclerView {
             ItemDecorationEnum.SPACE -> SpacesItemDecoration(9, LinearLayoutManager.VERTICAL)
             else -> null
         }
-        // Only LINE and SPACE map to a decoration; null or any other value makes the !! throw.
+        // Only LINE and SPACE map to a decoration; null or any other value adds nothing.
         // Index -1 appends after existing decorations.
-        addItemDecoration(decoration!!, -1)
+        decoration?.let { addItemDecoration(it, -1) }
     }
 
     override fun onScrolled(dx: Int, dy: Int) {

@@ -120,8 +120,8 @@ class TableStatausRecycleView : RecyclerView {
             ItemDecorationEnum.SPACE-> SpacesItemDecoration(9,LinearLayoutManager.VERTICAL)
             else->null
         }
-        // Only LINE and SPACE yield a decoration; null or any other value makes the !! throw.
-        addItemDecoration(decoration!!, -1)
+        // Only LINE and SPACE yield a decoration; null or any other value adds nothing.
+        decoration?.let { addItemDecoration(it, -1) }
     }
 
     override fun onScrolled(dx: Int, dy: Int) {

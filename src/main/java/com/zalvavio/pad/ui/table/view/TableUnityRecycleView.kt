@@ -114,8 +114,8 @@ class TableUnityRecycleView : RecyclerView {
                 SpacesItemDecoration(9, StaggeredGridLayoutManager.VERTICAL)
             else -> null
         }
-        // A null or unmatched enum throws here. Index -1 appends after any existing decorations.
-        addItemDecoration(decoration!!, -1)
+        // A null or unmatched enum adds nothing. Index -1 appends after any existing decorations.
+        decoration?.let { addItemDecoration(it, -1) }
     }
 
     fun getItemCount() = adapter!!.itemCount
