@@ -74,10 +74,12 @@ class MemberLayout constructor(context: Context, attrs: AttributeSet? = null) : 
                 it.vipname = member.vipname
                 it.vipid = member.vipid
             }
-            // A blank name, or a phone that is not 11 characters, leaves the previous text in that
+            // A blank name, or a phone that is not 11 characters, clears the text in that
             // view.
             if (StringUtils.isNotBlank(member.vipname)) {
                 binding.tvMemberName.text = "会员姓名:${member.vipname}"
+            } else {
+                binding.tvMemberName.text = ""
             }
             binding.tvMemberNo.text = member.vipno
             if (StringUtils.isNotBlank(member.mobile) && member.mobile.length == 11) {
@@ -85,6 +87,7 @@ class MemberLayout constructor(context: Context, attrs: AttributeSet? = null) : 
                     "手机号:${desensitizedPhoneNumber(member.mobile)}"
                 binding.tvTypeName.text = member.typename
             } else {
+                binding.tvMemberPhone.text = ""
                 binding.tvTypeName.text = member.typename
             }
             binding.tvVipBjYe.text = "本金余额:${member.capitalmoney}"
