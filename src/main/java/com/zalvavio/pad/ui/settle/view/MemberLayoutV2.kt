@@ -45,13 +45,16 @@ class MemberLayoutV2(context: Context, attrs: AttributeSet? = null) : LinearLayo
             }
             if (StringUtils.isNotBlank(memberBean.vipname))
                 binding.tvMemberName.text = "会员姓名:${memberBean.vipname}"
+            else
+                binding.tvMemberName.text = ""
             binding.tvMemberNo.text = memberBean.vipno
-            // The phone line is written only for an 11-character mobile. Otherwise it keeps
-            // whatever text it had before.
+            // The phone line is written only for an 11-character mobile. Otherwise it is
+            // cleared.
             if (!TextUtils.isEmpty(memberBean.mobile) && memberBean.mobile.length ==11){
                 binding.tvMemberPhone.text="手机号:${desensitizedPhoneNumber(memberBean.mobile)}"
                 binding.tvTypeName.text="会员类型:${memberBean.typename}"
             }else{
+                binding.tvMemberPhone.text=""
                 binding.tvTypeName.text="会员类型:${memberBean.typename}"
             }
             binding.tvVipBjYe.text="本金余额:${memberBean.capitalmoney}"
