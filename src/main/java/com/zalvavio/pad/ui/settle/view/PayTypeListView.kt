@@ -54,7 +54,8 @@ class PayTypeListView(context: Context, attrs: AttributeSet?) : RecyclerView(con
         this.useYjList = useYjList
         isYj = isyj
         // Each deposit of the table is offered as a pay way (押金) of its amount; value names it.
-        payWayInfo = ArrayList(payWayInfo)
+        payWayInfo = ArrayList(payWayInfo.filter { it.code != "yj" })
+        payWayInfo2.removeAll { it.code == "yj" }
         useYjList.forEach {
             payWayInfo.add(PayWayInfo().apply { code = "yj"; payid = "yj"; name = "押金"; value = it.onlyid; amt = it.rramt })
         }
@@ -112,10 +113,10 @@ class PayTypeListView(context: Context, attrs: AttributeSet?) : RecyclerView(con
             rlPayCash.onClick {
                 // In the long-list case both lists hold the same PayWayInfo objects, so marking an
                 // entry here also marks it in the short list.
-                payWayInfo2.forEach {
+                (if (payWayInfo2.isEmpty()) payWayInfo else payWayInfo2).forEach {
                     // Choosing the "other payments" entry leaves the current selection unchanged.
                     if (item.code != "qtzf") {//选中其他支付方式时 不需要设置item的选中
-                        it.isSelect = (it.code.equals(item.code))
+                        it.isSelect = (it === item)
                     }
                 }
                 selectPayTypeBean = item
@@ -206,6 +207,7 @@ class PayTypeListView(context: Context, attrs: AttributeSet?) : RecyclerView(con
             // Only entries of the short list get amounts. Several sale lines with the same payid
             // are summed.
             payWayInfo.forEach { payway ->
+                if (payway.code == "yj") return@forEach
                 payway.amt = 0.0
                 salePayList.forEach {
                     if (payway.payid == it.payid) {
