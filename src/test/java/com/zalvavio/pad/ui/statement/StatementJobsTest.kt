@@ -11,6 +11,8 @@ import com.zalvavio.pad.R
 import com.zalvavio.pad.ui.login.ProtocolActivity
 import com.zalvavio.pad.ui.statement.fragment.StarementFragment
 import com.zalvavio.pad.util.SpUtils
+import com.drake.brv.utils.bindingAdapter
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 import stubs.backend.BackendData
 
@@ -72,18 +75,61 @@ class StatementJobsTest {
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
-    /** Taps the tile and waits until the report's list shows a row holding all [texts]. */
-    private fun report(tile: String, vararg texts: String) {
+    private fun open(tile: String) {
         waitFor("tile $tile") { views(page).any { it is TextView && it.text.toString() == tile } }
         var v = views(page).first { it is TextView && it.text.toString() == tile }
         while (v.id != R.id.ll_title) v = v.parent as View
         v.performClick()
+    }
+
+    private fun <T : View> find(id: Int): T = page.findViewById<View>(R.id.fl_starement).findViewById(id)
+
+    /** Taps the tile and waits until the report's list shows a row holding all [texts]. */
+    private fun report(tile: String, vararg texts: String) {
+        open(tile)
         waitFor("$tile rows") {
             views(page.findViewById(R.id.fl_starement)).filterIsInstance<RecyclerView>()
                 .any { (it.adapter?.itemCount ?: 0) > 0 }
         }
         val shown = views(page.findViewById(R.id.fl_starement)).filterIsInstance<TextView>().map { it.text.toString() }
         texts.forEach { assertTrue("$tile shows $it in $shown", it in shown) }
+    }
+
+    /** A second bill; the report shows both, a row far down is highlighted, then a query by bill number leaves one row to tap. */
+    private fun tapAfterNarrowerQuery(tile: String) {
+        val now = BackendData.now()
+        Backend.data().insert("t_sale_master", row("saleid" to "S2", "billno" to "B0002", "billdate" to now, "createtime" to now,
+            "cashid" to "U10101", "cashname" to "周明", "amt" to 10.0))
+        Backend.data().insert("t_sale_detail", row("saleid" to "S2", "billno" to "B0002", "productname" to "米饭", "qty" to 1.0,
+            "rramt" to 10.0, "createtime" to now, "salesid" to "U10102", "salesname" to "李娜", "saleductamt" to 0.5))
+        Backend.data().insert("t_sale_payway", row("saleid" to "S2", "billno" to "B0002", "payid" to "01", "payname" to "现金", "payamt" to 10.0))
+        report(tile, "B0001", "B0002")
+        val list = find<RecyclerView>(R.id.rv_test)
+        BackendApp.row(list, list.adapter!!.itemCount - 1).performClick()
+        find<TextView>(R.id.et_oder_no).text = "B0001"
+        find<View>(R.id.tv_inquire).performClick()
+        waitFor("$tile narrowed") { list.adapter?.itemCount == 1 }
+        Thread.sleep(600) // the rows' tap debounce
+        BackendApp.row(list, 0).performClick()
+        val model = list.bindingAdapter.getModel<Any>(0)
+        assertTrue(model.javaClass.getField("isCheck").getBoolean(model))
+    }
+
+    /** The report's query answered by a server error: the failure is shown and nothing is thrown. */
+    private fun serverFailure(tile: String, path: String) {
+        val main = Thread.currentThread()
+        val before = main.uncaughtExceptionHandler
+        val thrown = mutableListOf<Throwable>()
+        main.setUncaughtExceptionHandler { _, e -> thrown += e }
+        Backend.route(path) { throw java.io.IOException("timed out") }
+        try {
+            open(tile)
+            waitFor("$tile failure") { thrown.isNotEmpty() || ShadowToast.getTextOfLatestToast() == "获取数据失败" }
+        } finally {
+            main.uncaughtExceptionHandler = before
+            Class.forName("stubs.backend.StatementHandlers").getDeclaredMethod("register").apply { isAccessible = true }.invoke(null)
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
     }
 
     @Test
@@ -103,6 +149,12 @@ class StatementJobsTest {
 
     @Test
     fun cashierDetail() = report("收银明细报表", "B0001", "现金", "100.0", "24.0")
+
+    @Test
+    fun cashierDetailTapAfterNarrowerQuery() = tapAfterNarrowerQuery("收银明细报表")
+
+    @Test
+    fun cashierDetailServerFailure() = serverFailure("收银明细报表", "/YttSvr/app/cashrecon/getCashierDetailList")
 
     @Test
     fun foodCommission() = report("菜品提成报表", "宫保鸡丁", "李娜", "3.8")

@@ -33,6 +33,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import com.hjq.toast.Toaster
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -94,10 +95,10 @@ class CashDetailsBBFragment : BaseFragment(R.layout.fragment_cash_details_bb), C
         }
         binding.tvReset.onClick {
             page = 1
-            // Reset takes entry 0 of each list as the default. This needs initSelectList to have
-            // filled the lists first; an empty list throws here.
+            // Reset takes entry 0 of each list as the default. The cashier list is filled
+            // asynchronously by initSelectList, so its default stands in while it is empty.
             dataVelue = dateList[0]
-            userVelue = userList[0]
+            userVelue = userList.firstOrNull() ?: ItemBean("全部收银员", "")
             payVelue = payList[0]
             setPayType(payVelue.title)
             setCashier(userVelue.title)
@@ -205,6 +206,7 @@ class CashDetailsBBFragment : BaseFragment(R.layout.fragment_cash_details_bb), C
         try {
             baseActivity.showLoding()
             lifecycleScope.launch {
+                try {
                 val ret = RetrofitClient.getInstance().getDefault(StarementApi::class.java).getCashierDetailList(
                     payVelue.velue,
                     startdate,
@@ -220,6 +222,7 @@ class CashDetailsBBFragment : BaseFragment(R.layout.fragment_cash_details_bb), C
                         // pages comes from the last response and bounds loadMore. It starts at 1,
                         // so nothing pages before the first reply.
                         pages = retData.pages
+                        if (page == 1) currentFlowPos = 0
                         val list = retData.list
                         // An empty page 1 clears the list. An empty later page keeps the rows
                         // already shown and only shows the toast.
@@ -237,6 +240,11 @@ class CashDetailsBBFragment : BaseFragment(R.layout.fragment_cash_details_bb), C
                             }
                         }
                     }
+                }
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    baseActivity.hideLoding()
+                    Toaster.show("获取数据失败")
                 }
             }
         } catch (e: Exception) {
@@ -288,6 +296,7 @@ class CashDetailsBBFragment : BaseFragment(R.layout.fragment_cash_details_bb), C
         }
         if (popUser != null && !(popUser?.isShowing!!)) {
             //显示
+            popUser?.contentView?.findViewById<RecyclerView>(R.id.rv_pull_down)?.models = userList
             popUser?.showAsDropDown(binding.tvCashier)
             ViewUtil.setImageUp(binding.tvCashier)
         }
