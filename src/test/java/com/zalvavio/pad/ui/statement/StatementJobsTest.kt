@@ -160,6 +160,12 @@ class StatementJobsTest {
     fun foodCommission() = report("菜品提成报表", "宫保鸡丁", "李娜", "3.8")
 
     @Test
+    fun foodCommissionTapAfterNarrowerQuery() = tapAfterNarrowerQuery("菜品提成报表")
+
+    @Test
+    fun foodCommissionServerFailure() = serverFailure("菜品提成报表", "/YttSvr/app/trade/findProductDeductList")
+
+    @Test
     fun memberCommission() = report("会员卡提成报表", "充值", "李娜", "200.0")
 
     @Test

@@ -113,11 +113,11 @@ class FoodCommissionBBFragment :BaseFragment(R.layout.fragment_food_commission_b
 
         binding.tvReset.onClick {
             page = 1
-            // Reset takes the first entry of each list, so every list must already hold at least
-            // one item.
-            typeVelue = typeList[0]
-            userVelue = userList[0]
-            storeVelue = storeList[0]
+            // Reset takes the first entry of each list, or the default entry while a list is
+            // still empty.
+            typeVelue = typeList.firstOrNull() ?: ItemBean("全部类别", "")
+            userVelue = userList.firstOrNull() ?: ItemBean("全部", "")
+            storeVelue = storeList.firstOrNull() ?: ItemBean("全部门店", "")
             setType(typeVelue.title)
             setCashier(userVelue.title)
             setStore(storeVelue.title)
@@ -197,9 +197,11 @@ class FoodCommissionBBFragment :BaseFragment(R.layout.fragment_food_commission_b
             onFastClick(R.id.root_view) {
                 // Clears the highlight on the previously tapped row before marking the new one, so
                 // only one row is highlighted. currentFlowPos starts at 0.
-                val model2 = getModel<FoodCommissionBean.ListBean>(currentFlowPos)
-                model2.isCheck = false
-                notifyItemChanged(currentFlowPos)
+                if (currentFlowPos < (models?.size ?: 0)) {
+                    val model2 = getModel<FoodCommissionBean.ListBean>(currentFlowPos)
+                    model2.isCheck = false
+                    notifyItemChanged(currentFlowPos)
+                }
                 val model3 = getModel<FoodCommissionBean.ListBean>()
                 model3.isCheck = true
                 currentFlowPos = modelPosition
@@ -228,6 +230,7 @@ class FoodCommissionBBFragment :BaseFragment(R.layout.fragment_food_commission_b
         try {
             baseActivity.showLoding()
             lifecycleScope.launch {
+                try {
                 val foodCommissionBean = RetrofitClient.getInstance().getDefault(StarementApi::class.java)
                     .findProductDeductList(
                         storeVelue.velue,
@@ -268,6 +271,10 @@ class FoodCommissionBBFragment :BaseFragment(R.layout.fragment_food_commission_b
                         }
                     }
                 }
+                } catch (e: Exception) {
+                    baseActivity.hideLoding()
+                    Toaster.show("获取数据失败")
+                }
             }
         }catch (e:Exception){
             baseActivity.hideLoding()
@@ -300,6 +307,7 @@ class FoodCommissionBBFragment :BaseFragment(R.layout.fragment_food_commission_b
         }
         popType?.let {
             if (!it.isShowing) {
+                it.contentView.findViewById<RecyclerView>(R.id.rv_pull_down).models = typeList
                 it.showAsDropDown(binding.tvType)
                 ViewUtil.setImageUp(binding.tvType)
             }
@@ -314,6 +322,7 @@ class FoodCommissionBBFragment :BaseFragment(R.layout.fragment_food_commission_b
         }
         popUser?.let {
             if (!it.isShowing) {
+                it.contentView.findViewById<RecyclerView>(R.id.rv_pull_down).models = userList
                 it.showAsDropDown(binding.tvCashier)
                 ViewUtil.setImageUp(binding.tvCashier)
             }
@@ -328,6 +337,7 @@ class FoodCommissionBBFragment :BaseFragment(R.layout.fragment_food_commission_b
         }
         popStore?.let {
             if (!it.isShowing) {
+                it.contentView.findViewById<RecyclerView>(R.id.rv_pull_down).models = storeList
                 it.showAsDropDown(binding.tvStore)
                 ViewUtil.setImageUp(binding.tvStore)
             }
