@@ -148,6 +148,9 @@ class StatementJobsTest {
     fun handoverRecords() = report("交班记录报表", "01", "周明", "76.0")
 
     @Test
+    fun handoverRecordsServerFailure() = serverFailure("交班记录报表", "/YttSvr/app/cashrecon/getHandoverRecordList")
+
+    @Test
     fun cashierDetail() = report("收银明细报表", "B0001", "现金", "100.0", "24.0")
 
     @Test

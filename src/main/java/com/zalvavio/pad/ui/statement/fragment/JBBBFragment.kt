@@ -30,6 +30,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import com.hjq.toast.Toaster
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -92,10 +93,11 @@ class JBBBFragment : BaseFragment(R.layout.fragment_jbjlbb), CommonPopupWindow.V
             }
             tvReset.onClick {
                 page = 1
-                // Each filter goes back to the first entry of its loaded list.
-                machnoVelue = machnoList[0]
-                userVelue = userList[0]
-                storeVelue = storeList[0]
+                // Each filter goes back to the first entry of its loaded list, or to its default
+                // while that list is empty.
+                machnoVelue = machnoList.firstOrNull() ?: ItemBean("全部商品", "")
+                userVelue = userList.firstOrNull() ?: ItemBean("全部收银员", "")
+                storeVelue = storeList.firstOrNull() ?: ItemBean("全部门店", "")
                 setType(machnoVelue.title)
                 setCashier(userVelue.title)
                 setStore(storeVelue.title)
@@ -174,8 +176,10 @@ class JBBBFragment : BaseFragment(R.layout.fragment_jbjlbb), CommonPopupWindow.V
                 // Single highlight: unmark the previously highlighted row, then mark the tapped
                 // one and remember its position.
                 onFastClick(R.id.root_view) {
-                    (getModel(currentFlowPos) as HandBBBean.ListBean).isCheck = false
-                    notifyItemChanged(currentFlowPos)
+                    if (currentFlowPos < (models?.size ?: 0)) {
+                        (getModel(currentFlowPos) as HandBBBean.ListBean).isCheck = false
+                        notifyItemChanged(currentFlowPos)
+                    }
                     (getModel<HandBBBean.ListBean>()).isCheck = true
                     currentFlowPos = modelPosition
                     notifyItemChanged(modelPosition)
@@ -199,6 +203,7 @@ class JBBBFragment : BaseFragment(R.layout.fragment_jbjlbb), CommonPopupWindow.V
         try {
             baseActivity.showLoding()
             lifecycleScope.launch {
+                try {
                 val api = RetrofitClient.getInstance().getDefault(StarementApi::class.java)
                 val bean = api.getHandoverRecordList(
                     storeVelue.velue,
@@ -227,6 +232,11 @@ class JBBBFragment : BaseFragment(R.layout.fragment_jbjlbb), CommonPopupWindow.V
                         Toaster.show("没有更多数据了")
                     }
                 }
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    baseActivity.hideLoding()
+                    Toaster.show("获取数据失败")
+                }
             }
         } catch (e: Exception) {
             baseActivity.hideLoding()
@@ -250,13 +260,14 @@ class JBBBFragment : BaseFragment(R.layout.fragment_jbjlbb), CommonPopupWindow.V
 
     private fun showType() {
         itemType = 1
-        // Each popup is built once and reused, so its item list is the one chosen when it was
-        // first built.
+        // Each popup is built once and reused, and its item list is refreshed each time it is
+        // shown.
         if (popMachno == null) {
             popMachno = showPopupWindow(binding.tvType, binding.tvType)
         }
         // Showing is skipped while the popup is already visible, so repeated taps do not stack it.
         if (popMachno != null && !popMachno!!.isShowing) {
+            popMachno!!.contentView.findViewById<RecyclerView>(R.id.rv_pull_down).models = machnoList
             popMachno!!.showAsDropDown(binding.tvType)
             ViewUtil.setImageUp(binding.tvType)
         }
@@ -268,6 +279,7 @@ class JBBBFragment : BaseFragment(R.layout.fragment_jbjlbb), CommonPopupWindow.V
             popUser = showPopupWindow(binding.tvCashier, binding.tvCashier)
         }
         if (popUser != null && !popUser!!.isShowing) {
+            popUser!!.contentView.findViewById<RecyclerView>(R.id.rv_pull_down).models = userList
             popUser!!.showAsDropDown(binding.tvCashier)
             ViewUtil.setImageUp(binding.tvCashier)
         }
@@ -279,6 +291,7 @@ class JBBBFragment : BaseFragment(R.layout.fragment_jbjlbb), CommonPopupWindow.V
             popStore = showPopupWindow(binding.tvStore, binding.tvStore)
         }
         if (popStore != null && !popStore!!.isShowing) {
+            popStore!!.contentView.findViewById<RecyclerView>(R.id.rv_pull_down).models = storeList
             popStore!!.showAsDropDown(binding.tvStore)
             ViewUtil.setImageUp(binding.tvStore)
         }
