@@ -172,6 +172,9 @@ class StatementJobsTest {
     fun memberCommission() = report("会员卡提成报表", "充值", "李娜", "200.0")
 
     @Test
+    fun memberCommissionServerFailure() = serverFailure("会员卡提成报表", "/YttSvr/app/vip/table/getVipCommissionList")
+
+    @Test
     fun orderDetail() = report("订单明细报表", "B0001")
 
     @Test

@@ -99,12 +99,12 @@ class MemberCommissionBBFragment :BaseFragment(R.layout.fragment_member_commissi
         }
         binding.tvReset.onClick {
             page = 1
-            // Needs at least one entry in each list. initSelectList fills them asynchronously, so
-            // they stay empty until its coroutine finishes.
-            vipVelue = vipList[0]
-            userVelue = userList[0]
-            storeVelue = storeList[0]
-            operationVelue = operationList[0]
+            // initSelectList fills the lists asynchronously, so a list still empty keeps the
+            // current choice.
+            vipVelue = vipList.getOrNull(0) ?: vipVelue
+            userVelue = userList.getOrNull(0) ?: userVelue
+            storeVelue = storeList.getOrNull(0) ?: storeVelue
+            operationVelue = operationList.getOrNull(0) ?: operationVelue
             setType(vipVelue.title)
             setCashier(userVelue.title)
             setStore(storeVelue.title)
@@ -174,8 +174,10 @@ class MemberCommissionBBFragment :BaseFragment(R.layout.fragment_member_commissi
                 onFastClick(R.id.root_view) {
                     // Single-row highlight: clear the row that was highlighted before, mark the
                     // clicked one, then remember its position.
-                    getModel<MemberCommissionBean.ListBean>(currentFlowPos).isCheck = false
-                    notifyItemChanged(currentFlowPos)
+                    if (currentFlowPos < (models?.size ?: 0)) {
+                        getModel<MemberCommissionBean.ListBean>(currentFlowPos).isCheck = false
+                        notifyItemChanged(currentFlowPos)
+                    }
                     this.getModel<MemberCommissionBean.ListBean>().isCheck = true
                     currentFlowPos = this.modelPosition
                     notifyItemChanged(currentFlowPos)
@@ -203,6 +205,7 @@ class MemberCommissionBBFragment :BaseFragment(R.layout.fragment_member_commissi
             // its retcode.
             baseActivity.showLoding()
             lifecycleScope.launch {
+                try {
                 val data = RetrofitClient.getInstance().getDefault(StarementApi::class.java)
                     .getVipCommissionList(
                         storeVelue.velue,userVelue.velue,operationVelue.velue,startdate,enddata,vipVelue.velue,page)
@@ -222,6 +225,10 @@ class MemberCommissionBBFragment :BaseFragment(R.layout.fragment_member_commissi
                             Toaster.show("没有更多数据了")
                         }
                     }
+                }
+                } catch (e: Exception) {
+                    baseActivity.hideLoding()
+                    Toaster.show("获取数据失败")
                 }
             }
         } catch (e: Exception) {
@@ -252,6 +259,7 @@ class MemberCommissionBBFragment :BaseFragment(R.layout.fragment_member_commissi
             popVip = showPopupWindow(binding.tvType, binding.tvType)
         popVip?.apply {
             if (!isShowing) {
+                contentView.findViewById<RecyclerView>(R.id.rv_pull_down).setModels(vipList)
                 showAsDropDown(binding.tvType)
                ViewUtil.setImageUp(binding.tvType)
             }
@@ -264,6 +272,7 @@ class MemberCommissionBBFragment :BaseFragment(R.layout.fragment_member_commissi
             popUser = showPopupWindow(binding.tvCashier, binding.tvCashier)
         popUser?.apply {
             if (!isShowing) {
+                contentView.findViewById<RecyclerView>(R.id.rv_pull_down).setModels(userList)
                 showAsDropDown(binding.tvCashier)
                 ViewUtil.setImageUp(binding.tvCashier)
             }
@@ -276,6 +285,7 @@ class MemberCommissionBBFragment :BaseFragment(R.layout.fragment_member_commissi
             popStore = showPopupWindow(binding.tvStore, binding.tvStore)
         popStore?.apply {
             if (!isShowing) {
+                contentView.findViewById<RecyclerView>(R.id.rv_pull_down).setModels(storeList)
                 showAsDropDown(binding.tvStore)
                 ViewUtil.setImageUp(binding.tvStore)
             }
@@ -287,6 +297,7 @@ class MemberCommissionBBFragment :BaseFragment(R.layout.fragment_member_commissi
             popOperation = showPopupWindow(binding.tvOperation, binding.tvOperation)
         popOperation?.apply {
             if (!isShowing) {
+                contentView.findViewById<RecyclerView>(R.id.rv_pull_down).setModels(operationList)
                 showAsDropDown(binding.tvOperation)
                 ViewUtil.setImageUp(binding.tvOperation)
             }
