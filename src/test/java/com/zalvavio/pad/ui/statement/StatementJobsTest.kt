@@ -178,5 +178,19 @@ class StatementJobsTest {
     fun orderDetail() = report("订单明细报表", "B0001")
 
     @Test
+    fun orderDetailNewQueryStartsAtPageOne() {
+        val now = BackendData.now()
+        repeat(20) { Backend.data().insert("t_sale_master", row("saleid" to "S${it + 2}", "billno" to "B${it + 1100}",
+            "billdate" to now, "createtime" to now, "amt" to 1.0)) }
+        report("订单明细报表", "当前第1页，共2页21项")
+        find<View>(R.id.nextPage).performClick()
+        waitFor("page 2") { find<TextView>(R.id.tv_page).text.startsWith("当前第2页") }
+        find<TextView>(R.id.et_orderNo).text = "B0001"
+        find<View>(R.id.tv_inquire).performClick()
+        waitFor("the query by bill number") { find<TextView>(R.id.tv_page).text.contains("共1页") }
+        assertEquals("当前第1页，共1页1项", find<TextView>(R.id.tv_page).text.toString())
+    }
+
+    @Test
     fun reservations() = report("预订报表", "YD0001", "张先生", "电话预订")
 }

@@ -73,6 +73,7 @@ class OrderDetailBBFragment : BaseFragment(R.layout.fragment_order_detail_bb) {
             this.billno = billno
             this.tabname = tabname
             this.pccond = pccond
+            page = 1
             getOrderDetailList()
         }
 
@@ -103,7 +104,7 @@ class OrderDetailBBFragment : BaseFragment(R.layout.fragment_order_detail_bb) {
     fun dealPageSize(isPage:Boolean){
         if(isPage){
             if(page>=maxPage){
-                page = maxPage
+                page = maxPage.coerceAtLeast(1)
             }else{
                 page++
             }

@@ -105,7 +105,7 @@ class YdDetailBBFragment : BaseFragment(R.layout.fragment_yd_detail_bb) {
             // Keeps page within 1..maxPage. With maxPage 3, pressing "next" on page 3 leaves it at
             // 3 and reloads the same page.
             if (page >= maxPage) {
-                page = maxPage
+                page = maxPage.coerceAtLeast(1)
             } else {
                 page++
             }
