@@ -9,6 +9,7 @@ import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.R
 import com.zalvavio.pad.ui.login.ProtocolActivity
+import com.zalvavio.pad.ui.statement.bean.StarementXsmxBean
 import com.zalvavio.pad.ui.statement.fragment.StarementFragment
 import com.zalvavio.pad.util.SpUtils
 import com.drake.brv.utils.bindingAdapter
@@ -134,6 +135,23 @@ class StatementJobsTest {
 
     @Test
     fun salesDetail() = report("销售明细报表", "宫保鸡丁", "76.0", "周明")
+
+    /** R3: a row picked far down, then a query with fewer rows: tapping a row highlights it. */
+    @Test
+    fun salesDetailRowAfterNarrowerQuery() {
+        report("销售明细报表", "宫保鸡丁", "鱼香肉丝")
+        val list = find<RecyclerView>(R.id.rv_test)
+        BackendApp.row(list, 1).performClick()
+        find<TextView>(R.id.et_product_name).text = "宫保"
+        find<View>(R.id.tv_inquire).performClick()
+        waitFor("one row") { list.adapter?.itemCount == 1 }
+        Thread.sleep(600)
+        BackendApp.row(list, 0).performClick()
+        assertTrue((list.bindingAdapter.models!![0] as StarementXsmxBean.ListBean).isCheck)
+    }
+
+    @Test
+    fun salesDetailServerFailure() = serverFailure("销售明细报表", "/YttSvr/app/sale/dishes/getProductSaleDetailList")
 
     @Test
     fun salesStatistics() = report("销售统计报表", "宫保鸡丁", "2.0", "76.0")

@@ -32,6 +32,7 @@ import com.drake.brv.utils.setup
 import com.drake.brv.utils.models
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import com.hjq.toast.Toaster
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -138,6 +139,12 @@ class SalesDetailFragment : BaseFragment(R.layout.fragment_sales_detail), Common
                 etTab.setText("")
                 // Reset takes the first entry of each list, so every list must already hold at
                 // least one item. The lists are filled asynchronously by initSelectList.
+                listOf(typeList, dateList, storeList, cashierList, downUserList).forEach { list ->
+                    list.forEachIndexed { i, model -> model.isCheck = i == 0 }
+                }
+                listOf(popData, popType, popStore, popCashier, popName).forEach { pop ->
+                    pop?.contentView?.findViewById<RecyclerView>(R.id.rv_pull_down)?.adapter?.notifyDataSetChanged()
+                }
                 typeVelue = typeList[0]
                 dateVelue = dateList[0]
                 storeVelue = storeList[0]
@@ -259,6 +266,7 @@ class SalesDetailFragment : BaseFragment(R.layout.fragment_sales_detail), Common
         try {
             baseActivity.showLoding()
             lifecycleScope.launch {
+                try {
                 val api = RetrofitClient.getInstance().getDefault(StarementApi::class.java)
                 val bean = api.getProductSaleDetailList(
                     storeVelue.velue, // 门店id
@@ -277,6 +285,7 @@ class SalesDetailFragment : BaseFragment(R.layout.fragment_sales_detail), Common
                 // the list unchanged and shows no message.
                 baseActivity.hideLoding()
                 if (bean.retcode == 0) {
+                    if (page == 1) currentFlowPos = 0
                     val data = bean.data as StarementXsmxBean
                     pages = data.pages
                     val list = data.list
@@ -295,6 +304,10 @@ class SalesDetailFragment : BaseFragment(R.layout.fragment_sales_detail), Common
                         }
                         Toaster.show("没有更多数据了")
                     }
+                }
+                } catch (e: Exception) {
+                    baseActivity.hideLoding()
+                    if (e !is CancellationException) Toaster.show("获取数据失败")
                 }
             }
         }catch (e:Exception){

@@ -95,6 +95,12 @@ class SalesRankingFragment : BaseFragment(R.layout.fragment_sales_ranking),
             binding.etProductName.setText("")
             // Reset takes index 0 of each list as the default, so both lists must be non-empty
             // here.
+            listOf(typeList, storeList).forEach { list ->
+                list.forEachIndexed { i, model -> model.isCheck = i == 0 }
+            }
+            listOf(popType, popStore).forEach { pop ->
+                pop?.contentView?.findViewById<RecyclerView>(R.id.rv_pull_down)?.adapter?.notifyDataSetChanged()
+            }
             typeVelue = typeList[0]
             storeVelue = storeList[0]
             binding.tvStore.text = storeVelue.title

@@ -82,6 +82,12 @@ class SalesStatisticsFragment : BaseFragment(R.layout.fragment_sales_statistics)
             binding.etProductName.setText("")
             // Reset assumes both lists are loaded and takes their first entry as the default
             // choice.
+            listOf(typeList, storeList).forEach { list ->
+                list.forEachIndexed { i, model -> model.isCheck = i == 0 }
+            }
+            listOf(popType, popStore).forEach { pop ->
+                pop?.contentView?.findViewById<RecyclerView>(R.id.rv_pull_down)?.adapter?.notifyDataSetChanged()
+            }
             typeVelue = typeList[0]
             storeVelue = storeList[0]
             binding.tvStore.text = storeVelue.title

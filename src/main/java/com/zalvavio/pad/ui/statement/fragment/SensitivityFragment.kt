@@ -120,6 +120,12 @@ class SensitivityFragment : BaseFragment(R.layout.fragment_sensitivity),
             // Clearing models makes the load-more guard skip paging until the next load sets
             // models again.
             binding.rvTest.bindingAdapter.models = null
+            listOf(typeList, dateList, storeList, cashierList, downUserList).forEach { list ->
+                list.forEachIndexed { i, model -> model.isCheck = i == 0 }
+            }
+            listOf(popData, popType, popStore, popName).forEach { pop ->
+                pop?.contentView?.findViewById<RecyclerView>(R.id.rv_pull_down)?.adapter?.notifyDataSetChanged()
+            }
             initTime()
             initData()
         }
