@@ -31,6 +31,7 @@ import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import com.hjq.toast.Toaster
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 //商品销售排行
@@ -202,6 +203,7 @@ class SalesRankingFragment : BaseFragment(R.layout.fragment_sales_ranking),
         try {
             baseActivity.showLoding()
             lifecycleScope.launch {
+                try {
                 val mDefaultInstance = RetrofitClient.getInstance().getDefault(StarementApi::class.java)
                 val result =
                     mDefaultInstance.getProductSaleRanking(
@@ -218,6 +220,7 @@ class SalesRankingFragment : BaseFragment(R.layout.fragment_sales_ranking),
                 if (result.retcode == 0) {
                     val bean = result.data as StarementXsphBean
                     pages = bean.pages
+                    if (page == 1) currentFlowPos = 0
                     if (bean.list.isNullOrEmpty()) {
                         // An empty first page clears the previous results; an empty later page
                         // leaves the rows already shown.
@@ -231,6 +234,10 @@ class SalesRankingFragment : BaseFragment(R.layout.fragment_sales_ranking),
                         )
                     }
 
+                }
+                } catch (e: Exception) {
+                    baseActivity.hideLoding()
+                    if (e !is CancellationException) Toaster.show("获取数据失败")
                 }
             }
         }catch (e : Exception){
