@@ -31,6 +31,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import com.hjq.toast.Toaster
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class SalesStatisticsFragment : BaseFragment(R.layout.fragment_sales_statistics),CommonPopupWindow.ViewInterface{
@@ -183,6 +184,7 @@ class SalesStatisticsFragment : BaseFragment(R.layout.fragment_sales_statistics)
         try {
             baseActivity.showLoding()
             lifecycleScope.launch {
+                try {
                 val data = RetrofitClient.getInstance().getDefault(StarementApi::class.java).getProductSaleTotal(storeVelue.velue,
                     startdate,
                     enddata, binding.etProductName.textTrim,
@@ -193,6 +195,7 @@ class SalesStatisticsFragment : BaseFragment(R.layout.fragment_sales_statistics)
                 if (data.retcode == 0) {
                     data.data.let {
                         pages = it.pages
+                        if (page == 1) currentFlowPos = 0
                         val curList = it.list
                         if (curList != null && curList.size>0) {
                             // Page 1 replaces the rows; later pages append to them.
@@ -208,6 +211,10 @@ class SalesStatisticsFragment : BaseFragment(R.layout.fragment_sales_statistics)
                             Toaster.show("没有更多数据了")
                         }
                     }
+                }
+                } catch (e: Exception) {
+                    baseActivity.hideLoding()
+                    if (e !is CancellationException) Toaster.show("获取数据失败")
                 }
             }
         }catch (e:Exception){
