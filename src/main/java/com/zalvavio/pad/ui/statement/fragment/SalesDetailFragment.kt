@@ -194,6 +194,9 @@ class SalesDetailFragment : BaseFragment(R.layout.fragment_sales_detail), Common
             if (storeList.size < 2) storeList = PublicHelper.getStatementStore()
             if (cashierList.size < 2) cashierList = PublicHelper.getStatementUser()
             if (downUserList.size < 2) downUserList = PublicHelper.getStatementUser()
+            // A popup opened before the lists arrived is built again with them.
+            listOf(popType, popStore, popCashier, popName).forEach { it?.dismiss() }
+            popType = null; popStore = null; popCashier = null; popName = null
         }
     }
 

@@ -142,6 +142,9 @@ class SalesRankingFragment : BaseFragment(R.layout.fragment_sales_ranking),
             if (storeList.size < 2) {
                 storeList = PublicHelper.getStatementStore().toMutableList()
             }
+            // A popup opened before the lists arrived is built again with them.
+            listOf(popType, popStore).forEach { it?.dismiss() }
+            popType = null; popStore = null
         }
     }
 

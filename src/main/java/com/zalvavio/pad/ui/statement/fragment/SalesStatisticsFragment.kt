@@ -128,6 +128,9 @@ class SalesStatisticsFragment : BaseFragment(R.layout.fragment_sales_statistics)
                 if (storeList.size<2) {
                     storeList = PublicHelper.getStatementStore()
                 }
+                // A popup opened before the lists arrived is built again with them.
+                listOf(popType, popStore).forEach { it?.dismiss() }
+                popType = null; popStore = null
             }
         }catch (e:Exception){
             Toaster.show("初始化数据异常 = ${e.message}")

@@ -33,6 +33,7 @@ import com.drake.brv.utils.setup
 import com.hi.dhl.binding.viewbind
 import com.hjq.toast.Toaster
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -172,12 +173,16 @@ class SensitivityFragment : BaseFragment(R.layout.fragment_sensitivity),
             if (storeList.size < 2) {
                 storeList =
                     async { PublicHelper.getStatementStore() }.await().toMutableList()
+                popStore?.dismiss()
+                popStore = null
             }
             if (cashierList.size < 2) {
                 cashierList = PublicHelper.getStatementUser().toMutableList()
             }
             if (downUserList.size < 2) {
                 downUserList = PublicHelper.getStatementUser().toMutableList()
+                popName?.dismiss()
+                popName = null
             }
         }
     }
@@ -214,8 +219,10 @@ class SensitivityFragment : BaseFragment(R.layout.fragment_sensitivity),
             // Keeps a single highlighted row: the previous row is unmarked and redrawn before the
             // clicked one is marked.
             onFastClick(R.id.root_view) {
-                getModel<StarementMgczBean.ListBean>(currentFlowPos).isCheck = false
-                notifyItemChanged(currentFlowPos)
+                if (currentFlowPos < (models?.size ?: 0)) {
+                    getModel<StarementMgczBean.ListBean>(currentFlowPos).isCheck = false
+                    notifyItemChanged(currentFlowPos)
+                }
                 getModel<StarementMgczBean.ListBean>().isCheck = true
                 currentFlowPos = modelPosition
                 notifyItemChanged(modelPosition)
@@ -239,6 +246,7 @@ class SensitivityFragment : BaseFragment(R.layout.fragment_sensitivity),
         try {
             baseActivity.showLoding()
             lifecycleScope.launch {
+                try {
                 val api = RetrofitClient.getInstance().getDefault(StarementApi::class.java)
                 val bean = api.getProductSensitiveOperatList(storeVelue.velue,
                     binding.etOderNo.getTextTrim(),
@@ -272,6 +280,10 @@ class SensitivityFragment : BaseFragment(R.layout.fragment_sensitivity),
                         }
                         Toaster.show("没有更多数据了")
                     }
+                }
+                } catch (e: Exception) {
+                    baseActivity.hideLoding()
+                    if (e !is CancellationException) Toaster.show("获取数据失败")
                 }
             }
         } catch (e: Exception) {
