@@ -57,7 +57,7 @@ class YdDetailBBFragment : BaseFragment(R.layout.fragment_yd_detail_bb) {
 
     /**
      * The first load uses the default time window from TimeUtil with datetype "1". Each filter
-     * change then reloads using the current page.
+     * change then reloads from page 1.
      */
     override fun initData() {
         val (start, end) = TimeUtil.updateTimeWindow()
@@ -75,6 +75,7 @@ class YdDetailBBFragment : BaseFragment(R.layout.fragment_yd_detail_bb) {
             mobile = mobile1
             name = username1
             cond = cond1
+            page = 1
             getOrderDetailList()
         }
     }
