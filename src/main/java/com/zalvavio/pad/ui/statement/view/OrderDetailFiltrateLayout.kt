@@ -142,6 +142,9 @@ class OrderDetailFiltrateLayout(context: Context, attrs: AttributeSet? = null) :
             }
             tvReset.onClick {
                 initData()
+                listOf(ordertypeList, settletypeList, orderstaurtList, cashierList).forEach { list ->
+                    list.forEachIndexed { i, model -> model.isCheck = i == 0 }
+                }
                 // Reset sends the same callback with the defaults that initData just restored, so
                 // the caller requeries at once.
                 onClickItem(
@@ -195,8 +198,8 @@ class OrderDetailFiltrateLayout(context: Context, attrs: AttributeSet? = null) :
             ordertypeList.add(ItemBean("移动点餐", "7", false))
             ordertypeList.add(ItemBean("平板点餐", "8", false))
             settletypeList.clear()
-            settletypeList.add(ItemBean("结账时间", "1", true))
-            settletypeList.add(ItemBean("下单时间", "2", false))
+            settletypeList.add(ItemBean("结账时间", "2", true))
+            settletypeList.add(ItemBean("下单时间", "1", false))
             orderstaurtList.clear()
             orderstaurtList.add(ItemBean("全部状态", "", true))
             orderstaurtList.add(ItemBean("已结账", "1", false))
@@ -272,7 +275,11 @@ class OrderDetailFiltrateLayout(context: Context, attrs: AttributeSet? = null) :
      * 下拉选择弹窗
      */
     private fun showType(textview: TextView, view: LinearLayout) {
-        // A new popup is built on every call. It is shown only when not already showing.
+        // A popup that is showing is closed. Otherwise a new popup is built and shown.
+        if (popType?.isShowing == true) {
+            popType?.dismiss()
+            return
+        }
         popType = showPopupWindow(textview, view)
         if (popType != null && !popType!!.isShowing) {
             popType!!.showAsDropDown(view)
