@@ -214,7 +214,7 @@ class OrderDetailFiltrateLayout(context: Context, attrs: AttributeSet? = null) :
             }
 
             etMemberNo.setOnFocusChangeListener { v, hasFocus ->
-                llHyh.isSelected = true
+                llHyh.isSelected = hasFocus
             }
 
         }

@@ -81,10 +81,13 @@ class YdDetailFiltrateLayout(context: Context, attrs: AttributeSet? = null) :
         binding.tvEnddate.text = "${enddata.substring(0, enddata.length - 3)}"
         binding.tvOperator.text = "全部"
         operid = ""
+        cashierList.forEach { it.isCheck = it.velue == "" }
         binding.tvYdType.text = "预订时间"
         datetype = "1"
+        datetypeList.forEach { it.isCheck = it.velue == "1" }
         binding.tvStatus.text = "全部状态"
         status = ""
+        statusList.forEach { it.isCheck = it.velue == "" }
         mobile = ""
         binding.etGkmobile.setText("")
         cond = ""
@@ -182,7 +185,7 @@ class YdDetailFiltrateLayout(context: Context, attrs: AttributeSet? = null) :
             cashierList = PublicHelper.getStatementUser().toMutableList()
         }
         binding.etGkName.onFocusChangeListener = OnFocusChangeListener { v, hasFocus ->
-            binding.llGkName.setSelected(true)
+            binding.llGkName.setSelected(hasFocus)
         }
     }
 

@@ -128,8 +128,8 @@ class YDFiltrateLayout @JvmOverloads constructor(context: Context?, attrs: Attri
                 false
             )
         )
-        binding.etCond.setOnFocusChangeListener { _, _ ->
-            binding.llDdh.isSelected = true
+        binding.etCond.setOnFocusChangeListener { _, hasFocus ->
+            binding.llDdh.isSelected = hasFocus
         }
     }
 
