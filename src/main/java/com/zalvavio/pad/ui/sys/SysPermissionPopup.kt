@@ -124,7 +124,7 @@ class SysPermissionPopup(context: Context, var title: String, var codeid:String,
                 ok(etCode,etPwd)
                 true
             } else {
-                if (keyEvent.keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER) {
                     if (v.text != null) {
                         if (keyEvent.action == KeyEvent.ACTION_DOWN) {
                             XLog.e("这里是监听手机的回车事件")
