@@ -23,6 +23,7 @@ import com.zalvavio.pad.util.UploadErrorLogUtils
 import com.zalvavio.pad.util.view.getAppVersionName
 import com.zalvavio.pad.util.view.onClick
 import com.hi.dhl.binding.viewbind.ActivityViewBinding
+import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,14 +42,14 @@ class ChangeDataActivity : BaseActivity() {
     private val runningWaterModel: RunningWaterModel by viewModels()
 
     companion object {
-        private lateinit var baseActivity: BaseActivity
+        private var baseActivity: WeakReference<BaseActivity>? = null
         // 启动活动的静态方法
         @JvmStatic
         fun startActivity(context: BaseActivity) {
             val intent = Intent(context, ChangeDataActivity().javaClass)
-            // Keeps the launching activity in a static field; the result comes back to it with
-            // request code 1.
-            baseActivity = context
+            // Keeps a weak reference to the launching activity in a static field; the result comes
+            // back to it with request code 1.
+            baseActivity = WeakReference(context)
             context.startActivityForResult(intent, 1)
         }
     }
