@@ -3,6 +3,7 @@ package com.zalvavio.pad.ui.table
 import android.content.Intent
 import android.os.Looper
 import android.graphics.Rect
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -33,6 +34,7 @@ import com.zalvavio.pad.ui.settle.SettlePageDialog
 import com.zalvavio.pad.ui.dishes.dialog.MustPopup
 import com.zalvavio.pad.ui.dishes.dialog.SpecCookPop
 import com.zalvavio.pad.ui.dishes.dialog.ReturnDishesPopup
+import com.zalvavio.pad.ui.table.activity.LockActivity
 import com.zalvavio.pad.ui.table.bean.TableInfoBean
 import com.zalvavio.pad.ui.table.fragment.TableDishesFragment
 import com.zalvavio.pad.ui.table.fragment.TableDishesLeftFragment
@@ -317,6 +319,15 @@ class TableJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_sure).performClick()
         waitFor("cancelled") { sale("TB04") == null }
         assertNull(sale("TB04"))
+    }
+
+    @Test
+    fun backOnTheLockScreenLeavesItLocked() {
+        SpUtils.putPWD("123456")
+        val lock = Robolectric.buildActivity(LockActivity::class.java).also { opened += it }.setup().get()
+        lock.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        lock.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertFalse(lock.isFinishing)
     }
 
     @Test

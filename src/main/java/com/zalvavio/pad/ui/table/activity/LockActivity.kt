@@ -134,6 +134,11 @@ class LockActivity : BaseActivity() {
         finish()
     }
 
+    override fun onBackPressed() {
+        // Back does not dismiss the lock screen; the task is sent to the background instead.
+        moveTaskToBack(true)
+    }
+
     private fun initKeyboard() {
         binding.viewKeyboard.bt0.onClick(0) {
             setValue("0")
