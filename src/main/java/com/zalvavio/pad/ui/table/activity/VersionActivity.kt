@@ -53,6 +53,12 @@ class VersionActivity : BaseActivity() {
         checkVersion()
     }
 
+    override fun onBackPressed() {
+        // A forced update keeps the screen open on the system back key as well.
+        if (versionBean?.forceupdate == 1) return
+        super.onBackPressed()
+    }
+
 
     private fun initAction() {
         binding.viewmodel = viewModel
