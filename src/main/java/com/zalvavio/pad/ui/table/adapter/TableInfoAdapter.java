@@ -80,7 +80,8 @@ public class TableInfoAdapter extends RecyclerView.Adapter<TableInfoAdapter.View
             final TableInfoBean temp = listItem.get(position);
             setFontSize(holder);
             // The reserve badge is set only when the bean has a tableid and strList is non-empty.
-            // Otherwise its visibility is not touched here.
+            // Otherwise it stays hidden.
+            holder.binding.tvReserve.setVisibility(View.GONE);
             if(StringUtils.isNotEmpty(temp.getTableid())){
                 if(CollectionUtils.isNotEmpty(strList)){
                     if(strList.contains(temp.getTableid())){
@@ -272,6 +273,8 @@ public class TableInfoAdapter extends RecyclerView.Adapter<TableInfoAdapter.View
             if(temp.getTmp()!=null){
                 holder.binding.tvSysname.setText(temp.getTmp().getServername()+"");
 
+            }else{
+                holder.binding.tvSysname.setText("");
             }
             // In mode 1 each tap toggles this card. Otherwise a tap selects only this card, and
             // tapping an already selected card changes nothing. listener.sure runs on every tap
