@@ -36,6 +36,7 @@ import com.zalvavio.pad.ui.dishes.dialog.SpecCookPop
 import com.zalvavio.pad.ui.dishes.dialog.ReturnDishesPopup
 import com.zalvavio.pad.ui.table.activity.LockActivity
 import com.zalvavio.pad.ui.table.bean.TableInfoBean
+import com.zalvavio.pad.ui.table.dialog.PasswordDialog
 import com.zalvavio.pad.ui.table.fragment.TableDishesFragment
 import com.zalvavio.pad.ui.table.fragment.TableDishesLeftFragment
 import com.zalvavio.pad.ui.table.fragment.TableListFragment
@@ -371,6 +372,22 @@ class TableJobsTest {
         a.findViewById<View>(R.id.tv_true).performClick()
         waitFor("cancelled") {
             BackendData.num(Backend.data().first("t_reserve_master") { BackendData.str(it["billid"]) == "R1" }!!["status"]) == 2L
+        }
+    }
+
+    @Test
+    fun aChangedPasswordIsTheOldOneAtTheNextChange() {
+        val a = logIn()
+        val pwd = { BackendData.str(Backend.data().first("sys_user") { BackendData.str(it["userid"]) == "U10101" }!!["pwd"]) }
+        for ((old, new) in listOf("123456" to "654321", "654321" to "112233")) {
+            PasswordDialog(a).show()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))   // the binding sets its clicks on the next frame
+            val d = ShadowDialog.getLatestDialog()
+            d.findViewById<EditText>(R.id.et_oldpwd).setText(old)
+            d.findViewById<EditText>(R.id.et_newpwd).setText(new)
+            d.findViewById<EditText>(R.id.et_questpwd).setText(new)
+            d.findViewById<View>(R.id.tv_sure).performClick()
+            waitFor("password $new") { pwd() == new }
         }
     }
 

@@ -100,6 +100,7 @@ public class PasswordDialog extends BaseDialog {
                 // Success needs both a body and retcode 0; an HTTP error or a non-zero retcode
                 // falls through to the failure toast.
                 if (response.body() != null && response.body().getRetcode() == 0) {
+                    SpUtils.INSTANCE.putPWD(newpwd);
                     Toaster.show("修改成功");
                     dismiss();
                 } else {
