@@ -363,6 +363,21 @@ class TableJobsTest {
     }
 
     @Test
+    fun confirmingATransferWithNoTablePickedKeepsTheBill() {
+        openOnServer("TB02", "A02", 1)
+        val a = open()
+        waitFor("tables") { a.grid().getList().any { it.tableid == "TB02" && it.tmp != null } }
+        a.grid().tap("TB02")
+        a.left().findViewById<View>(R.id.tv_change).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        waitFor("free tables") { dialog.findViewById<TableChangeRecycleView>(R.id.TableChangeRecycleView).list.isNotEmpty() }
+        dialog.findViewById<View>(R.id.bt_sure).performClick()
+        waitFor("tap") { true }
+        assertTrue(dialog.isShowing)
+        assertEquals("S-TB02", sale("TB02")!!["saleid"])
+    }
+
+    @Test
     fun reservationOfTheDayIsListedAndCancelled() {
         reserveTonight()
         val a = open()

@@ -268,7 +268,7 @@ public class TableChangeBottomDialog extends BaseDialog {
             @Override
             public void onResponse(Call<RootDataBean<PageListBean<AreaBean>>> call, Response<RootDataBean<PageListBean<AreaBean>>> response) {
                 RootDataBean<PageListBean<AreaBean>> bean = response.body();
-                if (bean.getData() != null) {
+                if (bean != null && bean.getData() != null) {
                     List<AreaBean> list = bean.getData().getList();
                     List<AreaBean> setList = new ArrayList<>();
                     AreaBean areaBean1 = new AreaBean();
@@ -346,6 +346,10 @@ public class TableChangeBottomDialog extends BaseDialog {
             dismiss();
         } else if (view.getId() == R.id.bt_sure) {
             //转台
+            if (binding.TableChangeRecycleView.getSelectList().isEmpty()) {
+                Toaster.show("请选择转入桌台");
+                return;
+            }
             TableInfoBean changebean = (TableInfoBean) binding.TableChangeRecycleView.getSelectList().get(0);
             tableChange(changebean);
         }
