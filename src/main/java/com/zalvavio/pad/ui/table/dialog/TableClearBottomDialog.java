@@ -105,7 +105,7 @@ public class TableClearBottomDialog extends BaseDialog {
                 }
                 @Override
                 public void failure(@NonNull String mesg, @Nullable Throwable throwable) {
-                    Toaster.show("清台失败！本地："+throwable.getMessage());
+                    Toaster.show("清台失败！本地："+(throwable != null ? throwable.getMessage() : mesg));
                     baseActivity.hideLoding();
                 }
             });
