@@ -454,7 +454,9 @@ public class TableOpenBottomV2Dialog extends BaseDialog {
             //开台需要的人数
             binding.tvRepose.setText("" + tmp.getPersonnum());
             binding.tvMemo.setText("" + ParamShowUtils.ShowString(tmp.getRemark()));
-            binding.tvMember.setText("" + tmp.getVipno());
+            if (TextUtils.isEmpty(vipmobile)) {
+                binding.tvMember.setText(TextUtils.isEmpty(vipno) ? "" : vipno);
+            }
 
         } else {
             if (tableInfoBean != null) {
@@ -749,6 +751,7 @@ public class TableOpenBottomV2Dialog extends BaseDialog {
             binding.tvWaiter.setText("");
         } else if (id == R.id.iv_memo_clear) {
             binding.tvMemo.setText("");
+            binding.etMemo.setText("");
         } else if (id == R.id.iv_search) {
             String search = binding.tvMember.getText().toString();
             if (StringUtils.isEmpty(search)) {
@@ -1060,7 +1063,7 @@ public class TableOpenBottomV2Dialog extends BaseDialog {
                     @Override
                     public void onResponse(Call<OpenTableVTBean> call, Response<OpenTableVTBean> response) {
                         // The loading dialog is hidden in both callbacks. A null body closes
-                        // nothing and shows no message.
+                        // nothing and shows the HTTP status text.
                         baseActivity.hideLoding();
                         if (response.body() != null) {
                             try {
@@ -1114,9 +1117,7 @@ public class TableOpenBottomV2Dialog extends BaseDialog {
                             }
 
                         } else {
-                            if (response.body() != null) {
-                                Toaster.show("修改失败！后：" + response.message());
-                            }
+                            Toaster.show("修改失败！后：" + response.message());
                         }
 
                     }
@@ -1160,9 +1161,7 @@ public class TableOpenBottomV2Dialog extends BaseDialog {
                             }
 
                         } else {
-                            if (response.body() != null) {
-                                Toaster.show("修改失败！后：" + response.message());
-                            }
+                            Toaster.show("修改失败！后：" + response.message());
                         }
 
                     }
