@@ -224,6 +224,9 @@ public class TableChangeBottomDialog extends BaseDialog {
 
                     @Override
                     public void failure(@NonNull Throwable throwable) {
+                        if (page > 1) {
+                            page--;
+                        }
                         Toaster.show("获取数据失败");
                     }
                 });

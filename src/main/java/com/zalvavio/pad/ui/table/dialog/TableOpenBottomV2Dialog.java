@@ -375,6 +375,9 @@ public class TableOpenBottomV2Dialog extends BaseDialog {
 
             @Override
             public void onFailure(Call<RootDataBean<PageListBean<WaiterBean>>> call, Throwable t) {
+                if (page > 1) {
+                    page--;
+                }
                 Toaster.show("获取数据失败");
             }
         });

@@ -378,6 +378,10 @@ public class TableUnitBottomDialog extends BaseDialog {
             @Override
             public void failure(Throwable error) {
                 baseActivity.hideLoding();
+                if (page > 1) {
+                    page--;
+                }
+                Toaster.show("获取数据失败");
             }
         });
     }
@@ -420,7 +424,7 @@ public class TableUnitBottomDialog extends BaseDialog {
             @Override
             public void onResponse(Call<RootDataBean<PageListBean<AreaBean>>> call, Response<RootDataBean<PageListBean<AreaBean>>> response) {
                 RootDataBean<PageListBean<AreaBean>> body = response.body();
-                if (body.getData() != null) {
+                if (body != null && body.getData() != null) {
                     List<AreaBean> infoBeans = body.getData().getList();
                     List<AreaBean> infoBeans2 = new ArrayList<>();
                     // A synthetic "全部" entry with areaid "-1" is placed first. Its total is the
