@@ -43,9 +43,10 @@ suspend fun CoroutineScope.fetchTableUnits(
             Toaster.show("获取并台数据失败")
         }
     } catch (e: Exception) {
+        fragment.baseActivity.hideLoding()
         Toaster.show("异常：获取并台信息失败")
         WriteErrorLogUtils.writeErrorLog(
-            e.cause,
+            e,
             "获取并台信息失败1 TableDishesLeftFragment ",
             "",
             ""
