@@ -172,8 +172,8 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
             binding.rvProduct.models = arrayListOf<TableDetailBean>()
         }
         // When the table carries a vipid, loading the details waits for getMemberData, which calls
-        // getdata only after memberInfo is set. If the lookup fails or finds no member, no detail
-        // request is made from here.
+        // getdata only after memberInfo is set, or after the lookup fails. If the lookup finds no
+        // member, no detail request is made from here.
         var vipid = false
         if (!isPay) {
             XLog.e("进来了，进来了" + event.tag)
@@ -315,7 +315,7 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
                 call: Call<RootResponse<MemberDetailsBean>>,
                 response: Response<RootResponse<MemberDetailsBean>>
             ) {
-                val data = response.body() ?: return
+                val data = response.body() ?: return getdata("会员")
                 val t = data.data ?: return
                 t.list?.let {
                     if (it.size > 0) {
@@ -339,7 +339,9 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
                 }
             }
 
-            override fun onFailure(call: Call<RootResponse<MemberDetailsBean>>, t: Throwable) {}
+            override fun onFailure(call: Call<RootResponse<MemberDetailsBean>>, t: Throwable) {
+                getdata("会员")
+            }
         })
     }
 
@@ -472,13 +474,10 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
                             baseActivity.showLoding()
                             // Exceptions thrown inside the coroutine reach this handler, not the
                             // surrounding catch. That catch only sees failures while starting the
-                            // coroutine. The handler hides the loader only for
-                            // retrofit2.HttpException.
+                            // coroutine. The handler hides the loader for any failure.
                             lifecycleScope.launch(CoroutineExceptionHandler { _, throwable ->
-                                if (throwable is retrofit2.HttpException) {
-                                    baseActivity.hideLoding()
-                                    Toaster.show("获取并台数据失败${throwable.message}")
-                                }
+                                baseActivity.hideLoding()
+                                Toaster.show("获取并台数据失败${throwable.message}")
                             }) {
                                 fetchTableUnits(this@TableDishesLeftFragment, tab!!)
                             }
