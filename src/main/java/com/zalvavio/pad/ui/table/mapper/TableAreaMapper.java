@@ -5,6 +5,7 @@ import com.zalvavio.pad.util.PageUtils;
 import com.zalvavio.pad.util.SqlActuatorUtils;
 import com.zalvavio.pad.util.StringUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -18,6 +19,7 @@ public class TableAreaMapper {
         String isPage = MapUtils.getMapStr(params, "is_page", "1");
         int page = MapUtils.getMapInt(params, "page", 1);
         int pagesize = MapUtils.getMapInt(params, "pagesize", 10);
+        List<Object> args = new ArrayList<>();
         StringBuilder sql = new StringBuilder(" select * FROM (select a.* ");
         if (StringUtils.isNotEmpty(infototalflag) && infototalflag.equals("1")) {
             sql.append(" ,b.tabletotal ");
@@ -28,16 +30,17 @@ public class TableAreaMapper {
         }
         sql.append(String.format(" where a.spid= %s and a.sid= %s and a.status = 1 ", spid, sid));
         if (StringUtils.isNotEmpty(name)) {
-            sql.append(String.format(" and a.name = %s ", name));
+            sql.append(" and a.name = ? ");
+            args.add(name);
         }
         if (StringUtils.isNotEmpty(stopflag)) {
             sql.append(String.format("  and a.stopflag=%s ", stopflag));
         }
+        sql.append(" )c  order by c.isort asc,c.createtime desc ");
         if ("1".equals(isPage)) {
             sql.append(String.format(" limit %s,%s ", PageUtils.getStartPage(page, pagesize), pagesize));
         }
-        sql.append(" )c  order by c.isort asc,c.createtime desc ");
-        return SqlActuatorUtils.getInstance().queryListBysql(sql.toString(), null);
+        return SqlActuatorUtils.getInstance().queryListBysql(sql.toString(), args.toArray());
     }
 
 }
