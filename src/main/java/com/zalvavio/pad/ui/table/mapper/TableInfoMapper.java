@@ -5,6 +5,7 @@ import com.zalvavio.pad.util.MapUtils;
 import com.zalvavio.pad.util.SqlActuatorUtils;
 import com.zalvavio.pad.util.StringUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -35,6 +36,7 @@ public class TableInfoMapper {
         String tabletypeid = MapUtils.getMapStr(params, "tabletypeid", "");
         String uniflag = MapUtils.getMapStr(params, "uniflag", "");
 
+        List<Object> args = new ArrayList<>();
         StringBuilder sql = new StringBuilder(" select count(tablestatus) as tablestatuscount, tablestatus FROM (  select isnull(tmp.tablestatus,0) as tablestatus ,a.* ");
         sql.append(" from  (SELECT  id ,spid ,sid ,tableid ,code ,name ,areaid ,areaname ,tabletypeid ,tabletypename ,person ,status,stopflag ,isort ,createtime ,createid ,createname ,updatetime,operid ,opername  ,trueflag ,reservationflag , 0 AS dataiflag,0 as  virtulflag,'' AS dataitablename ");
         sql.append(String.format(" FROM t_table_info where spid=%s and sid=%s ", spid, sid));
@@ -56,10 +58,12 @@ public class TableInfoMapper {
             sql.append(" and (a.code like '%' || '" + escapedCond + "' || '%' or a.name like '%' || '" + escapedCond + "' || '%' ) ");
         }
         if (StringUtils.isNotEmpty(name)) {
-            sql.append(String.format(" and a.name =%s ", name));
+            sql.append(" and a.name = ? ");
+            args.add(name);
         }
         if (StringUtils.isNotEmpty(code)) {
-            sql.append(String.format(" and a.code = %s ", code));
+            sql.append(" and a.code = ? ");
+            args.add(code);
         }
         if (StringUtils.isNotEmpty(tableid)) {
             sql.append(String.format(" and a.tableid = %s ", tableid));
@@ -84,7 +88,7 @@ public class TableInfoMapper {
             sql.append(" )");
         }
         sql.append(" ) c ").append(String.format(" where  c.spid=%s and c.sid=%s ", spid, sid)).append(" GROUP BY tablestatus ");
-        return SqlActuatorUtils.getInstance().queryListBysql(sql.toString(), null);
+        return SqlActuatorUtils.getInstance().queryListBysql(sql.toString(), args.toArray());
     }
 
     public static Map<String, Object> getTableSnBindMap(Map<String, Object> params) {
