@@ -69,7 +69,7 @@ class AreaRecycleView : RecyclerView {
     fun changeData(data: List<AreaBean>) {
         // The selection carries over only by matching areaid against the first selected area of
         // the old list.
-        if (CollectionUtils.isNotEmpty(listems)) {
+        if (CollectionUtils.isNotEmpty(listems) && selectList.isNotEmpty()) {
             val selectList = selectList
             for (i in data!!.indices) {
                 if (StringUtils.isEquals(
@@ -113,7 +113,7 @@ class AreaRecycleView : RecyclerView {
         if (listems == null) {
             listems = ArrayList()
         }
-        listems = data!!
+        listems = listems!! + data!!
         areaAdapter!!.setData(listems)
     }
 

@@ -52,13 +52,13 @@ class TableStatausRecycleView : RecyclerView {
     }
 
     /**
-     * Replaces the held list with data instead of appending to it.
+     * Appends data to the held list.
      */
     fun insertData(data: List<TableStatusBean>) {
         if (this.listems == null) {
             this.listems = mutableListOf()
         }
-        listems = data
+        listems = listems!! + data
         adapter!!.setData(listems!!)
     }
     fun getSelectList() :List<TableStatusBean> {
