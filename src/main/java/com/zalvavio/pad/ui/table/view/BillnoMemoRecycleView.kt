@@ -46,8 +46,9 @@ class BillnoMemoRecycleView : RecyclerView {
         listems: List<WaiterBean>?,
         listener: SureCancelCallBack<*>?,
     ) {
-        // listems is not set here, so selectList stays empty until setData, insertData or list
+        // listems holds the given items so selectList sees them before setData, insertData or list
         // assigns it.
+        this.listems = listems?.toMutableList()
         this.listener = listener
         setOverScrollMode(OVER_SCROLL_NEVER)
         setNestedScrollingEnabled(true)
