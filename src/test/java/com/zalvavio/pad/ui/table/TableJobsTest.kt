@@ -24,6 +24,7 @@ import com.zalvavio.pad.bean.ItemBean
 import com.zalvavio.pad.entity.Product
 import com.zalvavio.pad.event.RefreshDataEvent
 import com.zalvavio.pad.event.TabEvent
+import com.zalvavio.pad.ui.dishes.bean.MemberDetailsBean
 import com.zalvavio.pad.ui.dishes.bean.ReasonList
 import com.zalvavio.pad.ui.dishes.fragment.HomeLeftFragment
 import com.zalvavio.pad.ui.dishes.fragment.KCFragment
@@ -40,6 +41,7 @@ import com.zalvavio.pad.ui.table.dialog.PasswordDialog
 import com.zalvavio.pad.ui.table.fragment.TableDishesFragment
 import com.zalvavio.pad.ui.table.fragment.TableDishesLeftFragment
 import com.zalvavio.pad.ui.table.fragment.TableListFragment
+import com.zalvavio.pad.ui.table.view.MemberListV2View
 import com.zalvavio.pad.ui.table.view.RemarkRecycleView
 import com.zalvavio.pad.ui.table.view.TableChangeRecycleView
 import com.zalvavio.pad.ui.table.view.TableInfoRecycleView
@@ -532,6 +534,23 @@ class TableJobsTest {
         val screen = Rect(0, 0, 1280, 800)
         for (tile in tiles!!.children) tile.seen().let { assertTrue(shown.contains(it) && screen.contains(it)) }
         assertTrue(screen.contains(pop!!.findViewById<View>(R.id.tv_ok).seen()))
+    }
+
+    /** 选择会员: a row that showed 张三 and his phone, bound again to a member with neither, shows neither. */
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun aReusedMemberRowShowsNoneOfThePreviousMembersNameOrPhone() {
+        val view = MemberListV2View(Robolectric.buildActivity(android.app.Activity::class.java).also { opened += it }.setup().get(), Robolectric.buildAttributeSet().build())
+        view.setData(listOf(MemberDetailsBean.ListBean().apply { vipno = "V1"; vipname = "张三"; mobile = "13800000001" },
+            MemberDetailsBean.ListBean().apply { vipno = "V2"; vipname = ""; mobile = "" }))
+        val adapter = view.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val row = adapter.createViewHolder(view, adapter.getItemViewType(0))
+        adapter.bindViewHolder(row, 0)
+        adapter.bindViewHolder(row, 1)
+        fun text(id: Int) = row.itemView.findViewById<TextView>(id).text.toString()
+        assertEquals("V2", text(R.id.tv_member_no))
+        assertEquals("", text(R.id.tv_member_name))
+        assertEquals("", text(R.id.tv_member_phone))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -51,15 +51,17 @@ class MemberListV2View(context: Context, attributeSet: AttributeSet):RecyclerVie
 
             if (StringUtils.isNotBlank(item.vipname)) {
                 tvMemberName.text ="会员姓名:${item.vipname}"
+            } else {
+                tvMemberName.text = ""
             }
             tvMemberNo.text = item.vipno
-            // Only 11-character numbers are masked and shown; anything else leaves the phone text
-            // untouched.
+            // Only 11-character numbers are masked and shown; anything else clears the phone text.
             if (!TextUtils.isEmpty(item.mobile) && item.mobile.length == 11) {
                 val mobile = item.mobile
                 tvMemberPhone.text = "手机号:${desensitizedPhoneNumber(mobile)}"
                 tvTypeName.text = item.typename
             } else {
+                tvMemberPhone.text = ""
                 tvTypeName.text = item.typename
             }
             tvVipBjYe.text = "本金余额:${item.capitalmoney}"
