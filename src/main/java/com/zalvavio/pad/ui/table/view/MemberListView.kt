@@ -53,6 +53,8 @@ class MemberListView(context: Context, attributeSet: AttributeSet):RecyclerView(
 
             if (StringUtils.isNotBlank(item.vipname)) {
                 tvMemberName.text ="姓名："+ item.vipname
+            } else {
+                tvMemberName.text = ""
             }
             // Without an 11-character mobile the detail reads "|" followed by the type name.
             if (!TextUtils.isEmpty(item.mobile) && item.mobile.length == 11) {
