@@ -48,6 +48,8 @@ class TableInfoRecycleView : RecyclerView {
         adapter = TableInfoAdapter(context, listems,strList, listener).apply {
             setTableFontSize(fontSize.toInt())
         }
+        this.listems = ArrayList(listems)
+        this.strList = ArrayList(strList)
         setAdapter(adapter)
         // 发送一个通知
         adapter?.notifyDataSetChanged()
@@ -83,6 +85,7 @@ class TableInfoRecycleView : RecyclerView {
         listems = data as ArrayList<TableInfoBean>
         strList = strlist as ArrayList<String>
         adapter!!.addData(listems!!,strList!!)
+        listems = ArrayList(adapter!!.list.toList())
     }
 
     val selectList: List<Any>
