@@ -39,10 +39,10 @@ public class VersionRecycleview extends RecyclerView {
 
     /**
      * Must run before setData, insertData or getItemCount, because those use the adapter created
-     * here. The list goes to the adapter by reference, and this view's own listems field is not
-     * set here.
+     * here. The list goes to the adapter and to this view's own listems field by reference.
      */
     public void initView(BaseActivity context, List<String> listems) {
+        this.listems = listems;
         setOverScrollMode(View.OVER_SCROLL_NEVER);
         setNestedScrollingEnabled(true);
         setLayoutManager(new LinearLayoutManager(context, VERTICAL, false));

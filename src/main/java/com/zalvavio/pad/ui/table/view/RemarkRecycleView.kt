@@ -36,11 +36,12 @@ class RemarkRecycleView : RecyclerView {
     }
 
     /**
-     * The list given here only reaches the adapter. listems stays null until setData, insertData
-     * or getList, so getSelectList returns empty before then.
+     * listems holds the given items, so getSelectList sees them before setData, insertData or
+     * getList.
      */
     fun initView(context: BaseActivity, listems: List<ReasonList.ListBean>, listener: SureCancelCallBack<*>) {
         this.listener = listener
+        this.listems = listems.toMutableList()
         overScrollMode = View.OVER_SCROLL_NEVER
         isNestedScrollingEnabled = true
         // Three columns, filled row by row.

@@ -33,6 +33,7 @@ class TableChangeRecycleView : RecyclerView {
      */
     fun initView(context: Context, listems: List<TableInfoBean>, listener: SureCancelCallBack<*>) {
         this.listener = listener
+        this.listems = listems.toMutableList()
         overScrollMode = OVER_SCROLL_NEVER
         isNestedScrollingEnabled = true
         layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)

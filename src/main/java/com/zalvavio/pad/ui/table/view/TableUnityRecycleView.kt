@@ -40,6 +40,7 @@ class TableUnityRecycleView : RecyclerView {
         listener: SureCancelCallBack<*>?,
     ) {
         this.listener = listener
+        this.listems = listems?.toMutableList()
         overScrollMode = OVER_SCROLL_NEVER
         isNestedScrollingEnabled = true
         layoutManager = GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)

@@ -41,6 +41,7 @@ class WaiterRecycleView : RecyclerView {
         listener: SureCancelCallBack<*>?,
     ) {
         this.listener = listener
+        this.listems = listems?.toMutableList()
         overScrollMode = OVER_SCROLL_NEVER
         isNestedScrollingEnabled = true
         layoutManager = GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
