@@ -84,7 +84,7 @@ class MinAppOrderModel(application: Application) : AndroidViewModel(application)
         val tempDetails = gson2.toJson(detail)
         params["detail"] = tempDetails
         params["printtype"] = printtype
-        params["printalltype"] = "-1"
+        params["printalltype"] = printalltype.toString()
         viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
             postTableInfo(this, placedOrderBean!!, detail!!, tableInfo!!, memberInfo, params as MutableMap<String, String>)
