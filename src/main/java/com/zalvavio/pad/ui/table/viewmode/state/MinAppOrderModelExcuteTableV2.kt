@@ -203,7 +203,7 @@ class MinAppOrderModelExcuteTableV2(
                 if (it.prnretflag == 1) {
                     // Type 4 is added at most once, and only when a returned item has prnretflag 1
                     // and isPrint set.
-                    if (!printType.contains("4")) {
+                    if (!printType.split(",").contains("4")) {
                         if (it.isPrint)
                             printType = if (printType.startsWith("-1")) {
                                 "4"
