@@ -83,21 +83,20 @@ public class VtoCancelTakeoutBean {
      * @throws Exception error
      */
     private void createSign() throws Exception {
-        // The TreeMap is keyed by the field values, each mapped to its parameter name, so entries
-        // sort by value. If any value is null, put throws NullPointerException and signing stops.
-        // Two fields with equal values share one entry, and the later name wins.
+        // The TreeMap is keyed by parameter name, each mapped to its field value, so entries
+        // sort by name.
         TreeMap<String, String> paramsMap = new TreeMap<>();
-        paramsMap.put(this.client, URLDecoder.decode("client", "UTF-8"));
-        paramsMap.put(this.machserial, URLDecoder.decode("machserial", "UTF-8"));
-        paramsMap.put(this.operid, URLDecoder.decode("operid", "UTF-8"));
-        paramsMap.put(this.pwd, URLDecoder.decode("pwd", "UTF-8"));
-        paramsMap.put(this.sid, URLDecoder.decode("sid", "UTF-8"));
-        paramsMap.put(this.spid, URLDecoder.decode("spid", "UTF-8"));
-        paramsMap.put(this.takeout, URLDecoder.decode("takeout", "UTF-8"));
-        paramsMap.put(this.takeoutid, URLDecoder.decode("takeoutid", "UTF-8"));
-        paramsMap.put(this.orderid, URLDecoder.decode("orderid", "UTF-8"));
-        paramsMap.put(this.reason, URLDecoder.decode("reason", "UTF-8"));
-        paramsMap.put(this.memo, URLDecoder.decode("memo", "UTF-8"));
+        paramsMap.put(URLDecoder.decode("client", "UTF-8"), this.client);
+        paramsMap.put(URLDecoder.decode("machserial", "UTF-8"), this.machserial);
+        paramsMap.put(URLDecoder.decode("operid", "UTF-8"), this.operid);
+        paramsMap.put(URLDecoder.decode("pwd", "UTF-8"), this.pwd);
+        paramsMap.put(URLDecoder.decode("sid", "UTF-8"), this.sid);
+        paramsMap.put(URLDecoder.decode("spid", "UTF-8"), this.spid);
+        paramsMap.put(URLDecoder.decode("takeout", "UTF-8"), this.takeout);
+        paramsMap.put(URLDecoder.decode("takeoutid", "UTF-8"), this.takeoutid);
+        paramsMap.put(URLDecoder.decode("orderid", "UTF-8"), this.orderid);
+        paramsMap.put(URLDecoder.decode("reason", "UTF-8"), this.reason);
+        paramsMap.put(URLDecoder.decode("memo", "UTF-8"), this.memo);
         // Only the "sign" entry of the returned map is kept.
         String innerSign = (String) EncryptKey.StrEncrypt(paramsMap).get("sign");
         this.sign = innerSign;
