@@ -89,23 +89,21 @@ public class VtoFinshTakeoutBean {
      * @throws Exception error
      */
     private void createSign() throws Exception {
-        // The TreeMap is keyed by the field values, each mapped to its parameter name, so entries
-        // sort by value. If any value is null, put throws NullPointerException and signing stops.
-        // Two fields with equal values, such as page and pagesize both "1", share one entry, and
-        // the later name wins.
+        // The TreeMap is keyed by parameter name, each mapped to its field value, so entries
+        // sort by name. Every parameter keeps its own entry, even when values are equal.
         TreeMap<String, String> paramsMap = new TreeMap<>();
-        paramsMap.put(this.client, URLDecoder.decode("client", "UTF-8"));
-        paramsMap.put(this.machserial, URLDecoder.decode("machserial", "UTF-8"));
-        paramsMap.put(this.operid, URLDecoder.decode("operid", "UTF-8"));
-        paramsMap.put(this.pwd, URLDecoder.decode("pwd", "UTF-8"));
-        paramsMap.put(this.sid, URLDecoder.decode("sid", "UTF-8"));
-        paramsMap.put(this.spid, URLDecoder.decode("spid", "UTF-8"));
-        paramsMap.put(this.takeout, URLDecoder.decode("takeout", "UTF-8"));
-        paramsMap.put(this.takeoutid, URLDecoder.decode("takeoutid", "UTF-8"));
-        paramsMap.put(this.page, URLDecoder.decode("page", "UTF-8"));
-        paramsMap.put(this.pagesize, URLDecoder.decode("pagesize", "UTF-8"));
-        paramsMap.put(this.starttime, URLDecoder.decode("starttime", "UTF-8"));
-        paramsMap.put(this.endtime, URLDecoder.decode("endtime", "UTF-8"));
+        paramsMap.put(URLDecoder.decode("client", "UTF-8"), this.client);
+        paramsMap.put(URLDecoder.decode("machserial", "UTF-8"), this.machserial);
+        paramsMap.put(URLDecoder.decode("operid", "UTF-8"), this.operid);
+        paramsMap.put(URLDecoder.decode("pwd", "UTF-8"), this.pwd);
+        paramsMap.put(URLDecoder.decode("sid", "UTF-8"), this.sid);
+        paramsMap.put(URLDecoder.decode("spid", "UTF-8"), this.spid);
+        paramsMap.put(URLDecoder.decode("takeout", "UTF-8"), this.takeout);
+        paramsMap.put(URLDecoder.decode("takeoutid", "UTF-8"), this.takeoutid);
+        paramsMap.put(URLDecoder.decode("page", "UTF-8"), this.page);
+        paramsMap.put(URLDecoder.decode("pagesize", "UTF-8"), this.pagesize);
+        paramsMap.put(URLDecoder.decode("starttime", "UTF-8"), this.starttime);
+        paramsMap.put(URLDecoder.decode("endtime", "UTF-8"), this.endtime);
         // Only the "sign" entry of the returned map is kept.
         String innerSign = (String) EncryptKey.StrEncrypt(paramsMap).get("sign");
         this.sign = innerSign;
