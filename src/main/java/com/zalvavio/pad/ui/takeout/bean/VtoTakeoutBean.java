@@ -65,31 +65,29 @@ public class VtoTakeoutBean {
         }
     }
     /**
-     * Each entry is keyed by the field's value, with the field name as its value, so entries sort
-     * by value text, not by name. Equal values collapse into one entry holding the later name. For
-     * example, sid "5" and spid "5" leave only "spid". A null value makes TreeMap.put throw
-     * NullPointerException.
+     * Each entry is keyed by the field name, with the field's value as its value, so entries sort
+     * by name.
      */
     private void createSign() throws Exception {
         //生成加密排序map数据，自定义sign的顺序
         TreeMap<String,String> treeMap = new TreeMap<>();
         // Decoding a literal that has no % or + returns it unchanged, so "client" stays "client".
         String client = URLDecoder.decode("client", "UTF-8");
-        treeMap.put(this.client,client);
+        treeMap.put(client,this.client);
         String machserial = URLDecoder.decode("machserial", "UTF-8");
-        treeMap.put(this.machserial,machserial);
+        treeMap.put(machserial,this.machserial);
         String operid = URLDecoder.decode("operid", "UTF-8");
-        treeMap.put(this.operid,operid);
+        treeMap.put(operid,this.operid);
         String pwd = URLDecoder.decode("pwd", "UTF-8");
-        treeMap.put(this.pwd,pwd);
+        treeMap.put(pwd,this.pwd);
         String sid = URLDecoder.decode("sid", "UTF-8");
-        treeMap.put(this.sid,sid);
+        treeMap.put(sid,this.sid);
         String spid = URLDecoder.decode("spid", "UTF-8");
-        treeMap.put(this.spid,spid);
+        treeMap.put(spid,this.spid);
         String takeout = URLDecoder.decode("takeout", "UTF-8");
-        treeMap.put(this.takeout,takeout);
+        treeMap.put(takeout,this.takeout);
         String takeoutid = URLDecoder.decode("takeoutid", "UTF-8");
-        treeMap.put(this.takeoutid,takeoutid);
+        treeMap.put(takeoutid,this.takeoutid);
 
         Map<?, ?> map = EncryptKey.StrEncrypt(treeMap);
         this.sign = (String) map.get("sign");
