@@ -70,29 +70,27 @@ public class VtoTakeoutOpenShoopBean {
     }
     /**
      * The signed set is client, machserial, operid, pwd, sid, spid, takeout and isOpen; takeoutid
-     * is serialized but is not part of it. Entries are keyed by value, so they sort by value text.
-     * Two fields with the same text keep only the later name, and a null value throws
-     * NullPointerException from TreeMap.put.
+     * is serialized but is not part of it. Entries are keyed by field name, so they sort by name.
      */
     private void createSign() throws Exception {
         //生成加密排序map数据，自定义sign的顺序
         TreeMap<String,String> treeMap = new TreeMap<>();
         String client = URLDecoder.decode("client", "UTF-8");
-        treeMap.put(this.client,client);
+        treeMap.put(client,this.client);
         String machserial = URLDecoder.decode("machserial", "UTF-8");
-        treeMap.put(this.machserial,machserial);
+        treeMap.put(machserial,this.machserial);
         String operid = URLDecoder.decode("operid", "UTF-8");
-        treeMap.put(this.operid,operid);
+        treeMap.put(operid,this.operid);
         String pwd = URLDecoder.decode("pwd", "UTF-8");
-        treeMap.put(this.pwd,pwd);
+        treeMap.put(pwd,this.pwd);
         String sid = URLDecoder.decode("sid", "UTF-8");
-        treeMap.put(this.sid,sid);
+        treeMap.put(sid,this.sid);
         String spid = URLDecoder.decode("spid", "UTF-8");
-        treeMap.put(this.spid,spid);
+        treeMap.put(spid,this.spid);
         String takeout = URLDecoder.decode("takeout", "UTF-8");
-        treeMap.put(this.takeout,takeout);
+        treeMap.put(takeout,this.takeout);
         String isOpen = URLDecoder.decode("isOpen", "UTF-8");
-        treeMap.put(this.isOpen,isOpen);
+        treeMap.put(isOpen,this.isOpen);
 
         Map<?, ?> map = EncryptKey.StrEncrypt(treeMap);
         this.sign = (String) map.get("sign");
