@@ -90,37 +90,37 @@ public class VtoUrgeTakeoutBean {
         }
     }
     /**
-     * Keys are the field values and map values are the field names, so order follows value text,
-     * not field name. If two fields share text, only one entry survives with the later name. For
-     * example, takeoutid "12" and orderid "12" leave just "orderid". reason and remindid come from
-     * the caller; a null in either makes TreeMap.put throw NullPointerException.
+     * Keys are the field names and map values are the field values, so order follows field name,
+     * not value text. Fields that share value text each keep their own entry. For
+     * example, takeoutid "12" and orderid "12" leave both "takeoutid" and "orderid". reason and
+     * remindid come from the caller; a null in either is stored as a null map value.
      */
     private void createSign() throws Exception {
         //生成加密排序map数据，自定义sign的顺序
         TreeMap<String,String> treeMap = new TreeMap<>();
         // Decoding a literal without % or + returns it unchanged.
         String client = URLDecoder.decode("client", "UTF-8");
-        treeMap.put(this.client,client);
+        treeMap.put(client,this.client);
         String machserial = URLDecoder.decode("machserial", "UTF-8");
-        treeMap.put(this.machserial,machserial);
+        treeMap.put(machserial,this.machserial);
         String operid = URLDecoder.decode("operid", "UTF-8");
-        treeMap.put(this.operid,operid);
+        treeMap.put(operid,this.operid);
         String pwd = URLDecoder.decode("pwd", "UTF-8");
-        treeMap.put(this.pwd,pwd);
+        treeMap.put(pwd,this.pwd);
         String sid = URLDecoder.decode("sid", "UTF-8");
-        treeMap.put(this.sid,sid);
+        treeMap.put(sid,this.sid);
         String spid = URLDecoder.decode("spid", "UTF-8");
-        treeMap.put(this.spid,spid);
+        treeMap.put(spid,this.spid);
         String takeout = URLDecoder.decode("takeout", "UTF-8");
-        treeMap.put(this.takeout,takeout);
+        treeMap.put(takeout,this.takeout);
         String takeoutid = URLDecoder.decode("takeoutid", "UTF-8");
-        treeMap.put(this.takeoutid,takeoutid);
+        treeMap.put(takeoutid,this.takeoutid);
         String orderid = URLDecoder.decode("orderid", "UTF-8");
-        treeMap.put(this.orderid,orderid);
+        treeMap.put(orderid,this.orderid);
         String reason = URLDecoder.decode("reason", "UTF-8");
-        treeMap.put(this.reason,reason);
+        treeMap.put(reason,this.reason);
         String remindid = URLDecoder.decode("remindid", "UTF-8");
-        treeMap.put(this.remindid,remindid);
+        treeMap.put(remindid,this.remindid);
 
         Map<?, ?> map = EncryptKey.StrEncrypt(treeMap);
         this.sign = (String) map.get("sign");
