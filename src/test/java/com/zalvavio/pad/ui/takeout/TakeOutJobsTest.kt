@@ -20,6 +20,8 @@ import com.zalvavio.pad.ui.login.bean.LoginBean
 import com.zalvavio.pad.ui.takeout.adapter.TakeOutOrderAdapter
 import com.zalvavio.pad.ui.takeout.bean.TackoutOrderBean
 import com.zalvavio.pad.ui.takeout.fragment.TakeOutHomeFragment
+import com.zalvavio.pad.ui.takeout.utils.TOutPrintDateUtils
+import com.zalvavio.pad.ui.print.enu.TickerTypeEnum
 import com.zalvavio.pad.ui.settle.bean.PayTypeBean
 import com.zalvavio.pad.util.DealSaleBeanUtil
 import com.zalvavio.pad.util.SqlActuatorUtils
@@ -234,6 +236,15 @@ class TakeOutJobsTest {
         } finally {
             printer.stop()
         }
+    }
+
+    /** The kitchen ticket of an order with 2 bowls of rice at 2.00 shows that line at 4.00, and 42.00 for 38 + 4. */
+    @Test
+    fun kitchenTicketOfATakeoutOrderShowsEachLinesTotal() {
+        val order = orders().first { it.orderid == "EL202601020001" }
+        val kitchen = TOutPrintDateUtils.changeToPlacedOrder(listOf(order), "").first { it.tickerTypeEnum == TickerTypeEnum.TICKER_CP_DAN }
+        assertEquals(4.0, kitchen.tableMap.first { it["qty"] == 2.0 }["rramt"])
+        assertEquals(42.0, kitchen.otherMap["sumamt"])
     }
 
     /** The pad's screen (1280x800 landscape): 接单's order rows and 寄存's bill rows lie within their lists, and they and the pages' buttons on the screen. */

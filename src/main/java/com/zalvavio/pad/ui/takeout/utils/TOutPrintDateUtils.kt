@@ -151,7 +151,7 @@ class TOutPrintDateUtils {
                     dBean.skuName = detail.skuname
                     dBean.qty = detail.qty
                     dBean.rrprice = detail.rrprice
-                    dBean.rramt = detail.price
+                    dBean.rramt = detail.total
                     // The product data comes from the order, not from the detail row, so every row
                     // of the order gets the same ids and flags.
                     if (takeoutbean.product != null) {
