@@ -33,6 +33,7 @@ import com.pelrenia.catering.ui.settle.api.SettleHttpUtil
 import com.elvishew.xlog.XLog
 import com.google.gson.Gson
 import com.hjq.toast.Toaster
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -74,10 +75,10 @@ class TakeOutFlowViewModel: BaseViewModel() {
                 // single product. Only code, sku name, price, qty, discount and time come from
                 // each sku.
                 val product: Product = tackoutOrderBean.product
-                // s, saleId and s1 are generated once per order. All detail lines of one order
-                // therefore share the same onlyid, saleid and salesid, and the saleid also keys
-                // the master row, the payway and the local PayFlow lookup.
-                val s: String = getonlyId()
+                // saleId and s1 are generated once per order, and each detail line gets its own
+                // onlyid. All detail lines of one order therefore share the same saleid and
+                // salesid, and the saleid also keys the master row, the payway and the local
+                // PayFlow lookup.
                 val saleId: String = BillUtils.getSaleId()
                 val s1: String = getonlyId()
                 val placedOrderBean = PlacedOrderBean()
@@ -111,7 +112,7 @@ class TakeOutFlowViewModel: BaseViewModel() {
                     }
                     detailListBean.id = skuInfo.id
                     detailListBean.labelflag = product.labelflag
-                    detailListBean.onlyid = s
+                    detailListBean.onlyid = getonlyId()
                     detailListBean.operid = SpUtils.getString("OPERID", "0")
                     detailListBean.opername = SpUtils.getName()
                     detailListBean.printflag = product.printflag
@@ -407,6 +408,8 @@ class TakeOutFlowViewModel: BaseViewModel() {
                     Toaster.show(e.message)
                 }
 
+            }catch (e: CancellationException){
+                throw e
             }catch ( e:java.lang.Exception){
                 e.printStackTrace()
                 Toaster.show("执行失败${e.message}")
@@ -443,13 +446,13 @@ class TakeOutFlowViewModel: BaseViewModel() {
             spid = SpUtils.getSPID
             sid = SpUtils.getSID
             var pay = ""
-            // Pay names are joined with no separator, and a comma follows only the last one. A
-            // single "美团" gives "美团,", and "A","B" give "AB,".
+            // Pay names are joined with commas, and no comma follows the last one. A
+            // single "美团" gives "美团", and "A","B" give "A,B".
             for (i in payway.indices) {
                 pay = if (i != payway.size - 1) {
-                    pay + payway[i].payname
-                } else {
                     pay + payway[i].payname + ","
+                } else {
+                    pay + payway[i].payname
                 }
             }
             payName = pay
