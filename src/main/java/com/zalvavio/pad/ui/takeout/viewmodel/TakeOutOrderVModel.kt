@@ -314,7 +314,7 @@ class TakeOutOrderVModel : BaseViewModel() {
                 val bean = response.body()
                 if (bean?.retcode == 1) {
                     Toaster.show("操作成功！")
-                    orderRefundDisagree.value = response.body()?.data
+                    orderReplyReminder.value = response.body()?.data
                 } else {
                     Toaster.show("操作失败！后：" + bean?.retmsg)
                 }
@@ -335,7 +335,7 @@ class TakeOutOrderVModel : BaseViewModel() {
                 val bean = response.body()
                 if (bean?.retcode == 1) {
                     Toaster.show("操作成功！")
-                    orderRefundDisagree.value = response.body()?.data
+                    orderReceived.value = response.body()?.data
                 } else {
                     Toaster.show("操作失败！后：" + bean?.retmsg)
                 }
@@ -355,7 +355,7 @@ class TakeOutOrderVModel : BaseViewModel() {
                 val bean = response.body()
                 if (bean?.retcode == 1) {
                     Toaster.show("操作成功！")
-                    orderRefundDisagree.value = response.body()?.data
+                    orderDeliver.value = response.body()?.data
                 } else {
                     Toaster.show("操作失败！后：" + bean?.retmsg)
                 }
