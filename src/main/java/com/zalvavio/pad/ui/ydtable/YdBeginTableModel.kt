@@ -164,9 +164,9 @@ class YdBeginTableModel : BaseViewModel() {
                             activity
                         )
                     } else {
-                        // On merge failure only a toast is shown and neither OpenFailure nor
-                        // OpenSuccessful is called.
+                        // On merge failure a toast is shown and OpenFailure is called.
                         Toaster.show("并台失败")
+                        OpenFailure()
                     }
                 } else {
                     postTableInfo2(
@@ -176,12 +176,13 @@ class YdBeginTableModel : BaseViewModel() {
                     )
                 }
             } catch (e: Exception) {
-                // Any error, including a failed cast of reserveproduct, is only logged here, and
-                // no callback fires.
+                // Any error, including a failed cast of reserveproduct, is logged here, and
+                // OpenFailure is called.
                 WriteErrorLogUtils.writeErrorLog(
                     null, "异常数据==" + e.message, "",
                     ""
                 )
+                OpenFailure()
             }
         }
     }
@@ -195,6 +196,8 @@ class YdBeginTableModel : BaseViewModel() {
 
         var printalltype = 1
         val printList = mutableListOf<PlacedOrderBean>()
+        val orderedTables = mutableListOf<TableInfoBean>()
+        var orderedDetail = mutableListOf<DetailListBean>()
         viewModelScope.launch {
             try {
                 activity.showLoding()
@@ -207,6 +210,7 @@ class YdBeginTableModel : BaseViewModel() {
                 tabInfoList.forEach {
                     try {
                         val newdetail = arrayListOf<DetailListBean>()
+                        val tableDetail = arrayListOf<DetailListBean>()
                         val productDao = DbManager.db.productDao()
                         detail.forEach { p ->
                             // 根据productid获取商品详情
@@ -245,6 +249,7 @@ class YdBeginTableModel : BaseViewModel() {
                                         }
                                     }
                                     newdetail.add(mydetaildata)
+                                    tableDetail.add(p)
                                 }
                             }
                         }
@@ -283,6 +288,8 @@ class YdBeginTableModel : BaseViewModel() {
                             this.seq = 1
                         }
                         printList.add(updataMoney)
+                        orderedTables.add(it)
+                        orderedDetail = tableDetail
                     } catch (e: JSONException) {
                         Toaster.show(" ${e.message}")
                     }
@@ -323,7 +330,7 @@ class YdBeginTableModel : BaseViewModel() {
                     }
                     // The sell-out update catches its own errors, so OpenSuccessful still follows
                     // even if it fails.
-                    updateQtywarnPro(detail, tabInfoList)
+                    updateQtywarnPro(orderedDetail, orderedTables)
                     activity.hideLoding()
                     OpenSuccessful()
                 }
