@@ -438,6 +438,33 @@ class TableJobsTest {
         }
     }
 
+    /** 王五 holds TB05 at the default arrival (tomorrow, now): 李四 books it too and confirms the prompt, which cancels 王五's. */
+    @Test
+    fun aConfirmedTimeConflictCancelsTheOtherReservationAndSaves() {
+        val f = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+        Backend.data().insert("t_reserve_master", mapOf("billid" to "R9", "billno" to "YD9", "status" to 0, "name" to "王五",
+            "mobile" to "13900000009", "arrivaltime" to f.format(Date(System.currentTimeMillis() + 86_400_000L)),
+            "arrivalmin" to "60", "spid" to 100, "sid" to 101))
+        Backend.data().insert("t_reserve_table", mapOf("billid" to "R9", "tableid" to "TB05", "code" to "A05", "name" to "大厅5号",
+            "spid" to 100, "sid" to 101))
+        val a = logIn()
+        val list = a.reservationList()
+        list.requireView().findViewById<View>(R.id.tv_addYd).performClick()
+        waitFor("add page") { list.parentFragmentManager.fragments.any { it is YDAddTableFragment && it.isResumed } }
+        val add = list.parentFragmentManager.fragments.filterIsInstance<YDAddTableFragment>().first().requireView()
+        val tables = a.supportFragmentManager.fragments.filterIsInstance<YDTableListFragment>().last()
+            .requireView().findViewById<TableInfoRecycleView>(R.id.TableInfoRecycleView)
+        waitFor("tables to reserve") { tables.getList().any { it.tableid == "TB05" } }
+        tables.tap("TB05")
+        add.findViewById<EditText>(R.id.tv_name).setText("李四")
+        add.findViewById<EditText>(R.id.et_mobile).setText("13900000001")
+        add.findViewById<View>(R.id.tv_sure).performClick()
+        waitFor("conflict prompt") { a.findViewById<View>(R.id.tv_true)?.isShown == true }
+        a.findViewById<View>(R.id.tv_true).performClick()
+        waitFor("李四's saved") { Backend.data().first("t_reserve_master") { BackendData.str(it["name"]) == "李四" } != null }
+        assertEquals(2L, BackendData.num(Backend.data().first("t_reserve_master") { BackendData.str(it["billid"]) == "R9" }!!["status"]))
+    }
+
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
     fun placedDishesAreListedAndTheTappedOneIsReturned() {

@@ -75,6 +75,8 @@ import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
 
 import java.text.ParseException
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 import org.greenrobot.eventbus.EventBus
 
@@ -493,6 +495,7 @@ class YDFillOutLayout @Throws(ParseException::class) constructor(context: Contex
                     }
                 }
             }
+            payTypeList.clear()
             payTypeList.addAll(it)
         }
         binding.tvArrivaltime.text = arrivaltime
@@ -572,16 +575,19 @@ class YDFillOutLayout @Throws(ParseException::class) constructor(context: Contex
             val toTableAboutTimeData = toTableAboutTime.dataOrNull()
             toTableAboutTimeData?.let {
                 if (it.isNotEmpty()) {
-                    ProductItemHelper.showDialog(
-                        YdTipPopup(
-                            context,
-                            "提示",
-                            it,
-                            YdTipPopup.DiscountPopupListener { bean ->
-                                ref = bean
-                            }
+                    ref = suspendCancellableCoroutine { cont ->
+                        ProductItemHelper.showDialog(
+                            YdTipPopup(
+                                context,
+                                "提示",
+                                it,
+                                YdTipPopup.DiscountPopupListener { bean ->
+                                    // A close while the cancellations run calls back a second time.
+                                    if (cont.isActive) cont.resume(bean)
+                                }
+                            )
                         )
-                    )
+                    }
                 } else {
                     ref = "1"
                 }
@@ -601,6 +607,7 @@ class YDFillOutLayout @Throws(ParseException::class) constructor(context: Contex
             // not 0) returns without saving. memberBean must already be set by the member search
             // for this branch.
             if (payid == "02") {//会员支付
+                payway = binding.etDownpayment.text.toString()
                 val payResult = SettleHttpUtil.api.vipInfoPay(
                     billon,
                     memberBean!!.vipid,
@@ -656,6 +663,8 @@ class YDFillOutLayout @Throws(ParseException::class) constructor(context: Contex
             }
         } catch (e: Exception) {
             activity.hideLoding()
+            XLog.e("预订保存异常", e)
+            Toaster.show("预订保存失败")
         }
     }
 
