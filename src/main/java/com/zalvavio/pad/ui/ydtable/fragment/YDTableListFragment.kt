@@ -456,9 +456,9 @@ class YDTableListFragment : BaseFragment(R.layout.fragment_table) {
                             binding.TableInfoRecycleView.insertData(result,tableidList)
                         }
                     }else{
-                        // An empty result drops the merge selection.
-                        selectTableList = ArrayList()
                         if(page ==1){
+                            // An empty first page drops the merge selection.
+                            selectTableList.clear()
                             binding.TableInfoRecycleView.clearData()
                             Toaster.show("暂无数据")
                         }else{
