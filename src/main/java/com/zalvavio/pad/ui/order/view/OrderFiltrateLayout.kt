@@ -89,6 +89,8 @@ class OrderFiltrateLayout(context: Context, attrs: AttributeSet? = null)  : Line
         binding.tvEnddate.text = enddata.substring(0, enddata.length - 3)
         billtype = ""
         datetype = "2"
+        cond = ""
+        binding.etBiliid.setText("")
         ordertypeList.forEach { it.isCheck = it.velue == billtype }
         settletypeList.forEach { it.isCheck = it.velue == datetype }
         binding.tvType.text = "全部来源"
@@ -112,8 +114,7 @@ class OrderFiltrateLayout(context: Context, attrs: AttributeSet? = null)  : Line
                     return@onClick
                 }
             }catch (e:Exception){}
-            // The order-number text is read only when querying. Reset sends the last value read,
-            // because initData leaves cond alone.
+            // The order-number text is read only when querying. Reset clears it and cond.
             cond = binding.etBiliid.text.toString()
             onClickItem.invoke(startdate,enddata, billtype, datetype,cond)
         }

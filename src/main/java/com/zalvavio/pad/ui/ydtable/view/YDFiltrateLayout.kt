@@ -64,7 +64,9 @@ class YDFiltrateLayout @JvmOverloads constructor(context: Context?, attrs: Attri
         // as "… 00:00".
         binding.tvStartdate.text = startdate.substring(0, startdate.length - 3)
         cond = ""
+        binding.etCond.setText("")
         status = ""
+        ordertypeList.forEach { it.isCheck = it.velue == "" }
         binding.tvType.text = "全部"
 
     }
