@@ -37,6 +37,7 @@ class YdTipPopup(
      */
     var activity: BaseActivity = context as BaseActivity
     var listener: DiscountPopupListener? = l
+    private var cancelJob: Job? = null
 
     override fun getImplLayoutId(): Int {
         return R.layout.yd_tip_dialog
@@ -61,7 +62,9 @@ class YdTipPopup(
             dismiss()
         }
         tv_true.onClick {
-            getRefundInfo()
+            if (cancelJob?.isActive != true) {
+                cancelJob = getRefundInfo()
+            }
         }
 
     }
