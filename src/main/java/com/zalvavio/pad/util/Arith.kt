@@ -223,9 +223,9 @@ object Arith {
     private fun roundUpToYuan(price: Double): Double {
         XLog.e("抹零类型 =进元")
         val yuanPrice = BigDecimal(price)
-        // Rounds up only when the tenths remainder rounds to at least 1: 3.2 gives 32 rem 10 = 2,
-        // so 4.0. An amount of 3.0 stays 3.0.
-        return if (yuanPrice.multiply(BigDecimal(10)).remainder(BigDecimal(10)).setScale(0, RoundingMode.HALF_UP).toInt() > 0) {
+        // Rounds up whenever there is any fractional part: 3.2 and 3.04 both give 4.0. An amount
+        // of 3.0 stays 3.0.
+        return if (yuanPrice.remainder(BigDecimal.ONE).signum() > 0) {
             yuanPrice.setScale(0, RoundingMode.UP).toDouble() // 向上取整
         } else {
             price // 保持原值
@@ -367,10 +367,10 @@ object Arith {
                         XLog.e("处理套餐子明细   单价 = $sellPrice")
                         XLog.e("处理套餐子明细   除数 = $divider")
                         // Each child's price is its share of the parent's changed amount, weighted
-                        // by sellprice. Parent 30 with children at 10 and 20: 10/30 gives 0.333
-                        // and 30 × 0.333 = 9.99; 20/30 gives 0.667 and 30 × 0.667 = 20.01. If
-                        // every child's sellprice is 0, div returns 0.0 and every child gets 0.
-                        it.rrprice = mul(parentRramt, div(sellPrice, divider))
+                        // by sellprice. Parent 30 with children at 10 and 20: 30 × 10 / 30 = 10
+                        // and 30 × 20 / 30 = 20. If every child's sellprice is 0, div returns 0.0
+                        // and every child gets 0.
+                        it.rrprice = div(mul(parentRramt, sellPrice), divider)
                         XLog.e("处理套餐子明细   单价 = ${it.rrprice}")
                         XLog.e("处理套餐子明细   分类 = ${it.typename}")
                         it.rramt = it.rrprice;//子菜金额更新

@@ -5,9 +5,11 @@ import com.zalvavio.pad.entity.ProductCombSet
 import com.zalvavio.pad.entity.ProductCook
 import com.zalvavio.pad.ui.dishes.bean.DetailListBean
 import com.zalvavio.pad.ui.dishes.bean.MemberDetailsBean
+import com.zalvavio.pad.ui.dishes.bean.PlacedOrderBean
 import com.zalvavio.pad.ui.dishes.bean.ProlistBean
 import com.zalvavio.pad.ui.dishes.bean.SetMealBean
 import com.zalvavio.pad.ui.dishes.bean.SpecProductBean
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -79,5 +81,26 @@ class ShoppingCartUtilTest {
         assertEquals(16.0, normal.rramt, 0.001)
         // set-meal items follow their meal
         assertEquals(listOf(meal, item, normal), ShoppingCartUtil.test2(listOf(item, meal, normal)))
+    }
+
+    /** 进元 (per dish): any cents make the line a whole yuan more. */
+    @Test
+    fun roundingUpToTheYuanTakesAnyCents() {
+        MMKVUtil.instance.encode("SmallChangeType", "2")
+        MMKVUtil.instance.encode("SmallChangeFlag", "9")
+        try {
+            assertEquals(4.0, ShoppingCartUtil.getDownMemberPrice(line("p1", 3.04, 1.0), null).tempRRPrice, 0.0)
+        } finally {
+            MMKVUtil.instance.encode("SmallChangeType", "0")
+        }
+    }
+
+    /** A set meal of 30 with three items at 10 shares its whole amount out. */
+    @Test
+    fun setMealItemsShareTheWholeMealAmount() {
+        val meal = line("m1", 30.0, 1.0).apply { combflag = 1; onlyid = "o1" }
+        val items = (1..3).map { line("i$it", 10.0, 1.0).apply { combproductid = "m1"; combid = "o1" } }
+        runBlocking { Arith.updataMoney(PlacedOrderBean(), (listOf(meal) + items).toMutableList()) }
+        assertEquals(30.0, items.sumOf { it.rramt }, 0.0001)
     }
 }
