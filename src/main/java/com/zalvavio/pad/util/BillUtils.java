@@ -247,10 +247,10 @@ public class BillUtils {
         } else {
             int zero = 6 - length;
             try {
-                // Only the last machine-number-length characters are incremented, then re-padded
-                // to 6 minus that length. For example, "010009" takes "09", adds 1 and gives
+                // The last 6-minus-machine-number-length characters are incremented, then re-padded
+                // to that width. For example, "010009" takes "0009", adds 1 and gives
                 // "010010".
-                String last4 = getSnackCode.substring(getSnackCode.length() - length);
+                String last4 = getSnackCode.substring(getSnackCode.length() - zero);
                 LogUtils.e("取餐号最后几位--->>>" + last4);
                 int new_Last4 = (Integer.parseInt(last4) + 1);
                 String aa = new_Last4 + "";
