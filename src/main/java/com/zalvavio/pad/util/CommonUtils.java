@@ -11,8 +11,8 @@ import java.util.List;
 
 public class CommonUtils {
     /**
-     * This list is shared by every call. curFile only appends to it, so entries found in an
-     * earlier export are still here in a later one.
+     * This list is shared by every call. curFile only appends to it, so the whole-package export
+     * clears it before collecting the files of one export.
      */
     private static List<File> fileList = new ArrayList<>();// 文件列表
     private static String DATA_DIR = "/data/";// 项目文件下的一级目录名称
@@ -32,11 +32,13 @@ public class CommonUtils {
             if (dst.canWrite()) {
                 File dirSrc = new File(sd + DATA_DIR + packageName);// 源文件data目录
                 if (dirSrc.exists()) {
+                    fileList.clear();
                     curFile(dirSrc);// 遍历源文件目录下的所有文件
                     if (fileList != null) {
                         LogUtils.d("开始导出数据");
                         FileChannel src = null;// 定义源文件管道
                         FileChannel dts = null;// 定义目标文件管道
+                        try {
                         for (File file : fileList) {
                             String filePathStr = file.getAbsolutePath()
                                     .toString();
@@ -62,13 +64,15 @@ public class CommonUtils {
                             src.close();
                             dts.close();
                         }
-                        // Both channels were already closed inside the loop. Closing a closed
-                        // channel again has no effect.
+                        } finally {
+                        // After a failed copy the current channels may still be open. Closing a
+                        // closed channel again has no effect.
                         if (src != null) {
                             src.close();
                         }
                         if (dts != null) {
                             dts.close();
+                        }
                         }
                     }
                     LogUtils.d("导出数据成功");
@@ -110,14 +114,17 @@ public class CommonUtils {
                         b.mkdirs();// 创建指定目录
                     }
                     File dstFile = new File(dst + BASE_DIR + "/" + packageName + path);// 目标文件
+                    try {
                     src = new FileInputStream(dirSrc.getAbsoluteFile()).getChannel();
                     dts = new FileOutputStream(dstFile.getAbsoluteFile()).getChannel();
                     dts.transferFrom(src, 0, src.size());// 复制源数据库文件到目标数据库下
+                    } finally {
                     if (src != null) {
                         src.close();
                     }
                     if (dts != null) {
                         dts.close();
+                    }
                     }
                     LogUtils.d("导出数据成功");
                 } else {
