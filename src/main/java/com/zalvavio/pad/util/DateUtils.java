@@ -66,10 +66,10 @@ public class DateUtils {
             }
             days.add(z + "-" + x);
             // getDate() is zero-padded "dd", so it compares equal to x. selectPosition gets the
-            // day number i, which as a 0-based list index is the entry after today. On the 7th it
-            // is 7, the "-08" entry.
+            // 0-based list index i - 1, which is today's entry. On the 7th it
+            // is 6, the "-07" entry.
             if (x.equals("" + getDate())) {
-                selectPosition = i;
+                selectPosition = i - 1;
             }
         }
         return days;
@@ -357,13 +357,13 @@ public class DateUtils {
     public static String TimeHHmm(String time2) {
         try {
             DateFormat df = new SimpleDateFormat(YYYYMMDDHHMMSS);
-            DateFormat df2 = new SimpleDateFormat(MMDD);
+            DateFormat df2 = new SimpleDateFormat(YYYYMMDD);
             DateFormat df3 = new SimpleDateFormat("HH:mm");
             Date date = df.parse(time2);
             String time3 = df2.format(date);
-            // Only month and day are compared, so the same MM-dd in another year also counts as
+            // The full date is compared, so the same MM-dd in another year does not count as
             // today.
-            if (time3.equals(getNowDate3())) {
+            if (time3.equals(getNowDate2())) {
                 String time = df3.format(date);
                 System.out.println("date:" + time);
                 return time;
@@ -550,9 +550,9 @@ public class DateUtils {
     }
 
     public static String towDouble(double pDouble) {
-        // new BigDecimal(double) keeps the exact binary value, and ROUND_UP rounds away from zero.
-        // 0.1 becomes 0.11, and -1.666 becomes -1.67.
-        BigDecimal bigDecimal = new BigDecimal(pDouble);
+        // BigDecimal.valueOf uses the double's shortest decimal form, and ROUND_UP rounds away from zero.
+        // 0.1 stays 0.10, and -1.666 becomes -1.67.
+        BigDecimal bigDecimal = BigDecimal.valueOf(pDouble);
         pDouble = bigDecimal.setScale(2, BigDecimal.ROUND_UP).doubleValue();
         DecimalFormat df = new DecimalFormat("0.00");
         return df.format(pDouble);
@@ -695,7 +695,7 @@ public class DateUtils {
     public static int getSundays(int year, int month) {
         int sunday = 0;
         // 用来显示成星期几
-        SimpleDateFormat sdf = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf = new SimpleDateFormat("EEEE", Locale.CHINA);
         // 使用日历来控制时间
         Calendar c = Calendar.getInstance();
         for (int date = 1; date <= getDays(year, month); date++) {
