@@ -196,7 +196,9 @@ public class DealSaleBeanUtil {
             saleMasterBean.setOpertype("1");
             saleMasterBean.setUpdatetime(DateUtils.getTimeStamp("yyyy-MM-dd HH:mm:ss"));
             saleMasterBean.setBilltype("1");
-            saleMasterBean.setMealtype(placedOrderBean.getMealtype());
+            if (placedOrderBean != null) {
+                saleMasterBean.setMealtype(placedOrderBean.getMealtype());
+            }
             // Table fields are filled only when a table id is present. Without one, the server is
             // the current user and the create time is now.
             if (tablebean != null && !TextUtils.isEmpty(tablebean.getTableid())) {
@@ -251,6 +253,7 @@ public class DealSaleBeanUtil {
             }
             return saleMasterBean;
         } catch (Exception e) {
+            XLog.e("getSaleMasterBean", e);
             return null;
         }
     }
@@ -266,7 +269,9 @@ public class DealSaleBeanUtil {
             saleMasterBean.setSid(SpUtils.INSTANCE.getGetSID() + "");
             saleMasterBean.setSaleid(saleId);
             saleMasterBean.setBillno(billNo);
-            saleMasterBean.setReturnbillno(orderInfo.getBillno());
+            if (orderInfo != null) {
+                saleMasterBean.setReturnbillno(orderInfo.getBillno());
+            }
             saleMasterBean.setBilldate(DateUtils.getTimeStamp("yyyy-MM-dd HH:mm:ss"));
             saleMasterBean.setCashid(SpUtils.INSTANCE.getGetUserId());
             saleMasterBean.setCashname(SpUtils.INSTANCE.getGetEmployeeName());
@@ -346,6 +351,7 @@ public class DealSaleBeanUtil {
             }
             return saleMasterBean;
         } catch (Exception e) {
+            XLog.e("getTkSaleMasterBean", e);
             return null;
         }
     }
@@ -569,6 +575,7 @@ public class DealSaleBeanUtil {
             SaleMasterBean bean = saleBean.getT_sale_master().get(0);
             tableInfoBean.setCode(orderbean.getTablecode());
             tableInfoBean.setName(orderbean.getTablename());
+            tableInfoBean.setTableid(orderbean.getTableid());
             // A blank area id is stored as "-1".
             if (StringUtils.isNotBlank(areaId)) {
                 tableInfoBean.setAreaid(areaId);
@@ -581,9 +588,10 @@ public class DealSaleBeanUtil {
             tdBean.setPersonnum(orderbean.getPersonnum());
             tdBean.setRemark(orderbean.getRemark());
             tdBean.setBillno(orderbean.getBillno());
-            tdBean.setVipno(orderbean.getRemark());
-            tdBean.setVipname(orderbean.getRemark());
+            tdBean.setVipno(orderbean.getVipno());
+            tdBean.setVipname(orderbean.getVipname());
             tdBean.setServername(orderbean.getOpername());
+            tableInfoBean.setTmp(tdBean);
             return tableInfoBean;
         } catch (Exception e) {
             return null;
