@@ -1,5 +1,7 @@
 package com.zalvavio.pad.util;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 /**
@@ -35,9 +37,9 @@ public class EraseAmountUtils {
         String[] split = String.valueOf(amount).toString().split("\\.");
         LogUtils.e("split[1]"+split[1]) ;
         int v = 0;
-        if (split.length > 1) {
-            // Returns only the last digit after the point: 12.36 gives 36 % 10 = 6.
-            v =Integer.parseInt(split[1])%10  ;
+        if (split.length > 1 && split[1].length() > 1) {
+            // Returns the second digit after the point: 12.36 gives 6, and 12.3 gives 0.
+            v = split[1].charAt(1) - '0';
         }
 
         LogUtils.e("split[1]------v "+v) ;
@@ -88,7 +90,7 @@ public class EraseAmountUtils {
      */
     public static String getRoundHorn(double amount) {
 
-        return df_1bit.format(amount);
+        return formatHalfUp(df_1bit, amount);
     }
 
 
@@ -100,7 +102,7 @@ public class EraseAmountUtils {
      */
     public static String getRoundYuan(double amount) {
 
-        return df_0bit.format(amount);
+        return formatHalfUp(df_0bit, amount);
     }
 
 
@@ -134,13 +136,13 @@ public class EraseAmountUtils {
             if (split[1].length() > 1) {
                 String substring_1 = split[1].substring(0, 1);
                 String substring_2 = split[1].substring(1, 2);
-                double v = Double.valueOf(substring_1) / 10 + 0.1;
+                BigDecimal v = BigDecimal.valueOf(Integer.parseInt(substring_1) + 1, 1);
                 // A second decimal of "0" keeps the first decimal unchanged, so 12.305 gives
                 // "12.3".
                 if("0".equals(substring_2) ) {
                     return split[0] + "." + substring_1;
                 }
-                return Double.valueOf(split[0])+v + "";
+                return new BigDecimal(split[0]).add(v) + "";
             } else {
                 //0.x
                 String substring = split[1].substring(0, 1);
@@ -171,11 +173,11 @@ public class EraseAmountUtils {
      */
 
     public static String getCeilDecade(double amount) {
-        // Works only on the integer part of the text form. 123.4 gives 12 tens and a last digit of
-        // 3, so the result is 130. 120.0 gives 120, and 0.0 gives 0.
+        // Works on the amount raised to the next whole yuan. 123.4 gives 12 tens and a last digit of
+        // 4, so the result is 130. 120.0 gives 120, and 0.0 gives 0.
         String[] split = String.valueOf(amount).toString().split("\\.");
         String yuan_bef = split[0];
-        double yuan_befl = Double.valueOf(yuan_bef);
+        double yuan_befl = Math.ceil(amount);
         //newyuan 整数部分中十的个数
         int newyuan = (int) (yuan_befl / 10);
         //last 整数部分的个位数
@@ -191,6 +193,12 @@ public class EraseAmountUtils {
             return (newyuan * 10) + "";
         }
 
+    }
+
+    private static String formatHalfUp(DecimalFormat pattern, double amount) {
+        DecimalFormat df = (DecimalFormat) pattern.clone();
+        df.setRoundingMode(RoundingMode.HALF_UP);
+        return df.format(amount);
     }
 
 

@@ -788,6 +788,18 @@ class SettlePageDialogTest {
         assertEquals(500.0, balance(), 0.001)
     }
 
+    /** 减免 of a 12.30 bill: 抹分 offers 0.00 (the bill has no fen), not the tenths digit as fen. */
+    @Test
+    fun reductionOfABillInTenthsOffersNoFen() {
+        val dialog = open(PlacedOrderBean().apply {
+            detailList = arrayListOf(dish("D1", "P001", "红烧肉").apply { sellprice = 12.3; rrprice = 12.3; rramt = 12.3 })
+        }) { }
+        dialog.findViewById<RecyclerView>(R.id.PayTypeListView).tap(payName(dialog, "减免"), R.id.rl_pay_cash)
+        val reduce = popup<com.zalvavio.pad.ui.settle.dialog.ReducePopup>()
+        assertEquals("12.3", reduce.findViewById<TextView>(R.id.tv_dsamt).text.toString())
+        assertEquals("抹0.00", reduce.findViewById<TextView>(R.id.tv_reduce1).text.toString())
+    }
+
     /** Room refuses the main thread. */
     private fun <T> io(block: () -> T): T = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { block() }
 
