@@ -18,12 +18,14 @@ public class FTPUploadUtils {
 
     /**
      * desc   : 与FTP 建立连接上传文件
-     * @return "1" 上传完成，"0" 登录失败，"-1" 发生IO异常
+     * @return "1" 上传完成，"0" 登录失败，"-1" 发生IO异常或服务器拒绝上传
      */
     public static String ftpUpload(String host, String port, String username, String password, String fileAddress, String fileName,boolean isError) {
         String result = "1";
         ftpClient = new FTPClient();
         try {
+            // Set before connect, so it applies to the file names sent on the control channel.
+            ftpClient.setControlEncoding("UTF-8");
             // 连接FTP服务器
             ftpClient.connect(host, Integer.parseInt(port));
             // 登陆FTP服务器
@@ -39,8 +41,6 @@ public class FTPUploadUtils {
             ftpClient.changeWorkingDirectory(workingDirectory);
             // 设置上传文件需要的一些基本信息
             ftpClient.setBufferSize(1024);
-            // Set after login, so it applies to the file names sent from here on.
-            ftpClient.setControlEncoding("UTF-8");
             // Binary mode sends the file bytes unchanged, with no line-ending conversion.
             ftpClient.setFileType(FTPClient.BINARY_FILE_TYPE);
             // 使用本地被动模式
@@ -48,7 +48,13 @@ public class FTPUploadUtils {
 
             //上传单个文件
             FileInputStream fis = new FileInputStream(fileAddress + fileName);
-            ftpClient.storeFile(fileName, fis);
+            try {
+                if (!ftpClient.storeFile(fileName, fis)) {
+                    result = "-1";
+                }
+            } finally {
+                fis.close();
+            }
         } catch (IOException e) {
             result = "-1";
             e.printStackTrace();
