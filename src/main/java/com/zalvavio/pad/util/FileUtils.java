@@ -138,10 +138,12 @@ public class FileUtils {
     public static String readFile(String path) {
         StringBuffer buffer = new StringBuffer();
 
-        try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(path)));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(path)))) {
             // Reads only the first line. A missing file yields "".
-            buffer.append(br.readLine());
+            String line = br.readLine();
+            if (line != null) {
+                buffer.append(line);
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
