@@ -143,7 +143,7 @@ object GetServiceAmountUtils {
                                                 if (tabletypedata!!.maxhour > 0 && tabletypedata!!.maxhourtype == 1 && h >= tabletypedata!!.maxhour) {
                                                     mhour =
                                                         tabletypedata!!.maxhour - tabletypedata!!.starthour
-                                                } else if (tabletypedata!!.maxhour > 0 && tabletypedata!!.maxhourtype == 2 && m >= tabletypedata!!.maxhour) {
+                                                } else if (tabletypedata!!.maxhour > 0 && tabletypedata!!.maxhourtype == 2 && interval / (1000 * 60) >= tabletypedata!!.maxhour) {
                                                     mhour =
                                                         Math.floor((tabletypedata!!.maxhour / 60).toDouble()) - tabletypedata!!.starthour
                                                 }
@@ -176,7 +176,7 @@ object GetServiceAmountUtils {
                                                 "服务费类型 5.3 = " + servicemoney
                                             )
                                         } else {
-                                            if (m <= tabletypedata!!.starthour) {
+                                            if (interval / (1000 * 60) <= tabletypedata!!.starthour) {
                                                 servicemoney = tabletypedata!!.startamt
                                             } else {
                                                 // This local result shadows the outer one; it holds
@@ -363,10 +363,15 @@ object GetServiceAmountUtils {
 
             val cal = Calendar.getInstance()
             cal.time = startDateTime
+            cal[Calendar.HOUR_OF_DAY] = 0
+            cal[Calendar.MINUTE] = 0
+            cal[Calendar.SECOND] = 0
+            cal[Calendar.MILLISECOND] = 0
+            cal.add(Calendar.DAY_OF_MONTH, -1)
             var totalOverlap: Long = 0
 
-            // Walks one calendar day at a time from the bill start up to and including now,
-            // clipping each day's window to [cal, now].
+            // Walks one calendar day at a time from the day before the bill start up to and
+            // including today, clipping each day's window to [bill start, now].
             while (cal.time.before(currDateTime) || cal.time == currDateTime) {
                 val todayStart = cal.clone() as Calendar
                 todayStart[Calendar.HOUR_OF_DAY] = beginTimeOfDay.hours
@@ -384,7 +389,7 @@ object GetServiceAmountUtils {
                     todayEnd.add(Calendar.DAY_OF_MONTH, 1)
                 }
 
-                val overlapStart = maxOf(cal.time.time, todayStart.time.time)
+                val overlapStart = maxOf(startDateTime.time, todayStart.time.time)
                 val overlapEnd = minOf(currDateTime.time, todayEnd.time.time)
                 if (overlapStart < overlapEnd) {
                     totalOverlap += overlapEnd - overlapStart

@@ -840,6 +840,13 @@ class TableJobsTest {
         assertEquals(listOf(300.0, 40.0), listOf((bill()!!["amt"] as Number).toDouble(), (bill()!!["retailamt"] as Number).toDouble()))
     }
 
+    /** 自定义规则's surcharge window 22:00–02:00: a bill opened at 00:30 and still open at 01:30 spent 60 minutes in it. */
+    @Test
+    fun aBillOpenedAfterMidnightInAnOvernightWindowIsSurcharged() {
+        assertEquals(60, com.zalvavio.pad.util.GetServiceAmountUtils.calculateOverlap(
+            "2026-01-02 00:30:00", "2026-01-02 01:30:00", "22:00:00", "02:00:00", 2, 30.0))
+    }
+
     /** The hall's must-order schemes: the first dish adds 米饭 per head and asks 必点菜 once; the pick is added once, and a later 点菜 asks neither again. */
     @Test
     fun firstDishInTheHallAddsTheMustOrderDishes() {
