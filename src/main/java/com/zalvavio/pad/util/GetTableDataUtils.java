@@ -123,6 +123,10 @@ public class GetTableDataUtils {
 
     //加载数据
     private TableCallBack callBack;
+    // Each download task reports to the callback that was current when the task was created.
+    private volatile int callBackGeneration;
+    private final ThreadLocal<TableCallBack> taskCallBack = new ThreadLocal<>();
+    private final ThreadLocal<Integer> taskGeneration = new ThreadLocal<>();
 
     public void loadData(boolean isUpdate, TableCallBack callback) {
 
@@ -145,13 +149,17 @@ public class GetTableDataUtils {
     public void destroyCallBack() {
         // Later table completions are then dropped silently.
         callBack = null;
+        callBackGeneration++;
     }
 
     public Runnable tableDownRunnable(String tableName, boolean isUpdate) {
-
+        TableCallBack ownerCallBack = callBack;
+        int ownerGeneration = callBackGeneration;
         return new Runnable() {
             @Override
             public void run() {
+                taskCallBack.set(ownerCallBack);
+                taskGeneration.set(ownerGeneration);
                 Long stime = System.currentTimeMillis();
                 String operid = SpUtils.INSTANCE.getString("OPERID", "0");
                 String pdaId = SpUtils.INSTANCE.getString("DEVICEIDSTR", "");
@@ -173,6 +181,8 @@ public class GetTableDataUtils {
                 requetTable(tableName, tableColumnList, updatetime, operid, pdaId, pdaId, 1);
                 Long timeCha = System.currentTimeMillis() - stime;
                 WriteErrorLogUtils.writeTimeLog("下载数据-" + tableName, "耗时:" + timeCha);
+                taskCallBack.remove();
+                taskGeneration.remove();
             }
         };
     }
@@ -256,12 +266,16 @@ public class GetTableDataUtils {
     public void callBackName(String tableName) {
         // Copied to a local so destroyCallBack cannot null it between the check and the call.
         TableCallBack callBack = this.callBack;
+        Integer ownerGeneration = taskGeneration.get();
+        if (ownerGeneration != null) {
+            callBack = ownerGeneration == callBackGeneration ? taskCallBack.get() : null;
+        }
         if (callBack != null) {
             callBack.onCallback(tableName);
         }
     }
 
-    private void delOrUpdate(String tableName, List<String> tableColumnList, List<Map<String, Object>> data) {
+    private boolean delOrUpdate(String tableName, List<String> tableColumnList, List<Map<String, Object>> data) {
         List<Map<String, Object>> updateList = new ArrayList<>();
         List<Map<String, Object>> delList = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
@@ -273,19 +287,20 @@ public class GetTableDataUtils {
                 delList.add(map);
             }
         }
+        boolean done = true;
         if (CollectionUtils.isNotEmpty(updateList)) {
-            SqlActuatorUtils.getInstance().patchReplace(tableName, updateList);
+            done = SqlActuatorUtils.getInstance().patchReplace(tableName, updateList);
         }
         if (CollectionUtils.isNotEmpty(delList)) {
-            SqlActuatorUtils.getInstance().patchDel(tableName, delList);
+            done &= SqlActuatorUtils.getInstance().patchDel(tableName, delList);
         }
+        return done;
     }
 
     private void printDetailDelAndInsert(String tableName, int pageindex, List<Map<String, Object>> data) {
         if (CollectionUtils.isEmpty(data)) {
             return;
         }
-        MMKVUtil.instance.encode(tableName + "_time", DateUtils.getNowDateMMddHHmmss());
         // Only the first page deletes old rows, keyed by the first row's pcode, spid and sid.
         // Later pages just replace, so earlier pages are not deleted again.
         if (pageindex == 1) {
@@ -305,24 +320,27 @@ public class GetTableDataUtils {
                     pcode.replace("'", "''"), spid.replace("'", "''"), sid.replace("'", "''"));
             SqlActuatorUtils.getInstance().queryBysql(sql, null);
         }
-        if (CollectionUtils.isNotEmpty(data)) {
-            SqlActuatorUtils.getInstance().patchReplace(tableName, data);
+        if (CollectionUtils.isNotEmpty(data) && SqlActuatorUtils.getInstance().patchReplace(tableName, data)) {
+            MMKVUtil.instance.encode(tableName + "_time", DateUtils.getNowDateMMddHHmmss());
         }
     }
 
     //首次写入本地表
     private void setData2Table(String tableName, List<String> tableColumnList, List<Map<String, Object>> data) {
         try {
-            // The saved time becomes the updatetime for the next incremental download.
-            MMKVUtil.instance.encode(tableName + "_time", DateUtils.getNowDateMMddHHmmss());
             if (CollectionUtils.isNotEmpty(tableColumnList)) {
                 // Without known columns no insert is possible, and the rows are only logged.
                 String batchInsertSql = SqlActuatorUtils.getInstance().getBatchInsertSql(tableName, tableColumnList, data);
-                SqlActuatorUtils.getInstance().queryListBysql(batchInsertSql, null);
+                // queryBysql logs a failed insert and returns null; then no sync time is saved.
+                if (SqlActuatorUtils.getInstance().queryBysql(batchInsertSql, null) == null) {
+                    return;
+                }
                 LogUtils.d("setData2Table-" + tableName + ":" + data.size());
             } else {
                 LogUtils.d("setData2Table-" + tableName + "-tableColumn为空");
             }
+            // The saved time becomes the updatetime for the next incremental download.
+            MMKVUtil.instance.encode(tableName + "_time", DateUtils.getNowDateMMddHHmmss());
 
         } catch (Exception e) {
             LogUtils.e(e);
@@ -333,8 +351,9 @@ public class GetTableDataUtils {
     //更新本地表
     private void updateTable(String tableName, List<String> tableColumnList, List<Map<String, Object>> data) {
         try {
-            MMKVUtil.instance.encode(tableName + "_time", DateUtils.getNowDateMMddHHmmss());
-            delOrUpdate(tableName, tableColumnList, data);
+            if (delOrUpdate(tableName, tableColumnList, data)) {
+                MMKVUtil.instance.encode(tableName + "_time", DateUtils.getNowDateMMddHHmmss());
+            }
         } catch (Exception e) {
             LogUtils.e(e);
             WriteErrorLogUtils.writeErrorLog(e, "", String.format("tablename:%s", tableName), "updateTable-更新失败");
