@@ -40,6 +40,13 @@ public class ImageFileCompressEngine implements CompressFileEngine {
                     bitmap = BitmapFactory.decodeStream(in, null, opts);
                 }
                 if (bitmap != null) {
+                    int longSide = Math.max(bitmap.getWidth(), bitmap.getHeight());
+                    if (longSide > MAX_SIDE) {
+                        float scale = (float) MAX_SIDE / longSide;
+                        Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)), Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+                        if (scaled != bitmap) bitmap.recycle();
+                        bitmap = scaled;
+                    }
                     File file = new File(context.getCacheDir(), "compress_" + System.nanoTime() + ".jpg");
                     try (OutputStream os = new FileOutputStream(file)) {
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, os);
