@@ -761,9 +761,9 @@ public class MapUtils {
     public static Map<String, Object> getForamtMap(Map<String, Object> order) {
         Map<String, Object> orderForam = new HashMap<>();
         for (String key : order.keySet()) {
-            // getMapStr lowercases the key for lookup, while the result is stored under the
-            // original key. So "Name" reads "name", and yields "" if only "Name" exists.
-            String item = getMapStr(order, key, "");
+            // getMapStrdef looks the key up exactly as given, and the result is stored under the
+            // same key, so keys with uppercase letters keep their values.
+            String item = getMapStrdef(order, key, "");
 
             // The literal texts "null" and "undefined" are normalised to "".
             if ("null".equals(item) || "undefined".equals(item)) {
