@@ -130,8 +130,8 @@ public class RabbitMqUtil {
     private static String notificationName = "channelName";
 
     /**
-     * Uses the passed handler, not the one stored by getInstance. An earlier connection is not
-     * closed here; the static fields are simply replaced.
+     * Uses the passed handler, not the one stored by getInstance. An earlier connection is closed
+     * first, then the static fields are replaced.
      */
     public static void basicConsume(Handler handler) {
         try {
@@ -155,6 +155,7 @@ public class RabbitMqUtil {
             String serialNo = SpUtils.INSTANCE.getGetMachNo();
             // One queue per machine. Example: business B1, store S2 and machine M3 give B1-S2-M3.
             QUEUE_NAME = businessNumber + "-" + storeCode + "-" + serialNo;
+            CloseRabbitMq();
             connection = factory.newConnection();
             channel = connection.createChannel();
             // The queue is not durable, not exclusive and auto-delete, so the broker removes it
@@ -176,7 +177,7 @@ public class RabbitMqUtil {
                     long deliveryTag = envelope.getDeliveryTag();
                     // Acked before handling, so a message whose handling throws is not delivered
                     // again.
-                    channel.basicAck(deliveryTag, false);
+                    getChannel().basicAck(deliveryTag, false);
                     try {
                         msgHandler(handler, msg);
                     } catch (Exception e) {
@@ -237,7 +238,7 @@ public class RabbitMqUtil {
                     super.handleDelivery(consumerTag, envelope, properties, body);
                     String msg = new String(body, "UTF-8");
                     long deliveryTag = envelope.getDeliveryTag();
-                    channel.basicAck(deliveryTag, false);
+                    getChannel().basicAck(deliveryTag, false);
                     try {
                         // handler here is the static field set by getInstance.
                         msgHandler(handler,msg);

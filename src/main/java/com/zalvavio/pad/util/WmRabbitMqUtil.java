@@ -82,7 +82,7 @@ public class WmRabbitMqUtil {
                     String data = new String(body, "UTF-8");
                     long deliveryTag = envelope.getDeliveryTag();
                     // 手动确认消息
-                    channel.basicAck(deliveryTag, false);
+                    getChannel().basicAck(deliveryTag, false);
                     try {
                         msgHandler(handler, data);
                     } catch (Exception e) {
