@@ -61,6 +61,7 @@ public class SoudTipsUtils {
                                         mp1.stop();
                                         isMediaPlayerCompletion = true;
                                     }
+                                    mp1.release();
                                 }catch(Exception e){
                                     e.printStackTrace();
                                 }
@@ -89,6 +90,7 @@ public class SoudTipsUtils {
                 mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
+                        mp.release();
                         try{
                             SoundPoolPlayV2.with(App.getApp()).play(callNo, true, true,new SoundPoolPlayListener() {
                                 @Override
@@ -111,6 +113,7 @@ public class SoudTipsUtils {
                                                         mp1.stop();
                                                         isMediaPlayerCompletion = true;
                                                     }
+                                                    mp1.release();
                                                 }catch(Exception e){
                                                     e.printStackTrace();
                                                 }
@@ -154,13 +157,16 @@ public class SoudTipsUtils {
             if (mPlayer!=null){
                 mPlayer.setVolume(1f, 1f);
                 mPlayer.start();
+                mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                        playAmt(amountStr);
+                    }
+                });
+            }else {
+                playAmt(amountStr);
             }
-            mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    playAmt(amountStr);
-                }
-            });
         }catch(Exception e){
             e.printStackTrace();
         }
