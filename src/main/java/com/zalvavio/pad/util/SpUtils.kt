@@ -394,7 +394,7 @@ object SpUtils {
         // One sid is written under both STOREID and BUSINESS_SID, so the store id and the business
         // sid are set together.
         MMKVUtil.get().encode(STOREID, sid)
-        MMKVUtil.get().encode(BUSINESS_SID, sid)
+        MMKVUtil.get().encode(BUSINESS_SID, sid.toString())
     }
 
     /** 临时门店ID */
@@ -666,10 +666,10 @@ object SpUtils {
 
             MMKVUtil.get().encode(RoleID, data.roleid)
             MMKVUtil.get().encode(PARENT_STORE_ID, data.spid)
-            MMKVUtil.get().encode(BUSINESS_SID, data.sid)
+            MMKVUtil.get().encode(BUSINESS_SID, data.sid.toString())
 
             MMKVUtil.get().encode(PARENT_STORE_ID, data.spid)
-            MMKVUtil.get().encode(BUSINESS_SID, data.sid)
+            MMKVUtil.get().encode(BUSINESS_SID, data.sid.toString())
 
             MMKVUtil.get().encode(USERID, data.userid)
             MMKVUtil.get().encode(LOGIN_COUNT, data.logincount)
