@@ -51,6 +51,9 @@ public class SqlActuatorUtils {
     public boolean patchInsert(String tablename, List<Map<String, Object>> list) {
         boolean flag = false;
         List<String> columnList = getTableColumn(tablename);
+        if(CollectionUtils.isEmpty(columnList)){
+            return flag;
+        }
         String sql = getInstance().getBatchInsertSql(tablename, columnList, list);
         Map<String, Object> act = getInstance().queryBysql(sql, null);
         if(act!=null){
@@ -63,6 +66,9 @@ public class SqlActuatorUtils {
     public boolean patchReplace(String tablename, List<Map<String, Object>> list) {
         boolean flag = false;
         List<String> columnList = getTableColumn(tablename);
+        if(CollectionUtils.isEmpty(columnList)){
+            return flag;
+        }
         String sql = getInstance().getPatchReplaceSql(tablename, columnList, list);
         Map<String, Object> act = getInstance().queryBysql(sql, null);
         if(act!=null){
@@ -86,6 +92,9 @@ public class SqlActuatorUtils {
     public boolean insert(String tablename, Map<String,Object> map) {
         boolean flag = false;
         List<String> columnList = getTableColumn(tablename);
+        if(CollectionUtils.isEmpty(columnList)){
+            return flag;
+        }
         String sql = getInstance().getInsertSql(tablename, columnList, map);
         Map<String, Object> act = getInstance().queryBysql(sql, null);
         if(act!=null){
@@ -179,16 +188,15 @@ public class SqlActuatorUtils {
         if(CollectionUtils.isEmpty(list)){
             return "";
         }
-        StringBuilder sbsql = new StringBuilder("DELETE FROM "+tablename+" WHERE id IN");
+        StringBuilder sbsql = new StringBuilder("DELETE FROM "+tablename+" WHERE id IN(");
         for (int i = 0; i < list.size(); i++) {
             String id = getObjectStr(MapUtils.getMap(list.get(i),"id"));
             if(StringUtils.isNotEmpty(id)){
-                sbsql.append("(");
                 sbsql.append(id);
-                sbsql.append("),");
+                sbsql.append(",");
             }
         }
-        return sbsql.substring(0,sbsql.length()-1).toString();
+        return sbsql.substring(0,sbsql.length()-1)+")";
     }
     /**
      * 把表数据生成插入语句
@@ -249,8 +257,9 @@ public class SqlActuatorUtils {
         if(StringUtils.isBlank(sql)){
             return new HashMap<>();
         }
+        Cursor reSource = null;
         try {
-            Cursor reSource = DbManager.INSTANCE.getDb().query(sql, objects);
+            reSource = DbManager.INSTANCE.getDb().query(sql, objects);
             int reSourecCursor = reSource.getCount();
             for (int i = 0; i < reSourecCursor; i++) {
                 boolean moveToPosition = reSource.moveToPosition(i);
@@ -269,14 +278,19 @@ public class SqlActuatorUtils {
             XLog.e(e);
             WriteErrorLogUtils.writeSQLLog(e, "sql:" + sql, JSON.toJSONString(objects), "queryBysql|Date:" + DateUtils.getNowDateMMddHHmmss());
             return null;
+        } finally {
+            if (reSource != null) {
+                reSource.close();
+            }
         }
     }
 
     //列表sql执行器
     public List<Map<String, Object>> queryListBysql(String sql, Object[] objects) {
         List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+        Cursor reSource = null;
         try {
-            Cursor reSource = DbManager.INSTANCE.getDb().query(sql, objects);
+            reSource = DbManager.INSTANCE.getDb().query(sql, objects);
             int reSourecCursor = reSource.getCount();
             for (int i = 0; i < reSourecCursor; i++) {
                 boolean moveToPosition = reSource.moveToPosition(i);
@@ -289,6 +303,10 @@ public class SqlActuatorUtils {
         } catch (Exception e) {
             XLog.e(e);
             WriteErrorLogUtils.writeSQLLog(e, "sql:" + sql, JSON.toJSONString(objects), "queryListBysql|Date:" + DateUtils.getNowDateMMddHHmmss());
+        } finally {
+            if (reSource != null) {
+                reSource.close();
+            }
         }
         return list;
     }

@@ -41,6 +41,14 @@ class LocalDatabaseTest {
     }
 
     @Test
+    fun tableDownload_deletesSeveralStatus0RowsAtOnce() = io {
+        val sql = SqlActuatorUtils.getInstance()
+        sql.patchReplace("t_bi_unit", listOf(unit(1, "碗", 1), unit(2, "份", 1), unit(3, "斤", 1)))
+        assertEquals(true, sql.patchDel("t_bi_unit", listOf(unit(1, "碗", 0), unit(2, "份", 0))))
+        assertEquals(listOf("斤"), DbManager.db.productUnitDao().queryAll(1).map { it.name })
+    }
+
+    @Test
     fun payFlow_savedThenMarkedUploaded() = io {
         val db = YCYRoomDB.create(true)
         val dao = db.getPayFlowDao()
