@@ -14,6 +14,8 @@ class TextToSpeechUtil {
     class TextToSpeechManager(context: Context) {
         private var tts: TextToSpeech? = TextToSpeech(context, TextToSpeech.OnInitListener { status ->
             ttsErrorStatus = if(status == TextToSpeech.SUCCESS){
+                //设置播报语言为中文
+                tts?.language = Locale.CHINESE
                 TextToSpeech.SUCCESS
             } else{
                 TextToSpeech.ERROR
