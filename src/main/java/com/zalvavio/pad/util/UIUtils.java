@@ -4,8 +4,10 @@ import com.zalvavio.pad.App;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class UIUtils {
 
@@ -206,7 +208,7 @@ public class UIUtils {
      */
     public static String getEndPrice2(double offerPrice) {
         double endPrice = 0;
-        DecimalFormat decimalFormat = new DecimalFormat("#.00");
+        DecimalFormat decimalFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         try {
             endPrice = Double.parseDouble(decimalFormat.format(offerPrice));//格式化折后价格，保留2为小数
         } catch (Exception e) {
@@ -220,7 +222,7 @@ public class UIUtils {
      */
     public static double getEndPrice(double price) {
         double endPrice = 0;
-        DecimalFormat decimalFormat = new DecimalFormat("#.00");
+        DecimalFormat decimalFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         try {
             endPrice = Double.parseDouble(decimalFormat.format(price));//格式化折后价格，保留2为小数
         } catch (Exception e) {
@@ -234,7 +236,7 @@ public class UIUtils {
      */
     public static String privcyPhone(String vipno) {
         if (StringUtils.isNotEmpty(vipno)) {
-            vipno = vipno.replaceAll("(\\w{3})\\w*(\\w{4})", "****");
+            vipno = vipno.replaceAll("(\\w{3})\\w*(\\w{4})", "$1****$2");
         }
         return vipno;
     }
