@@ -68,9 +68,9 @@ public class UploadErrorLogUtils {
                     ZipUtils.zipFolder(
                             Environment.getExternalStorageDirectory().toString() + File.separator + "yttPos/",
                             zipFileNameRunningLog);
-                    ftpUpload(filePath, fileName);
+                    String dataUploadSuccess = ftpUpload(filePath, fileName);
                     String ftpUploadSuccess = ftpUpload(filePath, fileNameRunningLog);
-                    emitter.onNext(ftpUploadSuccess);
+                    emitter.onNext("1".equals(dataUploadSuccess) ? ftpUploadSuccess : dataUploadSuccess);
                 } else {
                     String ftpUploadSuccess = ftpUpload(filePath, fileName);
                     emitter.onNext(ftpUploadSuccess);
