@@ -115,8 +115,8 @@ public class WmRabbitMqUtil {
         Message outMessage = Message.obtain();
         outMessage.obj = classObject;
         outMessage.what = retcode;
-        LogUtils.e("WMRabbitMqUtil=====>retcode:" + retcode + "||obj:" + classObject.toString());
-        WriteErrorLogUtils.writeWMLog(null, "", "WMRabbitMqUtil", "WMRabbitMqUtil=====>retcode:" + retcode + "||obj:" + classObject.toString());
+        LogUtils.e("WMRabbitMqUtil=====>retcode:" + retcode + "||obj:" + classObject);
+        WriteErrorLogUtils.writeWMLog(null, "", "WMRabbitMqUtil", "WMRabbitMqUtil=====>retcode:" + retcode + "||obj:" + classObject);
         switch (retcode) {
             case 0:
                 break;
