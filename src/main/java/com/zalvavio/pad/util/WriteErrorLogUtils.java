@@ -103,11 +103,6 @@ public class WriteErrorLogUtils {
                     StringWriter writer = new StringWriter();
                     PrintWriter printWriter = new PrintWriter(writer);
                     ex.printStackTrace(printWriter);
-                    Throwable cause = ex;
-                    while (cause != null) {
-                        cause.printStackTrace(printWriter);
-                        cause = cause.getCause();
-                    }
                     printWriter.close();
                     sb.append(writer.toString() + "\n");
                 }
@@ -139,6 +134,14 @@ public class WriteErrorLogUtils {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        if (fos != null) {
+                            try {
+                                fos.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }
                 }
             }
@@ -154,11 +157,6 @@ public class WriteErrorLogUtils {
                     StringWriter writer = new StringWriter();
                     PrintWriter printWriter = new PrintWriter(writer);
                     ex.printStackTrace(printWriter);
-                    Throwable cause = ex;
-                    while (cause != null) {
-                        cause.printStackTrace(printWriter);
-                        cause = cause.getCause();
-                    }
                     printWriter.close();
                     sb.append(writer.toString() + "\n");
                 }
@@ -191,6 +189,14 @@ public class WriteErrorLogUtils {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        if (fos != null) {
+                            try {
+                                fos.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }
                 }
             }
@@ -230,6 +236,14 @@ public class WriteErrorLogUtils {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        if (fos != null) {
+                            try {
+                                fos.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }
                 }
             }
