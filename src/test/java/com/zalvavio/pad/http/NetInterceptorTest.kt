@@ -4,6 +4,7 @@ import com.zalvavio.pad.event.OutLoginEvent
 import com.zalvavio.pad.ui.settle.bean.BaseData
 import com.zalvavio.pad.ui.settle.bean.baseData
 import com.zalvavio.pad.util.SpUtils
+import com.zalvavio.pad.util.log.LoggingInterceptor
 import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -17,6 +18,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import retrofit2.Call
 import java.lang.reflect.Proxy
+import java.net.SocketTimeoutException
 
 /**
  * NetInterceptor on a client whose last interceptor plays the server: it keeps the request that
@@ -116,6 +119,20 @@ class NetInterceptorTest {
         answer = """{"retcode":0,"retmsg":"","data":null}"""
         client.newCall(Request.Builder().url("http://127.0.0.1:1/YttSvr/y").build()).execute().close()
         assertEquals(1, loggedOut.size)
+    }
+
+    /** A post whose answer never comes (the read times out after the server took it) is not sent a second time. */
+    @Test
+    fun aPostThatTimesOutIsSentOnce() {
+        var calls = 0
+        val timingOut = OkHttpClient.Builder()
+            .addInterceptor(LoggingInterceptor())
+            .addInterceptor(Interceptor { calls++; throw SocketTimeoutException("timeout") })
+            .build()
+        val post = Request.Builder().url("http://127.0.0.1:1/YttSvr/sale/upload")
+            .post(FormBody.Builder().add("saleid", "S1").build()).build()
+        assertThrows(SocketTimeoutException::class.java) { timingOut.newCall(post).execute() }
+        assertEquals(1, calls)
     }
 
     /** A request whose screen is closed while it waits (its coroutine cancelled) ends cancelled, not as a failure that reaches the crash handler. */

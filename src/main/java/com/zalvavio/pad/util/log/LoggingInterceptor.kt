@@ -45,9 +45,9 @@ class LoggingInterceptor: Interceptor {
             XLog.e("请求响应 = $sb")
             response
         } catch (e: Exception) {
-            // Proceeds again only if the first proceed threw; a second failure propagates to the
-            // caller.
-            response ?: chain.proceed(chain.request())
+            // If the first proceed threw, the failure propagates to the caller without sending
+            // the request again.
+            response ?: throw e
         }
     }
 }
