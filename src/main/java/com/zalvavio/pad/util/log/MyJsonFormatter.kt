@@ -21,11 +21,11 @@ class MyJsonFormatter : JsonFormatter {
         }
         //转Json串方式
         try {
-            // The prefix test uses the untrimmed input, so leading whitespace fails both checks.
-            jsonFormatter = if (json!!.startsWith("{")) {
+            // The prefix test uses the trimmed input, so leading whitespace is ignored.
+            jsonFormatter = if (trim.startsWith("{")) {
                 val jsonObject = JSONObject(json)
                 jsonObject.toString(JSON_INDENT)
-            } else if(json.startsWith("[")){
+            } else if(trim.startsWith("[")){
                 val jsonArr = JSONArray(json)
                 jsonArr.toString(JSON_INDENT)
             }else{
