@@ -65,7 +65,11 @@ object TimeUtil {
         var tomorrow2: Date
         // With start 08:00 and end 02:00 at 23:00, the window is today 08:00 to tomorrow 02:00. At
         // 01:00 it is yesterday 08:00 to today 02:00.
-        if (nowTime.after(today2)) {
+        if (time2.after(time1)) {
+            // 不跨零点，开始和结束都取今天
+            tomorrow1 = today1
+            tomorrow2 = today2
+        } else if (nowTime.after(today2)) {
             // 当前时间已经过了今天的结束时间，比如现在是23点，
             //time1Str = "08:00:00"      time2Str = "02:00:00",
             // 开始时间取今天，结束时间顺延到明天
@@ -123,10 +127,15 @@ object TimeUtil {
             openTime[Calendar.HOUR_OF_DAY] = openTime1.hours
             openTime[Calendar.MINUTE] = openTime1.minutes
             openTime[Calendar.SECOND] = openTime1.seconds
-            val startTime = openTime.time
+            var startTime = openTime.time
 
             // 判断结束时间是否跨越了零点
             if (closeTime.before(openTime1)) {
+                if (now.before(startTime)) {
+                    // 当前在今天开始时间之前，开始时间取前一天
+                    openTime.add(Calendar.DATE, -1)
+                    startTime = openTime.time
+                }
                 openTime.add(Calendar.DATE, 1) // 如果跨越了零点，将结束时间设置为下一天的closeTime时间点
             }
             openTime[Calendar.HOUR_OF_DAY] = closeTime.hours

@@ -50,6 +50,9 @@ import androidx.core.view.children
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import java.util.concurrent.atomic.AtomicInteger
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import com.zalvavio.pad.ui.login.ProtocolActivity
 import com.zalvavio.pad.ui.settle.SettlePageDialog
 import com.zalvavio.pad.ui.settle.dialog.MemberSearchPopup
@@ -450,6 +453,17 @@ class OrderingTest {
         val line = left.leftList.single()
         assertEquals("大碗" to setOf("微辣", "加牛肉", "加蛋"), line.spec to line.cooklist.map { it.name }.toSet())
         assertEquals(0.0, left.placedOrderBean.disMoney, 0.001)
+    }
+
+    @Test
+    fun billNumbersGoOnPastMidnightInBusinessHoursThatCrossIt() {
+        // business hours opening in 4 minutes and closing in 2: they cross midnight, and now lies in the part after it
+        val at = { min: Int -> SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date(System.currentTimeMillis() + min * 60_000L)) }
+        MMKVUtil.get().encode("ycy_queryflag", 1)
+        MMKVUtil.get().encode("ycy_querystarttime", at(4))
+        MMKVUtil.get().encode("ycy_queryendtime", at(2))
+        SpUtils.putTempBillnoNum(7)
+        assertEquals(SpUtils.getMachNo + "8", OrderModel.getBillno())
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.zalvavio.pad.ui.statement.fragment.StarementFragment
 import com.zalvavio.pad.util.SpUtils
 import com.drake.brv.utils.bindingAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +25,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 import stubs.backend.BackendData
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * Report jobs (报表 R1-R10): a tile of the report page opens its report, whose first query shows
@@ -211,4 +215,15 @@ class StatementJobsTest {
 
     @Test
     fun reservations() = report("预订报表", "YD0001", "张先生", "电话预订")
+
+    @Test
+    fun orderDetailOpensOnTodaysBillsOnly() {
+        // a bill of the day before, at this hour: the default whole-day window leaves it out
+        val yesterday = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(System.currentTimeMillis() - 86_400_000L))
+        Backend.data().insert("t_sale_master", row("saleid" to "S0", "billno" to "B0000", "billdate" to yesterday,
+            "createtime" to yesterday, "cashid" to "U10101", "tablename" to "A02", "billtype" to "1", "opertype" to "1", "amt" to 10.0))
+        report("订单明细报表", "B0001")
+        val shown = views(page.findViewById(R.id.fl_starement)).filterIsInstance<TextView>().map { it.text.toString() }
+        assertFalse("B0000" in shown)
+    }
 }
