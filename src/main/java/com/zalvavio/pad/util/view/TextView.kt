@@ -14,7 +14,7 @@ fun TextView.isTextNotEmpty():Boolean =this.text.toString().isNotEmpty()
 
 fun TextView.addUnderline(){
     this.paint.apply {
-      flags = Paint.UNDERLINE_TEXT_FLAG
+      flags = flags or Paint.UNDERLINE_TEXT_FLAG
     }
 }
 
