@@ -56,6 +56,14 @@ class MarqueeTextView @JvmOverloads constructor(
         canvas.restore()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (scrolling) {
+            removeCallbacks(step)
+            postOnAnimation(step)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         removeCallbacks(step)
         super.onDetachedFromWindow()
