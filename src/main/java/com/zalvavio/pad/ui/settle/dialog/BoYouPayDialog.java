@@ -358,7 +358,7 @@ public class BoYouPayDialog extends BaseDialog {
         // Two seconds before the countdown ends, an unpaid attempt is closed.
         if (58 == l) {
             try {
-                if (!payFlag.get()) {
+                if (payFlag.compareAndSet(false, true)) {
                     Toaster.show("支付即将超时，请提醒客户取消支付");
                     closeOrder("BoYouPayDialog-支付超时", false);
                 }
@@ -397,16 +397,16 @@ public class BoYouPayDialog extends BaseDialog {
                             String leshua_order_id = getMapStr(response, "leshua_order_id");
                             String third_order_id = getMapStr(response, "third_order_id");
                             if ("2".equals(status)) {
-                                closeOrder((leshua_order_id + "," + third_order_id), true);
+                                closeOrderOnce((leshua_order_id + "," + third_order_id), true);
                             } else if ("6".equals(status)) {
-                                closeOrder(getMapStr(response, "error_msg"), false);
+                                closeOrderOnce(getMapStr(response, "error_msg"), false);
                             } else if ("8".equals(status)) {
                                 //订单失败
-                                closeOrder(getMapStr(response, "error_msg"), false);
+                                closeOrderOnce(getMapStr(response, "error_msg"), false);
                             }
                         }
                     } else {
-                        closeOrder(getMapStr(response, "resp_msg"), false);
+                        closeOrderOnce(getMapStr(response, "resp_msg"), false);
                     }
 
                 }
@@ -415,7 +415,7 @@ public class BoYouPayDialog extends BaseDialog {
                 LogUtils.e("Exception------>>>>");
                 // Any exception, including a null response map, ends the attempt as a failure with
                 // an empty message.
-                closeOrder("", false);
+                closeOrderOnce("", false);
             }
         }, 1, 2, TimeUnit.SECONDS);
     }
@@ -492,6 +492,12 @@ public class BoYouPayDialog extends BaseDialog {
                         }, 60 * 1000);
                     }
                 });
+    }
+
+    private void closeOrderOnce(String error_msg, boolean paySuccess) {
+        if (payFlag.compareAndSet(false, true)) {
+            closeOrder(error_msg, paySuccess);
+        }
     }
 
     /**

@@ -404,7 +404,7 @@ public class LesPayDialog extends BaseDialog {
         // payFlag keeps this from acting on one already settled.
         if (58 == currentSecond) {
             try {
-                if(!payFlag.get()){
+                if (payFlag.compareAndSet(false, true)) {
                     Toaster.show("支付即将超时，请提醒客户取消支付");
                     //即将超时，撤单
                     closeOrder("LesPayDialog-支付超时", false);
@@ -451,18 +451,18 @@ public class LesPayDialog extends BaseDialog {
                             String leOrderId = getMapStr(map, "leshua_order_id");
                             if ("2".equals(status)) {
                                 WriteErrorLogUtils.writeErrorLog(null, "", "支付成功:queryLeshua()", "leOrderId："+leOrderId);
-                                closeOrder(leOrderId, true);
+                                closeOrderOnce(leOrderId, true);
                             } else if ("6".equals(status)) {
                                 WriteErrorLogUtils.writeErrorLog(null, "", "支付失败status=6:queryLeshua()", "");
-                                closeOrder(getMapStr(map, "error_msg"), false);
+                                closeOrderOnce(getMapStr(map, "error_msg"), false);
                             } else if ("8".equals(status)) {
                                 WriteErrorLogUtils.writeErrorLog(null, "", "支付失败status=8:queryLeshua()", "");
-                                closeOrder(getMapStr(map, "error_msg"), false);
+                                closeOrderOnce(getMapStr(map, "error_msg"), false);
                             }
                         }
                     } else {
                         WriteErrorLogUtils.writeErrorLog(null, "", "失败：queryLeshua()", "");
-                        closeOrder(getMapStr(map, "resp_msg"), false);
+                        closeOrderOnce(getMapStr(map, "resp_msg"), false);
                     }
 
                 }
@@ -471,7 +471,7 @@ public class LesPayDialog extends BaseDialog {
                 e.printStackTrace();
                 LogUtils.e("Exception------>>>>");
                 WriteErrorLogUtils.writeErrorLog(null, "", "查询异常queryLeshua()"+e, "");
-                closeOrder("", false);
+                closeOrderOnce("", false);
             }
 
         }, 1, 2, TimeUnit.SECONDS);
@@ -560,6 +560,12 @@ public class LesPayDialog extends BaseDialog {
                     }
                 });
 
+    }
+
+    private void closeOrderOnce(String error_msg, boolean paySuccess) {
+        if (payFlag.compareAndSet(false, true)) {
+            closeOrder(error_msg, paySuccess);
+        }
     }
 
     //支付成功关闭正在查询订单

@@ -250,7 +250,7 @@ public class MiLeYunPayDialog extends BaseDialog{
             return;
         }
 
-        flag = getPayType(newPayCode);
+        flag = getPayType(isGun || StringUtils.isBlank(payCode) ? newPayCode : payCode);
         if ( isGun) {
             showPayCodeLayout(false);
             if ("08".equals(flag)) {
@@ -307,7 +307,7 @@ public class MiLeYunPayDialog extends BaseDialog{
         LogUtils.e("米乐云currentSecond--->>>" + currentSecond);
         if (55 == currentSecond) {
             try {
-                if (!payFlag.get()) {
+                if (payFlag.compareAndSet(false, true)) {
                     closeOrder("MiLeYunPayDialog-支付超时", false);
                 }
             } catch (Exception e) {
@@ -343,15 +343,15 @@ public class MiLeYunPayDialog extends BaseDialog{
                             LogUtils.e("2222222222222222");
                         } else if (async.startsWith("@#$%$$")) {
                             LogUtils.e("33333333333333");
-                            closeOrder(async.substring(6), false);
+                            closeOrderOnce(async.substring(6), false);
                         } else {
                             LogUtils.e("1111111111111");
-                            closeOrder(async, true);
+                            closeOrderOnce(async, true);
                         }
                     } else {
                         //支付失败
                         LogUtils.e("toCancel------>>>>");
-                        closeOrder("支付失败", false);
+                        closeOrderOnce("支付失败", false);
                     }
                 }
             } catch (Exception e) {
@@ -359,7 +359,7 @@ public class MiLeYunPayDialog extends BaseDialog{
                 LogUtils.e("米乐云Exception------>>>>");
                 WriteErrorLogUtils.writeErrorLog(activity, e, "/cpay/query", "米乐云Exception", "米乐云支付异常");
                 //支付失败
-                closeOrder("支付失败", false);
+                closeOrderOnce("支付失败", false);
             }
         }, 1, 2, TimeUnit.SECONDS);
     }
@@ -384,6 +384,12 @@ public class MiLeYunPayDialog extends BaseDialog{
                         error();
                     }
                 });
+    }
+
+    private void closeOrderOnce(String error_msg, boolean isSuccess) {
+        if (payFlag.compareAndSet(false, true)) {
+            closeOrder(error_msg, isSuccess);
+        }
     }
 
     private void closeOrder(String error_msg, boolean isSuccess) {

@@ -367,7 +367,7 @@ public class ReceiveMoneyPayDialog extends BaseDialog {
                 // An empty query result ends the order as failed, but a non-200 outer code keeps
                 // polling.
                 if (json == null) {
-                    closeOrder("支付失败", false);
+                    closeOrderOnce("支付失败", false);
                     return;
                 }
                 String resultCode200 = json.getString("result_code");
@@ -382,19 +382,19 @@ public class ReceiveMoneyPayDialog extends BaseDialog {
                         if (data != null) {
                             String orderStatus = data.getString("order_status");
                             if ("PAID".equals(orderStatus)) {//已完结
-                                closeOrder(data.getString("sn"), true);
+                                closeOrderOnce(data.getString("sn"), true);
                             } else if ("PAY_CANCELED".equals(orderStatus)) {//已撤销
                                 String errorMessage = bizResponse.getString("error_message");
-                                closeOrder(StringUtils.isBlank(errorMessage) ? "支付失败" : errorMessage, false);
+                                closeOrderOnce(StringUtils.isBlank(errorMessage) ? "支付失败" : errorMessage, false);
                             }
                             //其余状态继续查询
                         }
                     } else if ("FAIL".equals(bizResultCode)) {
                         String errorMessage = bizResponse.getString("error_message");
                         if (StringUtils.isNotBlank(errorMessage)) {
-                            closeOrder(errorMessage, false);
+                            closeOrderOnce(errorMessage, false);
                         } else {
-                            closeOrder("支付失败", false);
+                            closeOrderOnce("支付失败", false);
                         }
                     }
                 }
@@ -402,7 +402,7 @@ public class ReceiveMoneyPayDialog extends BaseDialog {
                 // Any exception, including a missing biz_response, ends the order as failed.
                 e.printStackTrace();
                 LogUtils.e("Exception------>>>>");
-                closeOrder("支付失败", false);
+                closeOrderOnce("支付失败", false);
             }
         }, 1, 2, TimeUnit.SECONDS);
     }
@@ -444,7 +444,7 @@ public class ReceiveMoneyPayDialog extends BaseDialog {
     }
 
     private void error() {
-        closeOrder("支付超时", false);
+        closeOrderOnce("支付超时", false);
     }
 
     private void pay(String bill, String payAmt, String authCode) {
@@ -538,6 +538,12 @@ public class ReceiveMoneyPayDialog extends BaseDialog {
         } else {
             closeOrder("支付失败," + json.getString("error_message"), false);
             WriteErrorLogUtils.writeErrorLog(activity, null, "/upay/v2/pay", "收钱吧返回错误json2--->>>" + json.getString("error_message"), "收钱吧调用支付失败");
+        }
+    }
+
+    private void closeOrderOnce(String msg, boolean isSuccess) {
+        if (payFlag.compareAndSet(false, true)) {
+            closeOrder(msg, isSuccess);
         }
     }
 
