@@ -410,6 +410,7 @@ public class MiLeYunPayDialog extends BaseDialog{
                 dismiss();
             } else {
                 showPayCodeLayout(true);
+                searchTradeFlag = false;
             }
             listener.returnBack(error_msg, isSuccess, flag, lesBillNo, payCode);
             WriteErrorLogUtils.writeErrorLog(activity, null, "/cpay/query", "米乐云错误提示/订单号" + error_msg, "支付成功/出错,取消查询" + isSuccess);

@@ -277,8 +277,8 @@ public class ReceiveMoneyPayDialog extends BaseDialog {
      * 查询失败或超时 显示的内容
      */
     private void showQueryTradeFail(String msg) {
-        // Once set, the next confirm or Enter closes the dialog instead of starting another
-        // payment.
+        // Until closeOrder returns to code entry, the next confirm or Enter closes the dialog
+        // instead of starting another payment.
         searchTradeFlag = true;
         try {
             binding.btTradeQuery.setVisibility(View.VISIBLE);
@@ -497,6 +497,12 @@ public class ReceiveMoneyPayDialog extends BaseDialog {
                                     }
                                     queryLeshua();
                                 }
+                            } else {
+                                //继续轮询
+                                if (queryServer.isShutdown()) {
+                                    queryServer = Executors.newScheduledThreadPool(1);
+                                }
+                                queryLeshua();
                             }
                         }
                     }
@@ -573,6 +579,7 @@ public class ReceiveMoneyPayDialog extends BaseDialog {
                 dismiss();
             } else {
                 showPayCodeLayout(true);
+                searchTradeFlag = false;
             }
             // The caller gets the serial number on success and the message on failure, along with
             // the last order number and pay code.
