@@ -408,21 +408,26 @@ class TableJobsTest {
         }
     }
 
-    @Test
-    fun aSavedReservationGoesBackToTheListAndMarksItsTable() {
-        val a = logIn()
-        val list = a.reservationList()
-        val listView = list.requireView()
-        listView.findViewById<View>(R.id.tv_addYd).performClick()
+    /** On the reservation list's add page: TB05 picked, 李四 with a mobile number, then 确定. */
+    private fun MainActivity.bookTB05ForLiSi(list: YDInquireTableFragment) {
+        list.requireView().findViewById<View>(R.id.tv_addYd).performClick()
         waitFor("add page") { list.parentFragmentManager.fragments.any { it is YDAddTableFragment && it.isResumed } }
         val add = list.parentFragmentManager.fragments.filterIsInstance<YDAddTableFragment>().first().requireView()
-        val tables = a.supportFragmentManager.fragments.filterIsInstance<YDTableListFragment>().last()
+        val tables = supportFragmentManager.fragments.filterIsInstance<YDTableListFragment>().last()
             .requireView().findViewById<TableInfoRecycleView>(R.id.TableInfoRecycleView)
         waitFor("tables to reserve") { tables.getList().any { it.tableid == "TB05" } }
         tables.tap("TB05")
         add.findViewById<EditText>(R.id.tv_name).setText("李四")
         add.findViewById<EditText>(R.id.et_mobile).setText("13900000001")
         add.findViewById<View>(R.id.tv_sure).performClick()
+    }
+
+    @Test
+    fun aSavedReservationGoesBackToTheListAndMarksItsTable() {
+        val a = logIn()
+        val list = a.reservationList()
+        val listView = list.requireView()
+        a.bookTB05ForLiSi(list)
         val saved = { Backend.data().first("t_reserve_master") { BackendData.str(it["name"]) == "李四" } }
         waitFor("saved and back on the list") { saved() != null && list.isVisible }
         assertSame(listView, list.view)
@@ -449,16 +454,7 @@ class TableJobsTest {
             "spid" to 100, "sid" to 101))
         val a = logIn()
         val list = a.reservationList()
-        list.requireView().findViewById<View>(R.id.tv_addYd).performClick()
-        waitFor("add page") { list.parentFragmentManager.fragments.any { it is YDAddTableFragment && it.isResumed } }
-        val add = list.parentFragmentManager.fragments.filterIsInstance<YDAddTableFragment>().first().requireView()
-        val tables = a.supportFragmentManager.fragments.filterIsInstance<YDTableListFragment>().last()
-            .requireView().findViewById<TableInfoRecycleView>(R.id.TableInfoRecycleView)
-        waitFor("tables to reserve") { tables.getList().any { it.tableid == "TB05" } }
-        tables.tap("TB05")
-        add.findViewById<EditText>(R.id.tv_name).setText("李四")
-        add.findViewById<EditText>(R.id.et_mobile).setText("13900000001")
-        add.findViewById<View>(R.id.tv_sure).performClick()
+        a.bookTB05ForLiSi(list)
         waitFor("conflict prompt") { a.findViewById<View>(R.id.tv_true)?.isShown == true }
         a.findViewById<View>(R.id.tv_true).performClick()
         waitFor("李四's saved") { Backend.data().first("t_reserve_master") { BackendData.str(it["name"]) == "李四" } != null }
