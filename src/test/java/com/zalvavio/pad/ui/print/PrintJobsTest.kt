@@ -19,8 +19,8 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import c.KxAndCashboxFragment
-import c.TicketListFragment
+import com.zalvavio.pad.ui.set.fragment.KxAndCashboxFragment
+import com.zalvavio.pad.ui.print.fragment.TicketListFragment
 import com.zalvavio.pad.BackendApp
 import com.zalvavio.pad.BackendApp.Companion.startPrinter
 import com.zalvavio.pad.BackendApp.Companion.connectPrinters

@@ -20,7 +20,7 @@ import com.zalvavio.pad.ui.dialog.MoreDialog
 import com.zalvavio.pad.ui.member.dialog.OperatePopup
 import com.zalvavio.pad.ui.dishes.dialog.SpecCookPop
 import com.zalvavio.pad.ui.dishes.dialog.TemporaryDishesPop
-import c.KxAndCashboxFragment
+import com.zalvavio.pad.ui.set.fragment.KxAndCashboxFragment
 import androidx.core.view.children
 import androidx.core.view.descendants
 import com.drake.brv.utils.models

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.LinearLayoutManager
-import c.SchemeListFragment
 import com.zalvavio.pad.R
 import com.zalvavio.pad.base.BaseFragment
 import com.zalvavio.pad.call.SureCancelCallBack

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.SysParamFragment
 import com.alibaba.fastjson.JSON
 import com.zalvavio.pad.R
 import com.zalvavio.pad.base.BaseFragment

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.LinearLayoutManager
-import c.KxAndCashboxFragment
 import com.zalvavio.pad.R
 import com.zalvavio.pad.base.BaseActivity
 import com.zalvavio.pad.base.BaseFragment

@@ -1,4 +1,4 @@
-package c
+package com.zalvavio.pad.ui.print.fragment
 
 import android.os.Bundle
 import android.view.View
