@@ -198,10 +198,9 @@ class KxAndCashboxFragment : BaseFragment(R.layout.fragment_kx_and_cashbox),
 
         // 使用 String.format 格式化小数点后两位
         val formattedNumber = String.format(Locale.US, "%.2f", randomDouble)
-        val tableNoDouble = formattedNumber.toDouble()
 
         // 将字符串转换为 Double 并返回
-        return tableNoDouble
+        return formattedNumber.toDouble()
     }
 
     private fun showPortType() {
