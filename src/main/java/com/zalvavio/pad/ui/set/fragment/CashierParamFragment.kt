@@ -1,6 +1,5 @@
 package com.zalvavio.pad.ui.set.fragment
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -365,7 +364,7 @@ class CashierParamFragment :  BaseFragment(R.layout.fragment_cashier_param) {
             .isViewMode(true)
             .atView(binding.tvKeepChange)
             .popupWidth(binding.tvKeepChange.measuredWidth)
-            .asCustom(OperatePopup(baseActivity as Context, list, object : OperatePopup.CallBack {
+            .asCustom(OperatePopup(baseActivity, list, object : OperatePopup.CallBack {
                 override fun call(temp: KeyValueBean) {
                     when(temp.key) {
                         "0" -> {

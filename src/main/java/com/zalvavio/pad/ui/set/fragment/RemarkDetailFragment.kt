@@ -76,7 +76,7 @@ class RemarkDetailFragment(mcontext: Context) : BaseFragment(R.layout.fragment_r
                 }).show()
             }
         })
-        val manager = LinearLayoutManager(baseActivity as Context?, LinearLayoutManager.VERTICAL, false)
+        val manager = LinearLayoutManager(baseActivity, LinearLayoutManager.VERTICAL, false)
         binding.rvList.layoutManager = manager
         binding.rvList.setNestedScrollingEnabled(true)
         // addItemDecoration 分割线

@@ -75,7 +75,7 @@ class SetHomeFragment(mcontext: Context) : BaseFragment(R.layout.fragment_set_ho
             pos = position
             openFragment(position)
         }
-        val manager = LinearLayoutManager(baseActivity as Context?, LinearLayoutManager.HORIZONTAL, false)
+        val manager = LinearLayoutManager(baseActivity, LinearLayoutManager.HORIZONTAL, false)
         binding.rvTitle.layoutManager = manager
         binding.rvTitle.setNestedScrollingEnabled(true)
         binding.rvTitle.adapter = adapter
