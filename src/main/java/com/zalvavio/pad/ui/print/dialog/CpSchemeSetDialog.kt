@@ -79,17 +79,17 @@ class CpSchemeSetDialog(
 
     private fun initAction() {
         binding?.etName?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // The text is trimmed, so whitespace-only input hides the clear icon.
-                if (StringUtils.isNotEmpty(p0.toString().trim())) {
+                if (StringUtils.isNotEmpty(s.toString().trim())) {
                     binding?.ivNameClear?.visible()
                     binding?.ivNameClear?.visible()
                 } else {

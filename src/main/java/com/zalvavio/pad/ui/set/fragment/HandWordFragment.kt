@@ -169,7 +169,7 @@ class HandWordFragment(baseActivity: BaseActivity) : BaseFragment(R.layout.fragm
         }
         // Changing the sort order stores the choice (1 name, 2 amount) and refetches the summary.
         binding.rgSelect.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
-            override fun onCheckedChanged(p0: RadioGroup?, checkedId: Int) {
+            override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
                 if (checkedId == R.id.rb_name) {
                     //按名称排序
                     MMKVUtil.instance.encode("HANDOVER_SORT_BY_TYPE", 1)
