@@ -147,12 +147,12 @@ class SchemeListFragment : BaseFragment(R.layout.fragment_scheme_list) {
                     // More pages are assumed only while the adapter holds exactly page * pagesize
                     // items. For example, on page 2 a count of 36 triggers a request for page 3,
                     // while 30 means the last page came back short.
-                    val itemCount2 = adapter?.itemCount
+                    val adapterItemCount = adapter?.itemCount
                     // 判断是否滚动到底部，并且是向下滚动
                     if (lastVisibleItemPosition == itemCount - 1 && isSlidingToLast) {
                         //加载更多功能的代码
 
-                        if (itemCount2 == page * pagesize) {
+                        if (adapterItemCount == page * pagesize) {
                             Toaster.show("加载更多数据中")
                             // Page is advanced before the request because getPrintList reads the
                             // field, and any page above 1 makes the response append rather than
