@@ -744,7 +744,7 @@ FULL = {'TextView': 'android.widget.TextView', 'EditText': 'android.widget.EditT
         'MemberLayout': 'com.zalvavio.pad.ui.settle.view.MemberLayout',
         'PayTypeListView': 'com.zalvavio.pad.ui.settle.view.PayTypeListView',
         'KeyBoardLayout': 'com.zalvavio.pad.ui.settle.view.KeyBoardLayout'}
-# ids the code adds beyond R.java (gaps.md §4); they are written into R.java too
+# ids the code uses that R.java did not have; they are written into R.java too
 NEW_IDS = {'tv_depositcode', 'tv_depositno', 'tv_itemno', 'tv_label', 'tv_operimg', 'tv_proname', 'tv_proprice',
            'tv_residueqty', 'tv_specname', 'tv_tempqty', 'tv_unitname', 'tv_pro_price'}
 # data-binding views without an id: their text comes from the ProxyClick method they call

@@ -116,14 +116,14 @@ final class OrderHandlers {
         return info;
     }
 
-    /** J37 账单详情 by saleid. */
+    /** 账单详情 by saleid. */
     static Object orderDetailInfo(Request r) {
         Map<String, Object> m = master(r, r.get("saleid"));
         if (m == null) return Env.fail(1, "订单不存在");
         return Env.ok(orderInfo(r, m));
     }
 
-    /** J39 退款记录: what was refunded of a bill so far, one negative amount per pay way. */
+    /** 退款记录: what was refunded of a bill so far, one negative amount per pay way. */
     static Object refundInfo(Request r) {
         String billno = r.get("billno");
         Map<String, Map<String, Object>> byPay = new LinkedHashMap<>();
@@ -143,7 +143,7 @@ final class OrderHandlers {
     }
 
     /**
-     * J40 反结账: a paid table bill goes back onto its (free) table as a running bill with its lines; the
+     * 反结账: a paid table bill goes back onto its (free) table as a running bill with its lines; the
      * answer is the bill, which the app then refunds (opertype 2).
      */
     static Object reveCheckout(Request r) {
@@ -188,7 +188,7 @@ final class OrderHandlers {
         return Env.ok(orderInfo(r, m));
     }
 
-    /** J42 订单日志 of a sale, oldest first. */
+    /** 订单日志 of a sale, oldest first. */
     static Object getLog(Request r) {
         String saleid = r.get("saleid");
         List<Map<String, Object>> rows = r.data.select("t_sale_log", x -> mine(r, x) && str(x.get("saleid")).equals(saleid));
@@ -211,7 +211,7 @@ final class OrderHandlers {
         return Env.ok(rows.size());
     }
 
-    /** J38 云打印: queues a reprint job (opertype 15 = receipt) for a stored bill. */
+    /** 云打印: queues a reprint job (opertype 15 = receipt) for a stored bill. */
     static Object restPrint(Request r) {
         Map<String, Object> m = master(r, r.get("jobcontent"));
         if (m == null || !str(m.get("billno")).equals(r.get("billno"))) return Env.fail(1, "单据不存在");

@@ -160,7 +160,7 @@ final class StatementHandlers {
         return out;
     }
 
-    /** R3 销售明细: one row per sold dish line; datetype 1 = order time, 2 = checkout time. */
+    /** 销售明细: one row per sold dish line; datetype 1 = order time, 2 = checkout time. */
     static Object saleDetail(Request r) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> d : soldLines(r, "2".equals(r.get("datetype")))) {
@@ -227,12 +227,12 @@ final class StatementHandlers {
         return new ArrayList<>(sums.values());
     }
 
-    /** R5 销售统计: per product and spec: qty, receivable (reamt), discount and received (rramt). */
+    /** 销售统计: per product and spec: qty, receivable (reamt), discount and received (rramt). */
     static Object saleTotal(Request r) {
         return page(r, perProduct(r), "rramt");
     }
 
-    /** R6 销售排行: per product and spec with cost, margin amount and margin percent; by qty. */
+    /** 销售排行: per product and spec with cost, margin amount and margin percent; by qty. */
     static Object saleRanking(Request r) {
         List<Map<String, Object>> rows = perProduct(r);
         for (Map<String, Object> s : rows) {
@@ -243,7 +243,7 @@ final class StatementHandlers {
         return page(r, rows, "qty");
     }
 
-    /** R4 敏感操作: returned (2), given (3) and discounted (4) dish lines; opertypes filters them. */
+    /** 敏感操作: returned (2), given (3) and discounted (4) dish lines; opertypes filters them. */
     static Object sensitive(Request r) {
         String types = r.get("opertypes");
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -271,7 +271,7 @@ final class StatementHandlers {
         return page(r, rows, "createtime");
     }
 
-    /** R7 交班记录: the handovers (t_sale_jkd) the tills uploaded, by hand-over time. */
+    /** 交班记录: the handovers (t_sale_jkd) the tills uploaded, by hand-over time. */
     static Object handover(Request r) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> j : r.data.select("t_sale_jkd", x -> mine(r, x)
@@ -291,7 +291,7 @@ final class StatementHandlers {
         return page(r, rows, "logouttime");
     }
 
-    /** R8 收银明细: one row per payment line of the uploaded sales; checkout time in range. */
+    /** 收银明细: one row per payment line of the uploaded sales; checkout time in range. */
     static Object cashierDetail(Request r) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> p : r.data.select("t_sale_payway", x -> mine(r, x)
@@ -318,7 +318,7 @@ final class StatementHandlers {
         return page(r, rows, "billdate");
     }
 
-    /** R9 菜品提成: sold dish lines credited to a salesperson (salesid) with their commission. */
+    /** 菜品提成: sold dish lines credited to a salesperson (salesid) with their commission. */
     static Object productDeduct(Request r) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> d : soldLines(r, false)) {
@@ -343,7 +343,7 @@ final class StatementHandlers {
     }
 
     /**
-     * R10 会员卡提成: member balance changes made by a salesperson: 充值 (money opertype 1 → 1),
+     * 会员卡提成: member balance changes made by a salesperson: 充值 (money opertype 1 → 1),
      * 开卡/售卡 (3 → 2), 消费 (2 → 3). The norm (ductnorm, percent of the amount) is the member type's
      * rechargeduct for recharges and saleduct otherwise; a type without it earns nothing.
      */
@@ -373,7 +373,7 @@ final class StatementHandlers {
     }
 
     /**
-     * R1 订单明细: the uploaded sale masters. datetype 1 = order time, 2 = checkout time; billtype is
+     * 订单明细: the uploaded sale masters. datetype 1 = order time, 2 = checkout time; billtype is
      * the order source (1 offline, 3 scan...), opertype the bill status (1 paid, 3 returned); pccond
      * (keyword) matches bill number, member number, table name or pickup code.
      */
@@ -396,7 +396,7 @@ final class StatementHandlers {
     }
 
     /**
-     * R2 预订报表: the reservations (t_reserve_master) with their tables; datetype 1 = booking time,
+     * 预订报表: the reservations (t_reserve_master) with their tables; datetype 1 = booking time,
      * 2 = arrival time; operid is the salesperson; cond matches bill number, name or phone.
      */
     static Object predetermineList(Request r) {

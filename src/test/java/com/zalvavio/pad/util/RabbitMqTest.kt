@@ -22,7 +22,7 @@ import stubs.backend.Backend
 import stubs.backend.MqPush
 
 /**
- * J25: the store queue on the real broker (rabbitmq-server on 127.0.0.1:5672). The backend stand-in
+ * The store queue on the real broker (rabbitmq-server on 127.0.0.1:5672). The backend stand-in
  * publishes as the cloud would; RabbitMqUtil consumes and hands the codes to MainActivity's handler.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,7 +68,7 @@ class RabbitMqTest {
     @Test
     fun aSecondaryPadsTicketsReachTheStoreQueueThroughTheBackend() {
         RabbitMqUtil.getInstance(null, handler).Connect()
-        // the secondary pad (machine 03 of store 101) hands its kitchen tickets to the backend (J13)
+        // the secondary pad (machine 03 of store 101) hands its kitchen tickets to the backend
         SpUtils.putToken(Backend.data().openSession(100, 101, "U10101", "pad-03", "03").token)
         var retcode = -1
         DishesHttpUtil.sendPrint("""[{"tickerTypeEnum":"TICKER_CP_DAN"}]""", object : Callback<RootDataBean<Any>> {

@@ -18,7 +18,7 @@ import stubs.backend.Backend
 import stubs.backend.BackendData
 
 /**
- * 叫号 (J43): today's pickup numbers are listed with their status counts; a row shows its dishes,
+ * 叫号: today's pickup numbers are listed with their status counts; a row shows its dishes,
  * 叫号 marks it called and 取餐 marks it taken on the server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -44,7 +44,7 @@ import stubs.printer.LoopbackPrinter
 import java.util.concurrent.CountDownLatch
 
 /**
- * Deposit jobs (D3 new deposit and its ticket, D1/D2 list and take out, D4 flow log) through the deposit
+ * Deposit jobs (new deposit and its ticket, list and take out, flow log) through the deposit
  * screens.
  */
 @RunWith(RobolectricTestRunner::class)

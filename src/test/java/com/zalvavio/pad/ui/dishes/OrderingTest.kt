@@ -80,9 +80,9 @@ import stubs.backend.BackendData
 
 /**
  * Ordering jobs through the order page (KCFragment) and its cart panel (HomeLeftFragment):
- * adding a dish and changing its quantity (J2, J9), paying a fast-food order with a cash shortcut
- * (J17), sending a table's order to the kitchen (J13), a return on a placed dish deducted once from
- * the running bill (J14), the cooking-option and set-meal lookups at both stores, a size and options
+ * adding a dish and changing its quantity, paying a fast-food order with a cash shortcut,
+ * sending a table's order to the kitchen, a return on a placed dish deducted once from
+ * the running bill, the cooking-option and set-meal lookups at both stores, a size and options
  * picked in the cooking popup, a line's remark, the whole-order
  * discount, packing a discounted line, the store's promotions, the member price, the store price and
  * the second screen following the cart, the words on an urged and a returned line and the dish

@@ -46,7 +46,7 @@ import stubs.backend.Backend
 import stubs.backend.BackendData
 
 /**
- * Member jobs (M1 search, M2 new card and its check, M4 recharge, balance adjust, card status, coupons,
+ * Member jobs (search, new card and its check, recharge, balance adjust, card status, coupons,
  * the transaction lists, the local copies) through the member page and its dialogs.
  */
 @RunWith(RobolectricTestRunner::class)

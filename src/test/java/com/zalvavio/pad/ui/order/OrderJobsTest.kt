@@ -38,10 +38,10 @@ import stubs.backend.Backend
 import stubs.backend.BackendData
 
 /**
- * 订单 jobs: the bill list opens on today's bills with the first one's detail (J36/J37), reprint
- * queues a cloud print job (J38), a partial or whole refund uploads a negative sale against the bill (J39),
- * reverse checkout puts the bill back on its table and refunds it (J40), the order log lists what
- * was logged for the sale (J42).
+ * 订单 jobs: the bill list opens on today's bills with the first one's detail, reprint
+ * queues a cloud print job, a partial or whole refund uploads a negative sale against the bill,
+ * reverse checkout puts the bill back on its table and refunds it, the order log lists what
+ * was logged for the sale.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BackendApp::class])

@@ -79,10 +79,10 @@ import java.io.File
 import java.util.concurrent.CountDownLatch
 
 /**
- * Printing jobs: J2 a network printer is added and a test page printed from the printer list, J3 a
- * print scheme is added, J4 a ticket style is put in use, J5+J6 a bill printed through the downloaded
- * print configuration and J8 reprinted from the print history, J7 cup labels on a label printer,
- * J11 cash drawer (and the drawer set to 无), J12 customer display; the kitchen ticket of a table's 下单 (with
+ * Printing jobs: a network printer is added and a test page printed from the printer list, a
+ * print scheme is added, a ticket style is put in use, a bill printed through the downloaded
+ * print configuration and reprinted from the print history, cup labels on a label printer,
+ * cash drawer (and the drawer set to 无), customer display; the kitchen ticket of a table's 下单 (with
  * a line's options and remark and the order time) and its pre-bill (预打); a refused printer shows the server's reason.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -237,7 +237,7 @@ class PrintJobsTest {
     fun billPrintsThroughTheDownloadedConfiguration() {
         val printer = startPrinter()
         try {
-            // J5: the print tables come down from the backend (printer P01, scheme K1, style M02)
+            // the print tables come down from the backend (printer P01, scheme K1, style M02)
             connectPrinters(activity)
             val vo = PrintContextVo().apply {
                 tickerTypeEnum = TickerTypeEnum.TICKER_JZ_DAN
@@ -261,7 +261,7 @@ class PrintJobsTest {
             assertTrue(text.contains("结账单"))
             assertTrue(text.contains("宫保鸡丁"))
             assertTrue(text.contains("PJ0001"))
-            // J8: the bill is in the print history and prints again from there
+            // the bill is in the print history and prints again from there
             val page = host(PrintHostoryFragment.newInstance())
             val history = page.findViewById<RecyclerView>(R.id.rv_list)!!
             page.findViewById<EditText>(R.id.et_input)!!.setText("PJ0001")

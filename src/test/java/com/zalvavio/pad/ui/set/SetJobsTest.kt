@@ -77,8 +77,8 @@ import stubs.printer.LoopbackPrinter
 import java.io.File
 
 /**
- * Settings jobs: J15 system parameters load and save, J16 a system remark is added, J13 the scale weighs,
- * J17 the shift summary prints as a handover slip, the handover saves and uploads the shift's amounts, and the
+ * Settings jobs: system parameters load and save, a system remark is added, the scale weighs,
+ * the shift summary prints as a handover slip, the handover saves and uploads the shift's amounts, and the
  * second-screen settings show their preview and save.
  */
 @RunWith(RobolectricTestRunner::class)

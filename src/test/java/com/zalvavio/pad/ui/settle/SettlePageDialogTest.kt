@@ -62,7 +62,7 @@ import stubs.backend.BackendData
 import stubs.payment.PaymentGateways
 
 /**
- * Checkout jobs through the app's own settle dialog (J16) and quick pay (J17), against the
+ * Checkout jobs through the app's own settle dialog and quick pay, against the
  * backend and payment-gateway stand-ins; from the fast-food order page: the receipt and its invoice
  * QR code at the stand-in printer, and the bill numbers of sales in a row.
  */

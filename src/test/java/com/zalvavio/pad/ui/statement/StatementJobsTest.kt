@@ -30,7 +30,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Report jobs (报表 R1-R10): a tile of the report page opens its report, whose first query shows
+ * Report jobs (报表): a tile of the report page opens its report, whose first query shows
  * what the backend computes from the sales, handovers and member changes stored there before.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -140,7 +140,7 @@ class StatementJobsTest {
     @Test
     fun salesDetail() = report("销售明细报表", "宫保鸡丁", "76.0", "周明")
 
-    /** R3: a row picked far down, then a query with fewer rows: tapping a row highlights it. */
+    /** 销售明细: a row picked far down, then a query with fewer rows: tapping a row highlights it. */
     @Test
     fun salesDetailRowAfterNarrowerQuery() {
         report("销售明细报表", "宫保鸡丁", "鱼香肉丝")

@@ -46,8 +46,8 @@ import stubs.printer.LoopbackPrinter
 
 /**
  * Takeout jobs on the 接单 page (TakeOutHomeFragment and its order tab) against the backend's WmSvr
- * stand-in: T1 order list and store status, T2 accept, T3 cancel (with the local refund flow),
- * T4 agree to a refund (and to two at once), T5 refuse a refund, T6 reprint.
+ * stand-in: order list and store status, accept, cancel (with the local refund flow),
+ * agree to a refund (and to two at once), refuse a refund, reprint.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BackendApp::class])
