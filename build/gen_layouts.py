@@ -481,8 +481,7 @@ class Writer:
         if parent_kind == 'drawer_drawer':
             w, h = '360dp', 'match_parent'; a[A + 'layout_gravity'] = 'right'; a[A + 'background'] = '@color/white'
             a.pop(A + 'layout_weight', None)
-        a = {A + 'layout_width': w, A + 'layout_height': h, **a}
-        return a
+        return {A + 'layout_width': w, A + 'layout_height': h, **a}
     def emit(self, n, depth, parent_vertical, in_row=False, weight_rows=True, parent_kind=None):
         ind = '    ' * depth
         if n.kind == 'include':
