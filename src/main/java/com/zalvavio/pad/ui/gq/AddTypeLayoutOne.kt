@@ -4,7 +4,7 @@ class AddTypeLayoutOne(private val layout:Int) : Function2<Any, Int, Int> {
     /**
      * The model and position are ignored, so every item uses the same layout.
      */
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(model: Any, position: Int): Int {
         return layout
     }
 }

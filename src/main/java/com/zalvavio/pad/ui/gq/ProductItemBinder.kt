@@ -6,9 +6,9 @@ import com.zalvavio.pad.databinding.ItemGqLeftBinding
 import com.drake.brv.BindingAdapter
 
 class ProductItemBinder(private val fragment: GQLeftFragment) : Function1<BindingAdapter.BindingViewHolder, Unit> {
-    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
-        val binding = onBind.getBinding<ItemGqLeftBinding>()
-        val model = onBind.getModel<WarnBean>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        val binding = holder.getBinding<ItemGqLeftBinding>()
+        val model = holder.getModel<WarnBean>()
         // 设置名称和规格
         binding.cbName.text = if (model.specflag == 1) {
             "${model.productName}(${model.specName})"
@@ -20,7 +20,7 @@ class ProductItemBinder(private val fragment: GQLeftFragment) : Function1<Bindin
         binding.tvSaleQty.text = (model.warnqty - model.saleqty).toString()
         binding.tvWarnQty.text = model.warnqty.toString()
         // 设置背景
-        binding.llRootView.background = if (fragment.pos == onBind.modelPosition) {
+        binding.llRootView.background = if (fragment.pos == holder.modelPosition) {
             ResourcesCompat.getDrawable(
                 binding.llRootView.context.resources,
                 R.drawable.com_home_left_product_bg_o,

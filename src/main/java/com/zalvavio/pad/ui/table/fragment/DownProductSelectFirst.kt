@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 
 class DownProductSelectFirst(private val fragment: TableDishesLeftFragment,private val adapter: BindingAdapter) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, p2: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Skips clearing when currentPos is past the list end, for example after rows were
         // removed.
         if (fragment.currentPos < fragment.placedOrderBean.detailList.size){

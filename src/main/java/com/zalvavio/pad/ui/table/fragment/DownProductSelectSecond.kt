@@ -4,7 +4,7 @@ import com.zalvavio.pad.ui.dishes.bean.DetailListBean
 import com.drake.brv.BindingAdapter
 
 class DownProductSelectSecond(private val fragment: TableDishesLeftFragment, private val adapter: BindingAdapter) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, p2: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // An out-of-range currentPos, left after the list shrank, is not cleared or refreshed.
         if (fragment.currentPos < fragment.placedOrderBean.detailList.size){
             (adapter.getModel<DetailListBean>(fragment.currentPos) as DetailListBean).check = false
