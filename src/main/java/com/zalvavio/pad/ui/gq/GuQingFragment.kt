@@ -151,16 +151,16 @@ class GuQingFragment : BaseFragment(R.layout.fragment_guqing){
             }
         }.models = keys
         binding.includedHomeBottom.etSearchProduct.addTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             // Every change to the text, including setText calls from the on-screen keyboard,
             // starts a search. Appending and backspacing therefore search without an explicit
             // call.
-            override fun afterTextChanged(p0: Editable?) {
-                p0?.let {
-                    sendSearchContent(p0.toString())
+            override fun afterTextChanged(s: Editable?) {
+                s?.let {
+                    sendSearchContent(s.toString())
                 }
             }
 
