@@ -49,7 +49,7 @@ class CallNumberFragment : BaseFragment(R.layout.fragment_call_number) {
     /**
      * Lazy, so one instance is kept per host fragment and created on first use.
      */
-    private val callNumberBinding: CallListFragment by lazy { CallListFragment.newInstance() }
+    private val callListFragment: CallListFragment by lazy { CallListFragment.newInstance() }
 
     private val callOrderDetailsFragment: CallOrderDetailsFragment by lazy { CallOrderDetailsFragment.newInstance() }
 
@@ -72,8 +72,8 @@ class CallNumberFragment : BaseFragment(R.layout.fragment_call_number) {
      */
     private fun initFragment() {
         mManager.beginTransaction().also {
-            it.add(R.id.fl_centerCallList, callNumberBinding)
-            it.show(callNumberBinding)
+            it.add(R.id.fl_centerCallList, callListFragment)
+            it.show(callListFragment)
         }.commitAllowingStateLoss()
     }
 
