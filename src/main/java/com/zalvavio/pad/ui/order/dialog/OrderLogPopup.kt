@@ -63,10 +63,10 @@ class OrderLogPopup(
         // Must run before the fetch, because the result is assigned through bindingAdapter, which
         // needs the adapter that setup attaches.
         OrderListRecyclerView()
-        getRefundInfo(orderInfo_Bean.orderinfo.saleid)
+        getOrderLog(orderInfo_Bean.orderinfo.saleid)
     }
 
-    private fun getRefundInfo(saleid: String) =
+    private fun getOrderLog(saleid: String) =
         CallHttpUtil.launch(activity) {
                 OrderHttpUtil.api.getOrderLog(saleid).dataOrNull()?.let {
                     // A null or empty result leaves the list unchanged rather than clearing it.
