@@ -19,7 +19,7 @@ class OrderListLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
 
-    private val CallStatusList: MutableList<OrderList> = ArrayList()
+    private val orderList: MutableList<OrderList> = ArrayList()
     /**
      * Inflated against this view for its layout params but not attached. init adds it exactly
      * once.
@@ -32,15 +32,15 @@ class OrderListLayout @JvmOverloads constructor(
         OrderListRecyclerView()
     }
 
-    fun setData(callStatusList: MutableList<OrderList>){
-        CallStatusList.clear()
-        CallStatusList.addAll(callStatusList)
+    fun setData(list: MutableList<OrderList>){
+        orderList.clear()
+        orderList.addAll(list)
         // The first row is preselected so a selection callback follows every non-empty load. An
         // empty list leaves nothing checked and sends no callback.
-        if (CallStatusList.size > 0){
-            CallStatusList[0].isCheck = true
+        if (orderList.size > 0){
+            orderList[0].isCheck = true
         }
-        binding.OrderListRecyclerView.bindingAdapter.models = CallStatusList
+        binding.OrderListRecyclerView.bindingAdapter.models = orderList
     }
 
     private fun OrderListRecyclerView() {
