@@ -56,9 +56,9 @@ class AllRefundLayout @JvmOverloads constructor(
     init {
         // The cast throws unless the view is inflated with a BaseActivity context.
         activity = context as BaseActivity
-        val view = LayoutInflater.from(context)
+        val inflater = LayoutInflater.from(context)
         // Inflated unattached and then added, so the layout params come from this LinearLayout.
-        binding = LayoutRefundRightBinding.inflate(view, this, false)
+        binding = LayoutRefundRightBinding.inflate(inflater, this, false)
         addView(binding.root)
         OrderListRecyclerView()
         // These toggles are stored in MMKV, so their state carries over to every later instance of
