@@ -85,8 +85,8 @@ class AllRefundPopup(
      * 0.
      */
     private fun getRefundInfo(billno:String): Job = CallHttpUtil.launch(activity) {
-        val api1 = OrderHttpUtil.api.getRefundInfo(billno)
-        val data = api1.getdata()
+        val refundInfo = OrderHttpUtil.api.getRefundInfo(billno)
+        val data = refundInfo.getdata()
         if (data.retcode == 0) {
             data.data?.let { list ->
                 list.forEach{ payWayBean ->
