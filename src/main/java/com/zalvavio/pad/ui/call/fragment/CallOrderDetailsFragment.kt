@@ -62,8 +62,8 @@ class CallOrderDetailsFragment : BaseFragment(R.layout.fragment_call_order_detai
     @Subscribe(sticky = false, priority = 100, threadMode = ThreadMode.MAIN)
     fun onDataSynEvent(event: BaseEvent) {
         if (event is GetOrderDetailsEvent) {
-            val list = event.callListBean
-            list?.let {qcBean->
+            val callListBean = event.callListBean
+            callListBean?.let {qcBean->
                 updataQcInfo(qcBean)
                 detailsBeanList.clear()
                 binding.rvCallOrderDetails.bindingAdapter.models = detailsBeanList
