@@ -659,10 +659,10 @@ public class TableUnitBottomDialog extends BaseDialog {
         String unityId = new String();
         String unityCode = new String();
         for (int i = 0; i < selectList.size(); i++) {
-            TableUnityBean tableInfoBean1 = selectList.get(i);
-            String unitableid = tableInfoBean1.getUnitableid();
-            String tableid = tableInfoBean1.getTableid();
-            String code = tableInfoBean1.getCode();
+            TableUnityBean selectBean = selectList.get(i);
+            String unitableid = selectBean.getUnitableid();
+            String tableid = selectBean.getTableid();
+            String code = selectBean.getCode();
             // A selected table that already has a unitableid belongs to a group and is detached.
             // Any other selected table is united.
             if (StringUtils.isNotEmpty(unitableid)) {
