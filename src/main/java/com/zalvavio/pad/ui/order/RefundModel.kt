@@ -157,7 +157,7 @@ class RefundModel : BaseViewModel() {
         val payid = paywayBean.payid
         val operName = SharedPreferencesUtils.getString("OPERNAME", "")
         if ("2" == payType) {
-            val v=  AliWeChatPayReturnListenerV2 { msg, isRefund, tipMsg ->
+            val returnListener =  AliWeChatPayReturnListenerV2 { msg, isRefund, tipMsg ->
                 if (isRefund) {
                     LogUtils.e("退款成功")
                 } else {
@@ -171,10 +171,10 @@ class RefundModel : BaseViewModel() {
                 "" + Math.round(refundAmt * 100),
                 "",
                 activity,
-                v
+                returnListener
             )
         } else if ("4" == payType) { // 刷卡
-            val v2 =  AliWeChatPayReturnListenerV2 { msg, isRefund, tipMsg ->
+            val returnListener =  AliWeChatPayReturnListenerV2 { msg, isRefund, tipMsg ->
                 if (isRefund) {
                     LogUtils.e("退款成功")
                 } else {
@@ -184,12 +184,12 @@ class RefundModel : BaseViewModel() {
             }
             val v3 = RefundUtil_BY(
                 originalTradeNo, billNo,
-                "" + Math.round(refundAmt * 100), "", activity, paywayBean.wxclientid, v2
+                "" + Math.round(refundAmt * 100), "", activity, paywayBean.wxclientid, returnListener
             )
         } else if ("1" == payType) { // 收钱吧
             // The refund trade number is "LS" plus the current millis, so it is new on every call.
             val tradeNo = "LS" + System.currentTimeMillis()
-            val v4 =  AliWeChatPayReturnListener { msg, isRefund ->
+            val returnListener =  AliWeChatPayReturnListener { msg, isRefund ->
                 if (isRefund) {
                     LogUtils.e("退款成功")
                 } else {
@@ -200,11 +200,11 @@ class RefundModel : BaseViewModel() {
             RefundUtil(
                 originalTradeNo, billNo,
                 "" + Math.round(refundAmt * 100), tradeNo,operName,
-                activity, v4
+                activity, returnListener
             )
         } else {
             val tradeNo = "LS" + System.currentTimeMillis()
-            val v5 =  AliWeChatPayReturnListenerV2 { msg, isRefund, tipMsg ->
+            val returnListener =  AliWeChatPayReturnListenerV2 { msg, isRefund, tipMsg ->
                 activity.hideLoding()
                 if (isRefund) {
                     LogUtils.e("退款成功")
@@ -218,7 +218,7 @@ class RefundModel : BaseViewModel() {
             MiLeYunRefundUtil(
                 saleId, payid,
                 "" + Math.round(refundAmt * 100), tradeNo, operName,
-                activity, v5
+                activity, returnListener
             )
         }
     }
