@@ -165,7 +165,7 @@ class RefundModel : BaseViewModel() {
                 }
                 listener.returnBack(msg,isRefund,tipMsg)
             }
-            val v1 = RefundUtil_les(
+            RefundUtil_les(
                 originalTradeNo,
                 billNo,
                 "" + Math.round(refundAmt * 100),
@@ -182,7 +182,7 @@ class RefundModel : BaseViewModel() {
                 }
                 listener.returnBack(msg,isRefund,tipMsg)
             }
-            val v3 = RefundUtil_BY(
+            RefundUtil_BY(
                 originalTradeNo, billNo,
                 "" + Math.round(refundAmt * 100), "", activity, paywayBean.wxclientid, returnListener
             )
