@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import com.zalvavio.pad.R
 import com.zalvavio.pad.base.BaseFragment
@@ -141,7 +142,7 @@ class GQLeftFragment : BaseFragment(R.layout.fragment_gq_left) {
         }
 
         initProduct()
-        (context as Activity).window.setSoftInputMode(3)
+        (context as Activity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         // Keeps the system keyboard hidden while the field stays focused with a visible cursor, so
         // the on-screen number buttons drive input.
         ToolsUtils.hideSoftInputMethod(binding.etNum)
