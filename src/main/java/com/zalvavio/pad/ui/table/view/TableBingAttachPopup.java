@@ -29,11 +29,11 @@ public class TableBingAttachPopup extends BubbleAttachPopupView {
         // Black bubble with a 6dp white shadow. The arrow is 8dp wide, 9dp high and has a 2dp
         // corner radius. Each size is converted to pixels and truncated to int.
         setBubbleBgColor(Color.BLACK);
-        setBubbleShadowSize((int) XPopupUtils.dp2px(getContext(), 6f));
+        setBubbleShadowSize(XPopupUtils.dp2px(getContext(), 6f));
         setBubbleShadowColor(Color.WHITE);
-        setArrowWidth((int) XPopupUtils.dp2px(getContext(), 8f));
-        setArrowHeight((int) XPopupUtils.dp2px(getContext(), 9f));
-        setArrowRadius((int) XPopupUtils.dp2px(getContext(), 2f));
+        setArrowWidth(XPopupUtils.dp2px(getContext(), 8f));
+        setArrowHeight(XPopupUtils.dp2px(getContext(), 9f));
+        setArrowRadius(XPopupUtils.dp2px(getContext(), 2f));
         TextView tvcon = findViewById(R.id.tv_btcontent);
         // Content passes through ParamShowUtils.ShowString before it is shown.
         tvcon.setText(ParamShowUtils.ShowString(content));
