@@ -9,7 +9,7 @@ class DownProductSelectFirst(private val fragment: TableDishesLeftFragment,priva
         // Skips clearing when currentPos is past the list end, for example after rows were
         // removed.
         if (fragment.currentPos < fragment.placedOrderBean.detailList.size){
-            (adapter.getModel<DetailListBean>(fragment.currentPos) as DetailListBean).check = false
+            adapter.getModel<DetailListBean>(fragment.currentPos).check = false
             adapter.notifyItemChanged(fragment.currentPos)
         }
         // The previous row is cleared first, so only one row stays checked.

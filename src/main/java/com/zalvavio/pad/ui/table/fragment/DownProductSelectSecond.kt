@@ -7,7 +7,7 @@ class DownProductSelectSecond(private val fragment: TableDishesLeftFragment, pri
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // An out-of-range currentPos, left after the list shrank, is not cleared or refreshed.
         if (fragment.currentPos < fragment.placedOrderBean.detailList.size){
-            (adapter.getModel<DetailListBean>(fragment.currentPos) as DetailListBean).check = false
+            adapter.getModel<DetailListBean>(fragment.currentPos).check = false
             adapter.notifyItemChanged(fragment.currentPos)
         }
         // The previous row is unchecked above, keeping a single checked row.
