@@ -167,7 +167,7 @@ class OrderDetailsFragment : BaseFragment(R.layout.fragment_order_details) {
             binding.tvServiceMoney.text="服务费：￥"+orderinfo.serviceamt
             binding.tvDiscountMoney.text="优惠合计：￥"+orderinfo.dscamt
             binding.tvLowMoney.text= "低消：￥"+orderinfo.lowamt
-            binding.tvMayPay.text="合计：￥"+CalcUtils.sub2(customestr, orderinfo.dscamt.toDouble())//应付
+            binding.tvMayPay.text="合计：￥"+CalcUtils.sub2(customestr, orderinfo.dscamt)//应付
 
         }else {
             binding.tvCpMoney.text=""

@@ -265,8 +265,8 @@ class OrderBottomButtonLayout(
         var y = 0.0
         orderInfoBean?.run {
             for (bean in prolist) {
-                x = CalcUtils.add2(bean.qty, x).toDouble()
-                y = CalcUtils.add2(bean.subqty, y).toDouble()
+                x = CalcUtils.add2(bean.qty, x)
+                y = CalcUtils.add2(bean.subqty, y)
             }
         }
         return x == y
