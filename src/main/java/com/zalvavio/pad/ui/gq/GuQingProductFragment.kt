@@ -363,9 +363,9 @@ class GuQingProductFragment : BaseFragment(R.layout.fragment_product) {
     fun showProduct(event: AddCarProductEvent) {
         XLog.e("AddCarProductEvent tag  = ${event.tag} typeid =   pos = ${event.pos}")
         if (event.tag == "沽清商品刷新") {
-            val bean = event.warnList
+            val list = event.warnList
             // A "沽清商品刷新" event must carry a warnList; a null one throws here.
-            setWarnList(bean!!)
+            setWarnList(list!!)
         }
     }
 
