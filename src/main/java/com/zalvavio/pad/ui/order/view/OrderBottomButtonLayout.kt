@@ -376,8 +376,8 @@ class OrderBottomButtonLayout(
                         detailsBeanList, this, "2"
                     )
                     // The finish callback is set after dealRefundLogic is called. refreshList runs
-                    // whatever isFinish and flag are.
-                    refundModel.finish = { isFinish, flag -> refreshList() }
+                    // whatever isFinish and saleBean are.
+                    refundModel.finish = { isFinish, saleBean -> refreshList() }
                 }
                 // Posted as soon as the server returns data, without waiting for the refund logic
                 // to finish.
