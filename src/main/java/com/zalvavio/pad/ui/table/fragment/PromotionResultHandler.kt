@@ -16,9 +16,9 @@ internal class PromotionResultHandler(
             fragment.getPayInfo(bean)
         }
         // If getPayInfo throws, await rethrows it and toPay is not called.
-        val any = deferred.await()
+        val payBean = deferred.await()
         fragment.toPay(
-            any,
+            payBean,
             fragment.tabInfo,
             fragment.memberInfo
         )
