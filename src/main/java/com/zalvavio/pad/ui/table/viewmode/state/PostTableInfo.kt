@@ -29,10 +29,10 @@ fun MinAppOrderModel.postTableInfo(
             val deferred = async {
                 postTableInfoTask(map)
             }
-            val it = deferred.await()
+            val result = deferred.await()
             // A nonzero retcode stops here, with no clone, status update or stock update.
-            if (it.retcode != 0) {
-                Toaster.show(it.retmsg)
+            if (result.retcode != 0) {
+                Toaster.show(result.retmsg)
             } else {
                 // detail and tableInfo are set on the clone rather than on placedOrderBean itself.
                 val objectClone =
