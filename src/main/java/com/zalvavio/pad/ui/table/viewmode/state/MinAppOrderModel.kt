@@ -80,8 +80,8 @@ class MinAppOrderModel(application: Application) : AndroidViewModel(application)
         params["master"] = master
         // Dates in the detail list are serialized as yyyy-MM-dd HH:mm:ss, the same format
         // getMasterBean uses.
-        val gson2 = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
-        val tempDetails = gson2.toJson(detail)
+        val gson = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
+        val tempDetails = gson.toJson(detail)
         params["detail"] = tempDetails
         params["printtype"] = printtype
         params["printalltype"] = printalltype.toString()
@@ -266,8 +266,8 @@ class MinAppOrderModel(application: Application) : AndroidViewModel(application)
         //此处为状态，1.开台中，2.已预订，3.已结单 ，4.已接单9
         masterBean.status = 1
         //开台
-        val gson2 = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
-        val json = gson2.toJson(masterBean)
+        val gson = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
+        val json = gson.toJson(masterBean)
         XLog.e("MasterBean json = " + json)
         WriteErrorLogUtils.writeErrorLog(null, "订单确认", "getMasterBean()", json)
         return masterBean
