@@ -561,24 +561,24 @@ class TableDishesLeftFragment : BaseFragment(R.layout.fragment_table_dishes_left
             val result = async {
                 updateYPrintMoney(this@TableDishesLeftFragment)
             }
-            val print1Count = result.await()!!
+            val preBill = result.await()!!
             val bill = orderModel.getMasterBean(
                 table,
-                print1Count.priceBean ?: PriceBean(),
-                print1Count.getMinSalemoney(),
-                print1Count.getServiceMoney(),
-                print1Count.remark?:""
+                preBill.priceBean ?: PriceBean(),
+                preBill.getMinSalemoney(),
+                preBill.getServiceMoney(),
+                preBill.remark?:""
             )
-            JsonWriter.writeToFile(JsonWriter.gson.toJson(print1Count), "预打信息")
+            JsonWriter.writeToFile(JsonWriter.gson.toJson(preBill), "预打信息")
             try {
-                val ydd = (print1Count.objectClone() as PlacedOrderBean).let {
+                val ydd = (preBill.objectClone() as PlacedOrderBean).let {
                     PrintDataHelper.createYdd(it, tabInfo, memberInfo)
                 }
                 CommPrintUtils.getInstance(baseActivity).printByMap(ydd,YPrintEmptyCallBack())
                 baseActivity.showLoding()
                 val params = mutableMapOf<String, String>()
                 params["master"] = Gson().toJson(bill)
-                params["detail"] = Gson().toJson(print1Count.detailList)
+                params["detail"] = Gson().toJson(preBill.detailList)
                 params["printtype"] = "8"
                 params["printalltype"] = "1"
                 val saveResult = async {
