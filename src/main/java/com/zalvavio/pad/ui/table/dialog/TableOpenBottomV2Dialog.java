@@ -414,9 +414,9 @@ public class TableOpenBottomV2Dialog extends BaseDialog {
         binding.RemarkRecycleView.initView(baseActivity, new ArrayList<>(), new SureCancelCallBack<ReasonList.ListBean>() {
             @Override
             public void sure(ReasonList.ListBean result) {
-                List<ReasonList.ListBean> serverids = binding.RemarkRecycleView.getSelectList();
-                if (CollectionUtils.isNotEmpty(serverids)) {
-                    ReasonList.ListBean w = serverids.get(0);
+                List<ReasonList.ListBean> remarks = binding.RemarkRecycleView.getSelectList();
+                if (CollectionUtils.isNotEmpty(remarks)) {
+                    ReasonList.ListBean w = remarks.get(0);
                     String remark = w.getValue();
                     binding.etMemo.setText(ParamShowUtils.ShowString(remark));
                     binding.tvMemo.setText(ParamShowUtils.ShowString(remark));
