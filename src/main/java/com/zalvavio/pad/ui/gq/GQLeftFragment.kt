@@ -320,12 +320,12 @@ class GQLeftFragment : BaseFragment(R.layout.fragment_gq_left) {
                     Toaster.show(obj.retmsg)
                     return@launch
                 }
-                val obj1 = async {
+                val warnListResult = async {
                     fetchWarnListRequest()
                 }.await()
                 baseActivity.hideLoding()
-                if(obj1.retcode == 0){
-                    val data = obj1.data
+                if(warnListResult.retcode == 0){
+                    val data = warnListResult.data
                     if(data != null){
                         withContext(Dispatchers.IO) { saveWarnData(data, this@GQLeftFragment) }
                     }
