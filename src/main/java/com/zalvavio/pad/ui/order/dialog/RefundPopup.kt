@@ -140,8 +140,8 @@ class RefundPopup(
             // Each receipt type is added only when its toggle in AllRefundLayout is on. Print
             // failures are only logged.
             if (binding.AllRefundLayout.getisDyTkXp()){
-                val jz58Scan2Vo = PrintDataHelper.createJsd(saleBean,null)
-                if (jz58Scan2Vo!=null)conment.add(jz58Scan2Vo)
+                val jsdPrint = PrintDataHelper.createJsd(saleBean,null)
+                if (jsdPrint!=null)conment.add(jsdPrint)
             }
             if (binding.AllRefundLayout.getisDyTcd()){
                 val tcpvo = PrintDataHelper.createTcdOrder(saleBean)
