@@ -376,10 +376,10 @@ class YDFillOutLayout @Throws(ParseException::class) constructor(context: Contex
                 result<String?> { json ->
                     if (!json.isNullOrEmpty()){
                         ProList.clear()
-                        val bean = Gson().fromJson(json, Array<DetailListBean>::class.java).asList()
-                        ProList.addAll(bean)
+                        val list = Gson().fromJson(json, Array<DetailListBean>::class.java).asList()
+                        ProList.addAll(list)
                         //转字符串
-                        val text = bean.size.toString()
+                        val text = list.size.toString()
                         binding.tvYdcp.text = "已选择${text}项>"
                     }
                     else{
