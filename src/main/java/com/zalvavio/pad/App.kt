@@ -13,7 +13,6 @@ import com.elvishew.xlog.LogLevel
 import com.elvishew.xlog.XLog
 import com.elvishew.xlog.printer.AndroidPrinter
 import com.hjq.toast.Toaster
-import java.io.File
 
 /**
  * Application entry point; initSDK sets up toasts and then runs init.
@@ -58,8 +57,6 @@ class App : BaseApplication() {
             .enableStackTrace(1)
             .disableThreadInfo() // 禁止打印线程信息
             .build()
-        val separator = File.separator
-        val separator1 = File.separator
         XLog.init(
             logConfig,
             AndroidPrinter(true)
