@@ -15,7 +15,7 @@ class ObserverSamWrapper: Observer<Any?>, kotlin.jvm.internal.FunctionAdapter {
      * registered observer.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is kotlin.jvm.internal.FunctionAdapter && getFunctionDelegate() == (other as kotlin.jvm.internal.FunctionAdapter).getFunctionDelegate()
+        return other is Observer<*> && other is kotlin.jvm.internal.FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun getFunctionDelegate(): Function<*> {
