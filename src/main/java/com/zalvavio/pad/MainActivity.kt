@@ -257,10 +257,10 @@ class MainActivity : BaseActivity() {
     //左侧菜单，按门店模式和外卖开关决定显示哪些项
     init {
         leftList.clear()
-        if (SpUtils.getStoremodel() == 1) {
+        if (SpUtils.getStoremodel() == SpUtils.STORE_MODEL_TYPE_1) {
             leftList.add(ItemBean(ITEM_NAME_DC, R.drawable.icon_left_kc))
         }
-        if (SpUtils.getStoremodel() == 2) {
+        if (SpUtils.getStoremodel() == SpUtils.STORE_MODEL_TYPE_2) {
             leftList.add(ItemBean(ITEM_NAME_ZT, R.drawable.ic_table))
         }
         if (SpUtils.getTakeoutorder() == 1) {
@@ -268,12 +268,12 @@ class MainActivity : BaseActivity() {
         }
         leftList.add(ItemBean(ITEM_NAME_DD, R.drawable.icon_left_dd))
         leftList.add(ItemBean(ITEM_NAME_HY, R.drawable.icon_left_hy))
-        if (SpUtils.getStoremodel() == 2) {
+        if (SpUtils.getStoremodel() == SpUtils.STORE_MODEL_TYPE_2) {
             leftList.add(ItemBean(ITEM_NAME_DC, R.drawable.icon_left_kc))
         }
         leftList.add(ItemBean(ITEM_NAME_JH, R.drawable.icon_left_jh))
         leftList.add(ItemBean(ITEM_NAME_JB, R.drawable.icon_left_jb))
-        if (SpUtils.getStoremodel() == 2) {
+        if (SpUtils.getStoremodel() == SpUtils.STORE_MODEL_TYPE_2) {
             leftList.add(ItemBean(ITEM_NAME_YD, R.drawable.icon_left_yd))
         }
         leftList.add(ItemBean(ITEM_NAME_BB, R.drawable.icon_left_bb))

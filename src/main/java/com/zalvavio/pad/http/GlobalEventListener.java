@@ -37,7 +37,7 @@ public class GlobalEventListener extends EventListener {
         String message = ioe.getMessage();
         if (!TextUtils.isEmpty(message)) {
             XLog.e("全局监听 ----   " + message);
-            if (netmode == 2 && SpUtils.INSTANCE.getCurrentStoremodel() == 2)
+            if (netmode == 2 && SpUtils.INSTANCE.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2)
                 EventBus.getDefault().post(new NetModeEvent("YUN", false));
         }
     }

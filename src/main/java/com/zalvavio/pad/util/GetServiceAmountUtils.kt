@@ -37,7 +37,7 @@ object GetServiceAmountUtils {
         withContext(Dispatchers.IO) {
             var result = 0.0
             // Service fees are only computed in store model 2; every other model gets 0.0.
-            if (SpUtils.getCurrentStoremodel() == 2) {
+            if (SpUtils.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2) {
                 if (bean != null) {
                     var tabletypedata: TableType? = null
                     // When a table type row exists, its service settings overwrite the ones on the
@@ -444,7 +444,7 @@ object GetServiceAmountUtils {
             bean: TableInfoBean?, orderList: List<DetailListBean>,
             servicemoney: Double, member: MemberDetailsBean.ListBean?
         ): Double {
-            if (SpUtils.getCurrentStoremodel() == 2) {
+            if (SpUtils.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2) {
                 if (bean != null) {
                     val minsalemoney = calcLowMoney(bean)
                     var notip = 0.0
@@ -513,7 +513,7 @@ object GetServiceAmountUtils {
         bean: TableInfoBean?,
         servicemoney: Double, totalmoney: Double = 0.0, member: MemberDetailsBean.ListBean?
     ): Double {
-        if (SpUtils.getCurrentStoremodel() == 2) {
+        if (SpUtils.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2) {
             if (bean != null) {
                 val minsalemoney = calcLowMoney(bean)
                 var notip = 0.0
