@@ -1175,9 +1175,9 @@ class MainActivity : BaseActivity() {
             binding.rvLeft.bindingAdapter.notifyDataSetChanged()
             openFragment(event.bean, event.tableInfoBean)
         } else {
-            val frgmnt = fm.findFragmentByTag(event.bean.title ?: "")
-            if (frgmnt != null) {
-                fm.beginTransaction().remove(frgmnt).commitAllowingStateLoss()
+            val fragment = fm.findFragmentByTag(event.bean.title ?: "")
+            if (fragment != null) {
+                fm.beginTransaction().remove(fragment).commitAllowingStateLoss()
             }
             zcFragment = null
         }
