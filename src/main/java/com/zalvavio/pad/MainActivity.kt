@@ -1400,7 +1400,7 @@ class MainActivity : BaseActivity() {
         }else{
             JsonWriter.writeToFile("onResume mainPool " + pool.isShutdown)
 
-            if (pool != null && !pool!!.isShutdown) {
+            if (!pool.isShutdown) {
                 XLog.e("onResume mainPool !isShutdown")
             }else{
                 XLog.e("onResume mainPool isShutdown")
