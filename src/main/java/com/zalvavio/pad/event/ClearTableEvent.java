@@ -12,10 +12,10 @@ public class ClearTableEvent extends BaseEvent {
     /**
      * Argument order is sale id, then table id, table number and pay time.
      */
-    public ClearTableEvent(String sid, String ttableid, String tno, String p) {
-        this.saleid = sid;
-        this.tableid = ttableid;
-        this.tableno = tno;
-        this.paytime = p;
+    public ClearTableEvent(String saleid, String tableid, String tableno, String paytime) {
+        this.saleid = saleid;
+        this.tableid = tableid;
+        this.tableno = tableno;
+        this.paytime = paytime;
     }
 }

@@ -7,10 +7,10 @@ public class MustEvent extends BaseEvent {
     public boolean isAdd;
 
     /**
-     * m is stored as mustType and a as isAdd, in that order.
+     * The arguments are stored as mustType and isAdd, in that order.
      */
-    public MustEvent(int m, boolean a) {
-        this.mustType = m;
-        this.isAdd = a;
+    public MustEvent(int mustType, boolean isAdd) {
+        this.mustType = mustType;
+        this.isAdd = isAdd;
     }
 }

@@ -12,8 +12,8 @@ public class RefreshDataEvent {
 
     public String tag;
 
-    public RefreshDataEvent(String tg) {
-        this.tag = tg;
+    public RefreshDataEvent(String tag) {
+        this.tag = tag;
     }
 
 

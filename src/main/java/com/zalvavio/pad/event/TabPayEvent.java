@@ -9,8 +9,8 @@ public class TabPayEvent extends BaseEvent {
     /**
      * The int is stored as type with no range check.
      */
-    public TabPayEvent(int t) {
-        type = t;
+    public TabPayEvent(int type) {
+        this.type = type;
     }
 
 }
