@@ -40,8 +40,7 @@ public class CommonUtils {
                         FileChannel dts = null;// 定义目标文件管道
                         try {
                         for (File file : fileList) {
-                            String filePathStr = file.getAbsolutePath()
-                                    .toString();
+                            String filePathStr = file.getAbsolutePath();
                             // The source directory prefix is removed to get the relative path. For
                             // example, "/data/data/pkg/databases/a.db" becomes "/databases/a.db",
                             // and its parent is "/databases".
@@ -103,8 +102,7 @@ public class CommonUtils {
                     LogUtils.d("开始导出数据");
                     FileChannel src = null;// 定义源文件管道
                     FileChannel dts = null;// 定义目标文件管道
-                    String filePathStr = dirSrc.getAbsolutePath()
-                            .toString();
+                    String filePathStr = dirSrc.getAbsolutePath();
                     String path = filePathStr.replace(
                             sd + DATA_DIR + packageName, "");// 排除不需要的前缀
                     String parentDir = path.substring(0,

@@ -25,7 +25,7 @@ public class EraseAmountUtils {
     public static String getFormatHorn(double amount) {
         // Cuts to one decimal using the double's text form, so 12.36 gives "12.3". Whole numbers
         // print as "12.0" and give "12.0".
-        String[] split = String.valueOf(amount).toString().split("\\.");
+        String[] split = String.valueOf(amount).split("\\.");
         if (split.length > 1) {
             String substring = split[1].substring(0, 1);
             return split[0] + "." + substring;
@@ -34,7 +34,7 @@ public class EraseAmountUtils {
 
     }
     public static String getFormatFen(double amount) {
-        String[] split = String.valueOf(amount).toString().split("\\.");
+        String[] split = String.valueOf(amount).split("\\.");
         LogUtils.e("split[1]"+split[1]) ;
         int v = 0;
         if (split.length > 1 && split[1].length() > 1) {
@@ -54,7 +54,7 @@ public class EraseAmountUtils {
      * @return
      */
     public static String getFormatYuan(double amount) {
-        String[] split = String.valueOf(amount).toString().split("\\.");
+        String[] split = String.valueOf(amount).split("\\.");
         // Drops the decimals without rounding, so 123.45 gives "123".
         return split[0];
 
@@ -131,7 +131,7 @@ public class EraseAmountUtils {
     public static String getCeilHorn(double amount) {
         // Raises any second decimal to the next tenth: 18.32 gives 18.0 + 0.4 = "18.4". A
         // one-decimal value such as 12.3 is returned as is.
-        String[] split = String.valueOf(amount).toString().split("\\.");
+        String[] split = String.valueOf(amount).split("\\.");
         if (split.length > 1) {
             if (split[1].length() > 1) {
                 String substring_1 = split[1].substring(0, 1);
@@ -175,7 +175,7 @@ public class EraseAmountUtils {
     public static String getCeilDecade(double amount) {
         // Works on the amount raised to the next whole yuan. 123.4 gives 12 tens and a last digit of
         // 4, so the result is 130. 120.0 gives 120, and 0.0 gives 0.
-        String[] split = String.valueOf(amount).toString().split("\\.");
+        String[] split = String.valueOf(amount).split("\\.");
         String yuan_bef = split[0];
         double yuan_befl = Math.ceil(amount);
         //newyuan 整数部分中十的个数

@@ -145,7 +145,7 @@ public class NetworkUtils2 {
                     InetAddress inetAddress = inetAddresses.nextElement();
                     /**过滤掉127段的ip地址*/
                     if (!inetAddress.isLoopbackAddress() && inetAddress instanceof Inet4Address) {
-                        return inetAddress.getHostAddress().toString();
+                        return inetAddress.getHostAddress();
                     }
                 }
             }

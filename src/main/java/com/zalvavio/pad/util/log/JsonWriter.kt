@@ -113,7 +113,7 @@ class JsonWriter {
 
         private fun collectDeviceInfo(infos: MutableMap<String, String>) {
             infos["versionName"] = SpUtils.getAppVerName()
-            infos["versionCode"] =   SpUtils.getAppCode().toString() + ""
+            infos["versionCode"] =   SpUtils.getAppCode().toString()
         }
 
         private fun isJson(data: String): Boolean {
