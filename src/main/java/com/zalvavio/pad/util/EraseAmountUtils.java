@@ -175,8 +175,6 @@ public class EraseAmountUtils {
     public static String getCeilDecade(double amount) {
         // Works on the amount raised to the next whole yuan. 123.4 gives 12 tens and a last digit of
         // 4, so the result is 130. 120.0 gives 120, and 0.0 gives 0.
-        String[] split = String.valueOf(amount).split("\\.");
-        String yuan_bef = split[0];
         double yuan_befl = Math.ceil(amount);
         //newyuan 整数部分中十的个数
         int newyuan = (int) (yuan_befl / 10);
