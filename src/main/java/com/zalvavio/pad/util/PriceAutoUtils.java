@@ -30,8 +30,8 @@ public class PriceAutoUtils {
 
             LogUtils.e("integer=="+integer);
             if(integer % 2==0){
-                double newprice1 = (50*integer);
-                double plus = CalcUtils.add2(newprice1, (double) 10);
+                double blockStart = (50*integer);
+                double plus = CalcUtils.add2(blockStart, (double) 10);
                 if(newprice < plus){
                     return UIUtils.getAmtDecimal(plus);
                 }else {
