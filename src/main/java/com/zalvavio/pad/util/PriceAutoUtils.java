@@ -31,18 +31,18 @@ public class PriceAutoUtils {
             LogUtils.e("integer=="+integer);
             if(integer % 2==0){
                 double blockStart = (50*integer);
-                double plus = CalcUtils.add2(blockStart, (double) 10);
+                double plus = CalcUtils.add2(blockStart, 10);
                 if(newprice < plus){
                     return UIUtils.getAmtDecimal(plus);
                 }else {
                     integer ++;
                     LogUtils.e("integer1=="+integer);
-                    return UIUtils.getAmtDecimal(CalcUtils.multiplyV2((double) integer,50.0));
+                    return UIUtils.getAmtDecimal(CalcUtils.multiplyV2(integer,50.0));
                 }
             }else{
                 integer ++;
                 LogUtils.e("integer2=="+integer);
-                return UIUtils.getAmtDecimal(CalcUtils.multiplyV2((double) integer,50.0));
+                return UIUtils.getAmtDecimal(CalcUtils.multiplyV2(integer,50.0));
             }
         }else if(newprice>=50){
             return UIUtils.getAmtDecimal(100);
