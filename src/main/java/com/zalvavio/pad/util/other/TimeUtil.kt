@@ -21,8 +21,7 @@ object TimeUtil {
         // A new formatter each call because SimpleDateFormat instances are not thread-safe.
         // Default locale and time zone apply.
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        val sysTimeStr = format.format(Date(sysTime.toString().toLong()))
-        return sysTimeStr
+        return format.format(Date(sysTime))
     }
 
 
