@@ -60,36 +60,36 @@ object TimeUtil {
         calendar[Calendar.MINUTE] = time2.minutes
         calendar[Calendar.SECOND] = time2.seconds
         val today2 = calendar.time
-        var tomorrow1: Date
-        var tomorrow2: Date
+        var windowStart: Date
+        var windowEnd: Date
         // With start 08:00 and end 02:00 at 23:00, the window is today 08:00 to tomorrow 02:00. At
         // 01:00 it is yesterday 08:00 to today 02:00.
         if (time2.after(time1)) {
             // 不跨零点，开始和结束都取今天
-            tomorrow1 = today1
-            tomorrow2 = today2
+            windowStart = today1
+            windowEnd = today2
         } else if (nowTime.after(today2)) {
             // 当前时间已经过了今天的结束时间，比如现在是23点，
             //time1Str = "08:00:00"      time2Str = "02:00:00",
             // 开始时间取今天，结束时间顺延到明天
-            tomorrow1 = today1
-            tomorrow2 = today2
+            windowStart = today1
+            windowEnd = today2
             // 结束时间 = 今天结束时间 + 1day
-            calendar.time = tomorrow2
+            calendar.time = windowEnd
             calendar.add(Calendar.DAY_OF_YEAR, 1)
-            tomorrow2 = calendar.time
+            windowEnd = calendar.time
         } else {
             //否则，开始时间 = 今天开始时间 - 1day
             calendar.time = today1
             calendar.add(Calendar.DAY_OF_YEAR, -1)
-            tomorrow1 = calendar.time
+            windowStart = calendar.time
             // 结束时间取今天
-            tomorrow2 = today2
+            windowEnd = today2
         }
         // Formatting drops the milliseconds carried over from nowTime.
-        XLog.e("time1Str 返回 = ${sf.format(tomorrow1)}  time2Str = ${sf.format(tomorrow2)}")
+        XLog.e("time1Str 返回 = ${sf.format(windowStart)}  time2Str = ${sf.format(windowEnd)}")
 
-        return Pair(sf.format(tomorrow1),sf.format(tomorrow2))
+        return Pair(sf.format(windowStart),sf.format(windowEnd))
     }
 
 
