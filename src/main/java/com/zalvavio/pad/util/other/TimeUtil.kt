@@ -118,18 +118,18 @@ object TimeUtil {
             val now = Date()
             val openTime = Calendar.getInstance()
             // 设置营业开始时间
-            val openTime1 =   format.parse(time1Str)
+            val openTimeOfDay =   format.parse(time1Str)
             // 设置营业结束时间
             val closeTime = format2.parse(time2Str)
             // 比较当前时间与营业开始时间和营业结束时间
             openTime.time = now
-            openTime[Calendar.HOUR_OF_DAY] = openTime1.hours
-            openTime[Calendar.MINUTE] = openTime1.minutes
-            openTime[Calendar.SECOND] = openTime1.seconds
+            openTime[Calendar.HOUR_OF_DAY] = openTimeOfDay.hours
+            openTime[Calendar.MINUTE] = openTimeOfDay.minutes
+            openTime[Calendar.SECOND] = openTimeOfDay.seconds
             var startTime = openTime.time
 
             // 判断结束时间是否跨越了零点
-            if (closeTime.before(openTime1)) {
+            if (closeTime.before(openTimeOfDay)) {
                 if (now.before(startTime)) {
                     // 当前在今天开始时间之前，开始时间取前一天
                     openTime.add(Calendar.DATE, -1)
