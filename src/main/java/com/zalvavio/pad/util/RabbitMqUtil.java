@@ -40,9 +40,9 @@ public class RabbitMqUtil {
      * The activity and handler are replaced on every call, even when the instance already exists,
      * so Connect delivers to the handler from the latest call.
      */
-    public  static RabbitMqUtil getInstance(BaseActivity baseActivity,Handler handler1){
+    public  static RabbitMqUtil getInstance(BaseActivity baseActivity,Handler handler){
         RabbitMqUtil.baseActivity = baseActivity;
-        RabbitMqUtil.handler = handler1;
+        RabbitMqUtil.handler = handler;
         if(rabbitMqUtil == null){
             // Double-checked locking. rabbitMqUtil is volatile, so a second thread never sees a
             // partly built instance.
@@ -65,12 +65,12 @@ public class RabbitMqUtil {
      * handler must not be null. Receivers read the int under "code" and the string under "data".
      */
     private static void sendMsg(Handler handler, int code, String msg) {
-        Message msg1 = handler.obtainMessage();
+        Message message = handler.obtainMessage();
         Bundle bundle = new Bundle();
         bundle.putString("data", msg);
         bundle.putInt("code", code);
-        msg1.setData(bundle);
-        handler.sendMessage(msg1);
+        message.setData(bundle);
+        handler.sendMessage(message);
     }
 
     /**
