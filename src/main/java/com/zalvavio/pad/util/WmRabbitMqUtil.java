@@ -107,16 +107,16 @@ public class WmRabbitMqUtil {
         handler.sendMessage(errorMsg);
     }
 
-    private void msgHandler(Handler handler, String objects) {
-        JSONObject temp = JSONObject.parseObject(objects);
+    private void msgHandler(Handler handler, String json) {
+        JSONObject temp = JSONObject.parseObject(json);
         int retcode = MapUtils.getMapInt(temp, "retcode", 0);
-        TackoutOrderBean classObject = temp.getObject("data", TackoutOrderBean.class);
+        TackoutOrderBean order = temp.getObject("data", TackoutOrderBean.class);
 
         Message outMessage = Message.obtain();
-        outMessage.obj = classObject;
+        outMessage.obj = order;
         outMessage.what = retcode;
-        LogUtils.e("WMRabbitMqUtil=====>retcode:" + retcode + "||obj:" + classObject);
-        WriteErrorLogUtils.writeWMLog(null, "", "WMRabbitMqUtil", "WMRabbitMqUtil=====>retcode:" + retcode + "||obj:" + classObject);
+        LogUtils.e("WMRabbitMqUtil=====>retcode:" + retcode + "||obj:" + order);
+        WriteErrorLogUtils.writeWMLog(null, "", "WMRabbitMqUtil", "WMRabbitMqUtil=====>retcode:" + retcode + "||obj:" + order);
         switch (retcode) {
             case 0:
                 break;
