@@ -836,8 +836,8 @@ public class DateUtils {
      * @param date
      * @return
      */
-    public static String longToYMDHMSStr(Long date, String YYYYMMDDHHMMSS) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(YYYYMMDDHHMMSS);
+    public static String longToYMDHMSStr(Long date, String pattern) {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         return simpleDateFormat.format(new Date(date));
     }
 
