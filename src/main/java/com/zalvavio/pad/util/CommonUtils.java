@@ -26,11 +26,11 @@ public class CommonUtils {
     public static void exportData(String packageName) {
 
         try {
-            File sd = Environment.getDataDirectory();// 获取程序内部文件根目录
+            File dataDir = Environment.getDataDirectory();// 获取程序内部文件根目录
             File dst = Environment.getExternalStorageDirectory();// 获取外部存储文件根目录
             // When external storage cannot be written, nothing is copied and nothing is logged.
             if (dst.canWrite()) {
-                File dirSrc = new File(sd + DATA_DIR + packageName);// 源文件data目录
+                File dirSrc = new File(dataDir + DATA_DIR + packageName);// 源文件data目录
                 if (dirSrc.exists()) {
                     fileList.clear();
                     curFile(dirSrc);// 遍历源文件目录下的所有文件
@@ -92,19 +92,19 @@ public class CommonUtils {
      */
     public static void exportData(String packageName, String dbName) {
         try {
-            File sd = Environment.getDataDirectory();// 获取程序内部文件根目录
+            File dataDir = Environment.getDataDirectory();// 获取程序内部文件根目录
             File dst = Environment.getExternalStorageDirectory();// 获取外部存储文件根目录
             if (dst.canWrite()) {
                 // dbName may contain subdirectories. For example, "databases/a.db" gives the
                 // relative path "/databases/a.db".
-                File dirSrc = new File(sd + DATA_DIR + packageName + "/" + dbName);// 指定源文件
+                File dirSrc = new File(dataDir + DATA_DIR + packageName + "/" + dbName);// 指定源文件
                 if (dirSrc.exists()) {
                     LogUtils.d("开始导出数据");
                     FileChannel src = null;// 定义源文件管道
                     FileChannel dts = null;// 定义目标文件管道
                     String filePathStr = dirSrc.getAbsolutePath();
                     String path = filePathStr.replace(
-                            sd + DATA_DIR + packageName, "");// 排除不需要的前缀
+                            dataDir + DATA_DIR + packageName, "");// 排除不需要的前缀
                     String parentDir = path.substring(0,
                             path.lastIndexOf("/"));// 通过源文件子目录名称在目标路径下创建该目录
                     File b = new File(dst + BASE_DIR + "/" + packageName + parentDir);
