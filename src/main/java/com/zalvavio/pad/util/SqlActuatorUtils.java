@@ -131,7 +131,7 @@ public class SqlActuatorUtils {
                 }
                 sbValue.append(val+",");
             }
-            valueList.add(sbValue.substring(0,sbValue.length()-1).toString());
+            valueList.add(sbValue.substring(0,sbValue.length()-1));
         }
         StringBuilder sbsql = new StringBuilder("INSERT INTO "+tablename+" ( ");
         sbsql.append(sbColumn.substring(0,sbColumn.length()-1)+"    ) VALUES");
@@ -140,7 +140,7 @@ public class SqlActuatorUtils {
             sbsql.append(valueList.get(i));
             sbsql.append("),");
         }
-        return sbsql.substring(0,sbsql.length()-1).toString();
+        return sbsql.substring(0,sbsql.length()-1);
     }
     /**
      * 把表数据生成更新语句
@@ -170,7 +170,7 @@ public class SqlActuatorUtils {
                 }
                 sbValue.append(val+",");
             }
-            valueList.add(sbValue.substring(0,sbValue.length()-1).toString());
+            valueList.add(sbValue.substring(0,sbValue.length()-1));
         }
         StringBuilder sbsql = new StringBuilder("REPLACE INTO "+tablename+" ( ");
         sbsql.append(sbColumn.substring(0,sbColumn.length()-1)+"    ) VALUES");
@@ -179,7 +179,7 @@ public class SqlActuatorUtils {
             sbsql.append(valueList.get(i));
             sbsql.append("),");
         }
-        return sbsql.substring(0,sbsql.length()-1).toString();
+        return sbsql.substring(0,sbsql.length()-1);
     }
     /**
      * 把表数据生成删除语句
@@ -216,7 +216,7 @@ public class SqlActuatorUtils {
             }
             sbValue.append(val+",");
         }
-        String value = sbValue.substring(0,sbValue.length()-1).toString();
+        String value = sbValue.substring(0,sbValue.length()-1);
         StringBuilder sbsql = new StringBuilder("INSERT INTO "+tablename+" ( ");
         sbsql.append(sbColumn.substring(0,sbColumn.length()-1)+"    ) VALUES");
         sbsql.append("(");
