@@ -260,8 +260,8 @@ public class SqlActuatorUtils {
         Cursor reSource = null;
         try {
             reSource = DbManager.INSTANCE.getDb().query(sql, objects);
-            int reSourecCursor = reSource.getCount();
-            for (int i = 0; i < reSourecCursor; i++) {
+            int rowCount = reSource.getCount();
+            for (int i = 0; i < rowCount; i++) {
                 boolean moveToPosition = reSource.moveToPosition(i);
                 if (!moveToPosition){
                     break;
@@ -291,8 +291,8 @@ public class SqlActuatorUtils {
         Cursor reSource = null;
         try {
             reSource = DbManager.INSTANCE.getDb().query(sql, objects);
-            int reSourecCursor = reSource.getCount();
-            for (int i = 0; i < reSourecCursor; i++) {
+            int rowCount = reSource.getCount();
+            for (int i = 0; i < rowCount; i++) {
                 boolean moveToPosition = reSource.moveToPosition(i);
                 if (!moveToPosition){
                     break;
