@@ -286,7 +286,7 @@ object ShoppingCartUtil {
 
     /** 套餐子商品排在自己的主商品后面；主商品不在列表里的子商品留在原位。返回新列表。 */
     @JvmStatic
-    fun test2(list: List<DetailListBean>?): MutableList<DetailListBean> {
+    fun orderSetMealChildren(list: List<DetailListBean>?): MutableList<DetailListBean> {
         val result = ArrayList<DetailListBean>()
         if (list == null) return result
         val parents = list.filter { !isChild(it) }
@@ -304,11 +304,11 @@ object ShoppingCartUtil {
         return result
     }
 
-    /** 已下单明细：标出套餐子商品（itemType 1），并按 [test2] 排好顺序。 */
+    /** 已下单明细：标出套餐子商品（itemType 1），并按 [orderSetMealChildren] 排好顺序。 */
     @JvmStatic
-    fun test(list: List<DetailListBean>?): MutableList<DetailListBean> {
+    fun markAndOrderSetMealChildren(list: List<DetailListBean>?): MutableList<DetailListBean> {
         list?.forEach { it.itemType = if (isChild(it)) 1 else 0 }
-        return test2(list)
+        return orderSetMealChildren(list)
     }
 
     // ---------------------------------------------------------------- prices

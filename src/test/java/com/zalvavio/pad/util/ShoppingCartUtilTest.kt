@@ -80,7 +80,7 @@ class ShoppingCartUtilTest {
         assertEquals(2.0, p.tempMemberPrice, 0.001)
         assertEquals(16.0, normal.rramt, 0.001)
         // set-meal items follow their meal
-        assertEquals(listOf(meal, item, normal), ShoppingCartUtil.test2(listOf(item, meal, normal)))
+        assertEquals(listOf(meal, item, normal), ShoppingCartUtil.orderSetMealChildren(listOf(item, meal, normal)))
     }
 
     /** 进元 (per dish): any cents make the line a whole yuan more. */

@@ -319,7 +319,7 @@ class YdBeginTableModel : BaseViewModel() {
                         printList.forEach {
                             // Print detail is reshaped before print data is built, and the order
                             // bean is overwritten in place.
-                            val newPrintDetail = ShoppingCartUtil.test2(it.detailList)
+                            val newPrintDetail = ShoppingCartUtil.orderSetMealChildren(it.detailList)
                             it.detailList = newPrintDetail
                             all.addAll(PrintDataHelper.createPrintInfo(it))
                         }

@@ -99,7 +99,7 @@ class CallOrderDetailsFragment : BaseFragment(R.layout.fragment_call_order_detai
                 }
                 // The adapter gets this same list instance, so later changes to detailsBeanList
                 // are what the rows show.
-                detailsBeanList.addAll(ShoppingCartUtil.test2(bean.list))
+                detailsBeanList.addAll(ShoppingCartUtil.orderSetMealChildren(bean.list))
                 binding.rvCallOrderDetails.bindingAdapter.models = detailsBeanList
                 updataMoneyInfo()
             }

@@ -103,9 +103,9 @@ class AddProductScreenTask(
 
         fragment.productNum = bean.qty.toString()
         XLog.e("商品长度1 = ${fragment.leftList.size}")
-        // test2 returns a new list, so leftList is replaced and the adapter is given that new list
+        // orderSetMealChildren returns a new list, so leftList is replaced and the adapter is given that new list
         // below.
-        val resetPos = ShoppingCartUtil.test2(fragment.leftList)
+        val resetPos = ShoppingCartUtil.orderSetMealChildren(fragment.leftList)
         fragment.leftList = resetPos
         XLog.e("商品长度2 = ${fragment.leftList.size}")
         fragment.setRecycBottom()

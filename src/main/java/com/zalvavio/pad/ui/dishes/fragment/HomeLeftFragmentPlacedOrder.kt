@@ -11,7 +11,7 @@ internal fun applyPlacedOrder(fragment: HomeLeftFragment, bean: PlacedOrderBean?
         fragment.placedOrderBean = bean
         val detailList = bean.detailList
         if (detailList != null && detailList.size > 0) {
-            fragment.downList = ShoppingCartUtil.test(detailList)
+            fragment.downList = ShoppingCartUtil.markAndOrderSetMealChildren(detailList)
             // The dish picked on the table page comes along with the table and stays picked here.
             val picked = fragment.tabInfo?.detailList?.firstOrNull { it.check }?.onlyid
             fragment.downList.forEach { it.check = picked != null && it.onlyid == picked }

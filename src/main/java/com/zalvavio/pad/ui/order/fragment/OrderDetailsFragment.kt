@@ -129,7 +129,7 @@ class OrderDetailsFragment : BaseFragment(R.layout.fragment_order_details) {
                     it.itemType = 1
                 else it.itemType = 0
             }
-            detailsBeanList.addAll(ShoppingCartUtil.test2(orderListBean.prolist))
+            detailsBeanList.addAll(ShoppingCartUtil.orderSetMealChildren(orderListBean.prolist))
             cpAmt = 0.0
             // Example: two items of qty 2 at 15.0 and qty 1 at 8.0 give cpAmt 38.0.
             detailsBeanList.forEach {

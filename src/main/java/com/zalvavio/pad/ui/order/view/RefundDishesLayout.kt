@@ -43,7 +43,7 @@ class RefundDishesLayout : LinearLayout {
      */
     fun setData(detailsBeanList_:MutableList<DetailListBean>){
         detailsBeanList.clear()
-        val list = ShoppingCartUtil.test2(detailsBeanList_)
+        val list = ShoppingCartUtil.orderSetMealChildren(detailsBeanList_)
         detailsBeanList.addAll(list)
         detailsBeanList.forEach {
             it.tkNum = 0.0

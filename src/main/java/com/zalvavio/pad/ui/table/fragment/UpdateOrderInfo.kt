@@ -27,8 +27,8 @@ suspend fun CoroutineScope.updateOrderInfo(
     // and views.
     if (orderBean == null) return
     fragment.placedOrderBean = orderBean
-    fragment.placedOrderBean.detailList = ShoppingCartUtil.test2(fragment.placedOrderBean.detailList)
-    // The list is read back from the bean so that the result of test2 is what gets displayed and
+    fragment.placedOrderBean.detailList = ShoppingCartUtil.orderSetMealChildren(fragment.placedOrderBean.detailList)
+    // The list is read back from the bean so that the result of orderSetMealChildren is what gets displayed and
     // counted.
     val mList = fragment.placedOrderBean.detailList
     if (mList != null && mList.size > 0) {
