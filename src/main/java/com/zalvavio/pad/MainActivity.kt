@@ -845,12 +845,12 @@ class MainActivity : BaseActivity() {
                 tvWeektime.text = weektime
                 val monthDay = DateUtils.getTimeStamp("MM-dd")
                 tvMonthDay.text = monthDay
-                val sdf = DateUtils.getTimeStamp("MM月dd日")
+                val date = DateUtils.getTimeStamp("MM月dd日")
 
                 // The time event for the secondary screen is posted only while a secondary screen
                 // dialog exists.
                 if (screenDialog != null) {
-                    EventBus.getDefault().post(ScreenDateEvent(dateTime, sdf, weektime))
+                    EventBus.getDefault().post(ScreenDateEvent(dateTime, date, weektime))
                 }
             }
         }
