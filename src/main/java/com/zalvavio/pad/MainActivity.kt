@@ -1339,7 +1339,7 @@ class MainActivity : BaseActivity() {
     }
 
     @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
-    fun clearTableEvent(event: InitPrinterEvent?) {
+    fun onInitPrinterEvent(event: InitPrinterEvent?) {
     }
 
     /**
