@@ -91,7 +91,7 @@ class RunningWaterModel  : BaseViewModel(){
                                 val payFlow = DbManager.db.getPayFlowDao().queryBysaleId(
                                     SpUtils.getSPID,
                                     SpUtils.getSID,
-                                    (mSaleBeanList[0].t_sale_master[0] as SaleMasterBean).saleid, "0"
+                                    mSaleBeanList[0].t_sale_master[0].saleid, "0"
                                 )
                                 payFlow.hasUploadFlag = "1"
                                 DbManager.db.getPayFlowDao().updatePayFlow(payFlow)
@@ -268,7 +268,7 @@ class RunningWaterModel  : BaseViewModel(){
                                     val payFlow2 = DbManager.db.getPayFlowDao().queryBysaleId(
                                         SpUtils.getSPID,
                                         SpUtils.getSID,
-                                        (mSaleBeanList[0].t_sale_master[0] as SaleMasterBean).saleid,
+                                        mSaleBeanList[0].t_sale_master[0].saleid,
                                         "0"
                                     )
                                     payFlow2.hasUploadFlag = "1"
@@ -310,7 +310,7 @@ class RunningWaterModel  : BaseViewModel(){
                 it.id = 0
             }
         }
-        (saleBean.t_sale_master[0] as SaleMasterBean).areaid = areaid
+        saleBean.t_sale_master[0].areaid = areaid
         val jsd = PrintDataHelper.createJsd(saleBean, null)
         // Documents are collected in the order Jsd, Cpd, BT, then Kd, and any builder that returns
         // null is left out.

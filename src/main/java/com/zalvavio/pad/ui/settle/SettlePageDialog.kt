@@ -752,7 +752,7 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
                     placedOrderBean!!.detailList,
                     tableInfo,
                     memberBean
-                ) as PlacedOrderBean
+                )
             // downPrice must be read after updataMoney has replaced the order bean, so it reflects
             // the new totals.
             downPrice = placedOrderBean!!.priceBean
@@ -940,7 +940,7 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
             // clears the member.
             if (CashParameterUtils.isBalanceOfRemind() && memberBean?.nowmoney==0.0) {
                 payTypeListView.resetPay()
-                TipDialogV2(activity as Context,"当前会员余额不足","提示","取消","确定", DelMemberOnclick()        )
+                TipDialogV2(activity,"当前会员余额不足","提示","取消","确定", DelMemberOnclick()        )
                     .show()
                 return
             }

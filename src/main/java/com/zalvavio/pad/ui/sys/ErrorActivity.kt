@@ -29,7 +29,7 @@ class ErrorActivity : BaseActivity() {
         // logged or written.
         if (CustomActivityOnCrash.getStackTraceFromIntent(intent) != null) {
             val stackTraceFromIntent = CustomActivityOnCrash.getStackTraceFromIntent(intent)
-            val mClipData = ClipData.newPlainText("errorLog", stackTraceFromIntent as CharSequence?)
+            val mClipData = ClipData.newPlainText("errorLog", stackTraceFromIntent)
             XLog.e("异常信息：$mClipData")
             WriteErrorLogUtils.writeErrorLog(null, "", "", "mClipData:" + mClipData)
         }

@@ -21,7 +21,6 @@ import com.zalvavio.pad.ui.dishes.bean.PlacedOrderBean
 import com.zalvavio.pad.ui.dishes.bean.ReasonList
 import com.zalvavio.pad.ui.dishes.bean.VipCouponBean
 import com.zalvavio.pad.ui.dishes.bean.VipCouponListBean
-import com.zalvavio.pad.ui.member.bean.MemberTypeVo
 import com.zalvavio.pad.ui.settle.bean.data
 import com.zalvavio.pad.ui.settle.bean.dataOrNull
 import com.zalvavio.pad.ui.settle.settlementbean.SalePaywayBean
@@ -462,7 +461,7 @@ class MemberPayPopup(
         val result =
             SettleHttpUtil.api.getTypeList(1,99,"code","asc","1","1",memberBean!!.typename).dataOrNull()
         result?.let {
-            val bean = it.list[0] as MemberTypeVo
+            val bean = it.list[0]
             when (bean.salelimittype) {
                 1 -> {//统一标准
                     memberBean!!.userMaxmoney = (if (bean.salelimitamt >= memberBean!!.nowmoney) memberBean!!.userMaxmoney else bean.salelimitamt)
