@@ -278,10 +278,10 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
         // The list holds a single master record built from the order's dishesPrice, payMoney and
         // hasMoney, plus sub2(hasMoney, payMoney).
         saleMasterBean.add(DealSaleBeanUtil.getSaleMasterBean(placedOrderBean!!.saleid, placedOrderBean!!.billno,memberBean, CalcUtils.add2(placedOrderBean!!.dishesPrice,0.0), 0.0, CalcUtils.add2(placedOrderBean!!.payMoney,0.0), placedOrderBean!!.hasMoney,  CalcUtils.sub2(placedOrderBean!!.hasMoney, placedOrderBean!!.payMoney), 0.0, "", 0.0,tableInfo,placedOrderBean))
-        val detailListBeandetailListBeanStr = Gson().toJson(detailList)
+        val detailListBeanStr = Gson().toJson(detailList)
         // Only the first and only master record is sent to the member payment popup as JSON.
         val saleMasterBeansstr = Gson().toJson(saleMasterBean[0])
-        showMemberPayPop(selectPayWayBean, placedOrderBean, saleMasterBeansstr, detailListBeandetailListBeanStr)
+        showMemberPayPop(selectPayWayBean, placedOrderBean, saleMasterBeansstr, detailListBeanStr)
     }
 
 
@@ -848,11 +848,11 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
     }
 
     private fun showMemberPayPop(paytype: PayWayInfo, placedOrderBean: PlacedOrderBean?,
-                                 saleMasterBeansstr: String, detailListBeandetailListBeanStr: String) {
+                                 saleMasterBeansstr: String, detailListBeanStr: String) {
 
         // With no order the popup is null and nothing is shown.
         var popup = placedOrderBean?.let { MemberPayPopup(context,false,
-            it,saleMasterBeansstr,detailListBeandetailListBeanStr,memberBean,salePayWayList,
+            it,saleMasterBeansstr,detailListBeanStr,memberBean,salePayWayList,
             MemberPayPopup.DiscountPopupListener { payAmt, benjAmt, giveAmt, ds, vipCoupon ->
                 XLog.e("支付方式：memberPay>>>"+payAmt
                         +"userbenjAmt>>>"+benjAmt
@@ -895,21 +895,21 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
         launch {
             // No member is selected, so no limits are computed and the display is not refreshed.
             if (memberBean == null) return@launch
-            val temporaryShop = SettleHttpUtil.api.getTypeList(1, 99, "code", "asc", "1", "1", memberBean!!.typename).dataOrNull()
-            if(temporaryShop!=null){
-                val ll = temporaryShop.list?.get(0) as MemberTypeVo
-                when(ll.salelimittype){
+            val memberTypes = SettleHttpUtil.api.getTypeList(1, 99, "code", "asc", "1", "1", memberBean!!.typename).dataOrNull()
+            if(memberTypes!=null){
+                val memberType = memberTypes.list?.get(0) as MemberTypeVo
+                when(memberType.salelimittype){
                     0 -> { }
                     1 -> {//金额
                         // A positive limit below the balance caps spending at that limit;
                         // otherwise the existing userMaxmoney is kept.
-                        memberBean!!.userMaxmoney = if (ll.salelimitamt >= memberBean!!.nowmoney) { memberBean!!.userMaxmoney
-                        } else {ll.salelimitamt }
+                        memberBean!!.userMaxmoney = if (memberType.salelimitamt >= memberBean!!.nowmoney) { memberBean!!.userMaxmoney
+                        } else {memberType.salelimitamt }
                     }
                     2 -> {//实时余额的百分率
-                        val limit_amt = CalcUtils.multiplyV2(memberBean!!.nowmoney, (ll.salelimitset / 100).toDouble())
-                        memberBean!!.userMaxmoney = if (ll.salelimitamt >= limit_amt.toDouble()) { limit_amt.toDouble()
-                        } else {ll.salelimitamt }
+                        val limit_amt = CalcUtils.multiplyV2(memberBean!!.nowmoney, (memberType.salelimitset / 100).toDouble())
+                        memberBean!!.userMaxmoney = if (memberType.salelimitamt >= limit_amt.toDouble()) { limit_amt.toDouble()
+                        } else {memberType.salelimitamt }
                     }
                 }
             }
@@ -1869,8 +1869,8 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
                     if (!StringUtils.isBlank(placedOrderBean!!.takeSnackcode)){
                         //不自动生成---就这样处理保存，其他的不变
                         val listTakeSnackcode = arrayListOf<TakeSnackcodeBean>()
-                        val mutableListOf = mutableListOf<SnackcodeData>()
-                        mutableListOf.add(SnackcodeData(SpUtils.getSPID.toString(),
+                        val snackcodeList = mutableListOf<SnackcodeData>()
+                        snackcodeList.add(SnackcodeData(SpUtils.getSPID.toString(),
                             SpUtils.getSID.toString(),
                             saleMasterBeans[0].saleid,
                             saleMasterBeans[0].billno,
@@ -1894,7 +1894,7 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
                             SpUtils.getString("OPERID","0"),
                             SpUtils.getString("OPERNAME",""),)
                         )
-                        listTakeSnackcode.add(TakeSnackcodeBean("t_sale_take",mutableListOf))
+                        listTakeSnackcode.add(TakeSnackcodeBean("t_sale_take",snackcodeList))
                         XLog.e("叫号接口请求数据 = "+ Gson().toJson(listTakeSnackcode))
                         val takeSnackcodeV2 =
                             SettleHttpUtil.api.getTakeSnackcodeV2(Gson().toJson(listTakeSnackcode),SpUtils.getString(
@@ -1953,15 +1953,15 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
         WriteErrorLogUtils.writeErrorLog(null,
             "上传流水，返回结果2==" + Gson().toJson(payFlow), "getNetType()"+NetworkUtils2.getNetType(),"")
         try {
-            val SaleflowService = SettleHttpUtil.api.saleflow(Gson().toJson(saleBeanList), printType, printalltype, 1).getdata()
+            val saleflowResult = SettleHttpUtil.api.saleflow(Gson().toJson(saleBeanList), printType, printalltype, 1).getdata()
             WriteErrorLogUtils.writeErrorLog(
                 null,
-                "上传流水，返回结果3==" + Gson().toJson(SaleflowService),
+                "上传流水，返回结果3==" + Gson().toJson(saleflowResult),
                 "","")
-            if (SaleflowService.retcode != 0) {
-                Toaster.show(SaleflowService.retmsg)
+            if (saleflowResult.retcode != 0) {
+                Toaster.show(saleflowResult.retmsg)
             } else {
-                val data = SaleflowService.data
+                val data = saleflowResult.data
                 if (data!=null) {
                     // Only the first result entry decides success.
                     if (data[0].retcode == 0) {
