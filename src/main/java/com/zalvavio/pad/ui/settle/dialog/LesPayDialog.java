@@ -509,20 +509,20 @@ public class LesPayDialog extends BaseDialog {
                             clickTrade();
                             return;
                         }
-                        JSONObject JSONObject = (JSONObject) JSON.parse(response);
-                        if (JSONObject == null) {
+                        JSONObject json = (JSONObject) JSON.parse(response);
+                        if (json == null) {
                             WriteErrorLogUtils.writeErrorLog(null, "", "object=null", "");
                             closeOrder("支付失败", false);
                             return;
                         }
-                        String respCode = JSONObject.getString("resp_code");
+                        String respCode = json.getString("resp_code");
                         if ("0".equals(respCode)) {
                             //第一层成功resp_code:
                             WriteErrorLogUtils.writeErrorLog(activity, null, "pay()", "","第一层成功 resp_code:"+respCode);
-                            String resultCode = JSONObject.getString("result_code");
+                            String resultCode = json.getString("result_code");
                             if ("0".equals(resultCode)) {
-                                String status = JSONObject.getString("status");
-                                String leOrderId = JSONObject.getString("leshua_order_id");
+                                String status = json.getString("status");
+                                String leOrderId = json.getString("leshua_order_id");
                                 //第一层成功，进入查询
                                 WriteErrorLogUtils.writeErrorLog(activity, null, "pay()", "","进入查询 result_code:"+resultCode+"  status:::"+status);
                                 if ("2".equals(status)) {
@@ -537,11 +537,11 @@ public class LesPayDialog extends BaseDialog {
                                 }
                             } else {
                                 WriteErrorLogUtils.writeErrorLog(null, "", "报错1：pay()"+resultCode, "clickTrade()");
-                                closeOrder(JSONObject.getString("error_msg"), false);
+                                closeOrder(json.getString("error_msg"), false);
                             }
                         } else {
                             WriteErrorLogUtils.writeErrorLog(null, "", "报错2：pay()"+respCode, "clickTrade()");
-                            closeOrder(JSONObject.getString("resp_msg"), false);
+                            closeOrder(json.getString("resp_msg"), false);
                         }
                     }
 

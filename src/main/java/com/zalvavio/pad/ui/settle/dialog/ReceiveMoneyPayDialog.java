@@ -232,9 +232,9 @@ public class ReceiveMoneyPayDialog extends BaseDialog {
         }
         JSONObject json = (JSONObject) JSON.parse(s);
         LogUtils.e("收钱吧返回json--->>>" + json.toString());
-        String resultCode200 = json.getString("result_code");
+        String resultCode = json.getString("result_code");
         //如果最外层不是200，就是网络异常or。。。各种异常
-        if ("200".equals(resultCode200)) {
+        if ("200".equals(resultCode)) {
             JSONObject bizResponse = json.getJSONObject("biz_response");
             String bizResultCode = bizResponse.getString("result_code");
             //只有最内层result_code为SUCCESS才算成功
@@ -370,10 +370,10 @@ public class ReceiveMoneyPayDialog extends BaseDialog {
                     closeOrderOnce("支付失败", false);
                     return;
                 }
-                String resultCode200 = json.getString("result_code");
-                WriteErrorLogUtils.writeErrorLog(null, "queryLeshua", resultCode200 + "", "收钱吧查询支付是否成功");
+                String resultCode = json.getString("result_code");
+                WriteErrorLogUtils.writeErrorLog(null, "queryLeshua", resultCode + "", "收钱吧查询支付是否成功");
                 //如果最外层不是200，就是网络异常or。。。各种异常，继续查询
-                if ("200".equals(resultCode200)) {
+                if ("200".equals(resultCode)) {
                     JSONObject bizResponse = json.getJSONObject("biz_response");
                     String bizResultCode = bizResponse.getString("result_code");
                     //只有最内层result_code为SUCCESS才算成功
@@ -525,9 +525,9 @@ public class ReceiveMoneyPayDialog extends BaseDialog {
     private void handlerTradeSuccess(String s) {
         com.alibaba.fastjson.JSONObject json = (com.alibaba.fastjson.JSONObject) com.alibaba.fastjson.JSON.parse(s);
         LogUtils.e("收钱吧返回json--->>>" + json.toString());
-        String resultCode200 = json.getString("result_code");
+        String resultCode = json.getString("result_code");
         //如果最外层不是200，就是网络异常or。。。各种异常
-        if ("200".equals(resultCode200)) {
+        if ("200".equals(resultCode)) {
             com.alibaba.fastjson.JSONObject bizResponse = json.getJSONObject("biz_response");
             String bizResultCode = bizResponse.getString("result_code");
             //只有最内层result_code为PAY_SUCCESS才算成功
