@@ -23,11 +23,11 @@ suspend fun <T : Any?> Call<BaseData<T>>.getdata(): BaseData<T> = baseData()
  * null data.
  */
 suspend fun <T : Any?> Call<BaseData<T>>.dataOrNull(): T? {
-    val data1 = baseData()
-    if (data1.isSuccess()) {
-        return data1.data
+    val data = baseData()
+    if (data.isSuccess()) {
+        return data.data
     }
-    throw ApiException(data1.retmsg)
+    throw ApiException(data.retmsg)
 }
 
 /**
