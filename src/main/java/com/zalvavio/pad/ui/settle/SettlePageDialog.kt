@@ -1008,8 +1008,7 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
         //查询可用促销活动
         lifecycleScope.launch {
             val deferred = async {
-                val prometionBean = CheckPromotionAction(list, this@SettlePageDialog)()
-                return@async prometionBean
+                CheckPromotionAction(list, this@SettlePageDialog)()
             }
             val prometionBean = deferred.await()
 

@@ -61,8 +61,7 @@ public class YTTVipInfoService2 {
         item.put("saleductamt", saleductamt);
         // Every row written here is marked as coming from the app client.
         item.put("clienttype", "APP");
-        boolean b = SqlActuatorUtils.getInstance().insert("t_vip_flow", item);
-        return b;
+        return SqlActuatorUtils.getInstance().insert("t_vip_flow", item);
     }
 
     /**
