@@ -2160,12 +2160,12 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
                 "",
                 activity,
                 bean.third_order_no,
-                AliWeChatPayReturnListenerV2 { _, isSuccess, leshua_refund_id ->
+                AliWeChatPayReturnListenerV2 { _, isSuccess, refundId ->
                     if (isSuccess) {
                         LogUtils.e("退款成功")
                         // This channel passes its refund id as the third callback argument, so
                         // that id is saved as the trade instead of the first one.
-                        savePayData("4", leshua_refund_id)
+                        savePayData("4", refundId)
                     } else {
                         EventBus.getDefault().post(YJbackFailureEvent())
                     }
