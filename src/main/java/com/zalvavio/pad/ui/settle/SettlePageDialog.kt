@@ -602,7 +602,7 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
         return SettleHttpUtil.launch(this) {
             // Sale flow is read on IO, and the next bill number is derived from it before the
             // pay-type list is requested.
-            val saleFlowList = withContext(Dispatchers.IO) { PayTypeQueryAction()() }
+            val saleFlowList = withContext(Dispatchers.IO) { PayFlowQueryAction()() }
             placedOrderBean?.billno = BillUtils.getNextBillNo(saleFlowList)
 
             JsonWriter.writeToFile("billno==${placedOrderBean?.billno}", "当前打印的billno")

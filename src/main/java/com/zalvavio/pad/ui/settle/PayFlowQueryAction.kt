@@ -3,7 +3,7 @@ package com.zalvavio.pad.ui.settle
 import com.zalvavio.pad.db.DbManager
 import com.zalvavio.pad.entity.PayFlow
 
-class PayTypeQueryAction {
+class PayFlowQueryAction {
     /**
      * Returns every stored pay flow, in the order the DAO query defines.
      */
