@@ -237,13 +237,13 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
                             }
                             override fun cancel() {
                                 // 会员登录
-                                MemberSearchPopup()
+                                showMemberSearchPopup()
                             }
                         })
                     dialogV2.show()
                 }
                 if (memberBean == null) {
-                    MemberSearchPopup()
+                    showMemberSearchPopup()
                 }
             }
             "06"//优惠减免
@@ -421,7 +421,7 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
         }
         memberLayout.setMemberInfo(memberBean, tableInfo)
         memberLayout.onClickItem = {
-            MemberSearchPopup()
+            showMemberSearchPopup()
         }
         getMemberTypeData(false)
         // A null or empty saleid gets a fresh one; in both branches every detail line is stamped
@@ -875,7 +875,7 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
         }
     }
 
-    private fun MemberSearchPopup( ) {
+    private fun showMemberSearchPopup( ) {
         ProductItemHelper.showDialog2(
             MemberSearchPopup(
             context,
