@@ -140,8 +140,8 @@ class KeyBoardLayout(context: Context?, attrs: AttributeSet? = null) : LinearLay
                 str = text + value
             }
             et.setText(str)
-            val trim2 = et.text.toString().trim()
-            if (!TextUtils.isEmpty(trim2)) et.setSelection(trim2.length)
+            val trim = et.text.toString().trim()
+            if (!TextUtils.isEmpty(trim)) et.setSelection(trim.length)
             return
         }
         val index = et.selectionStart
@@ -154,8 +154,8 @@ class KeyBoardLayout(context: Context?, attrs: AttributeSet? = null) : LinearLay
             et.setText(value)
         }
         // The cursor moves to the end of the trimmed text after every edit.
-        val trim2 = et.text.toString().trim()
-        if (!TextUtils.isEmpty(trim2)) et.setSelection(trim2.length)
+        val trim = et.text.toString().trim()
+        if (!TextUtils.isEmpty(trim)) et.setSelection(trim.length)
     }
 
 }
