@@ -37,8 +37,7 @@ object ProductHelper {
 		// Database loading runs on the IO dispatcher, so callers may suspend here from the main
 		// thread.
 		return withContext(Dispatchers.IO) {
-			val data = getSpecAndCookInfo(productId, spid, sid)
-			data
+			getSpecAndCookInfo(productId, spid, sid)
 		}
 
 	}
@@ -133,15 +132,13 @@ object ProductHelper {
 
 	suspend fun getSpec(specid: String): Spec? {
 		return withContext(Dispatchers.IO) {
-			val data = com.zalvavio.pad.db.helper.getSpec(specid)
-			data
+			com.zalvavio.pad.db.helper.getSpec(specid)
 		}
 	}
 
 	suspend fun getCombInfo(productid: String): SetMealBean {
 		return withContext(Dispatchers.IO) {
-			val data = combInfo(productid)
-			data
+			combInfo(productid)
 		}
 	}
 
@@ -288,23 +285,20 @@ object ProductHelper {
 	@SuppressLint("CheckResult")
 	suspend fun getOneProduct(productid: String? = ""): Product? {
 		return withContext(Dispatchers.IO) {
-			val data = com.zalvavio.pad.db.helper.getOneProduct(productid ?: "")
-			data
+			com.zalvavio.pad.db.helper.getOneProduct(productid ?: "")
 		}
 	}
 
 
 	suspend fun getProduct(typeId: String, typeName: String, isSearch: Boolean = false, searchText: String = "", limit: Int = 100, offset: Int = 0): List<Product> {
 		return withContext(Dispatchers.IO) {
-			val data = com.zalvavio.pad.db.helper.getProduct(typeId, typeName, isSearch, searchText, limit, offset)
-			data
+			com.zalvavio.pad.db.helper.getProduct(typeId, typeName, isSearch, searchText, limit, offset)
 		}
 	}
 
 	suspend fun getWarnProduct(isSearch: Boolean = false, name: String = "", typeId: String = "-01", limit: Int = 100, offset: Int = 0): MutableList<WarnBean> {
 		return withContext(Dispatchers.IO) {
-			val data = getWarnProduct(isSearch, name, limit, offset, typeId)
-			data
+			getWarnProduct(isSearch, name, limit, offset, typeId)
 		}
 	}
 
@@ -329,15 +323,13 @@ object ProductHelper {
 
 	suspend fun getWarnList(): List<WarnBean> {
 		return withContext(Dispatchers.IO) {
-			val data = com.zalvavio.pad.db.helper.getWarnList()
-			data
+			com.zalvavio.pad.db.helper.getWarnList()
 		}
 	}
 
 	suspend fun getDepositProduct(isSearch: Boolean = false, name: String = "", typeId: String = "-01", limit: Int = 100, offset: Int = 0) =
 			withContext(Dispatchers.IO) {
-				val data = depositProduct(typeId, isSearch, name, limit, offset)
-				data
+				depositProduct(typeId, isSearch, name, limit, offset)
 			}
 
 	fun initdata(list: MutableList<Product>): MutableList<Product> {
@@ -586,8 +578,7 @@ object ProductHelper {
 	suspend fun getMustProduct(areaid: String = ""): RootDataListBean<MustBean> {
 
 		return withContext(Dispatchers.IO) {
-			val data = mustProduct(areaid)
-			data
+			mustProduct(areaid)
 		}
 	}
 
@@ -596,8 +587,7 @@ object ProductHelper {
 	 */
 	suspend fun dwonData(list: List<DetailListBean>, vipid: String? = null,isUpdataMember:Boolean = false): List<DetailListBean> {
 		return withContext(Dispatchers.IO) {
-			val data = com.zalvavio.pad.db.helper.dwonData(list, vipid,isUpdataMember)
-			data
+			com.zalvavio.pad.db.helper.dwonData(list, vipid,isUpdataMember)
 		}
 	}
 }
