@@ -66,8 +66,7 @@ suspend fun combInfo(productid:String):SetMealBean{
                 // Remaining stock uses tempSaleqty when it is positive, otherwise saleqty. For
                 // example, warnqty 10 and tempSaleqty 3 gives 7, while tempSaleqty 0 and saleqty 4
                 // gives 6.
-                val sy = if(bean.tempSaleqty > 0) bean.warnqty - bean.tempSaleqty else bean.warnqty - bean.saleqty
-                i.stockqty = sy
+                i.stockqty = if(bean.tempSaleqty > 0) bean.warnqty - bean.tempSaleqty else bean.warnqty - bean.saleqty
                 // sellclearflag is 1 only when a positive warnqty is set. With no warn row, both
                 // stock fields keep their loaded values.
                 i.sellclearflag = if(bean.warnqty>0.0) 1 else 0

@@ -44,9 +44,8 @@ suspend fun ProductHelper.getSpecAndCookInfo(productId: String, spid: Int, sid: 
     val listPublicCookData =  cookDao.queryCookAll(spid, sid)
     XLog.e("查询所有做法 = ${listPublicCookData.size}")
     if (listPublicCookData.isNotEmpty()){
-        val list = listPublicCookData
         val cookdata = mutableListOf<SpecProductBean.CookdataBean>()
-        val grouped = list.groupBy {
+        val grouped = listPublicCookData.groupBy {
             it.groupid
         }
         grouped.values.toList().forEach { cooklist->

@@ -25,13 +25,12 @@ suspend fun PromotionGetPromotion47(
     isDel: Boolean
 ): PrometionBean {
     var promotionBean = PrometionBean()
-    var vipModel = member
     // An empty member typeid loads the non-member promotions; otherwise those for that member
     // type.
-    var masterList = if (TextUtils.isEmpty(vipModel?.typeid))
+    var masterList = if (TextUtils.isEmpty(member?.typeid))
         DbManager.db.mpPtMasterDao().queryMPSanKe(billtypes = mutableListOf(4, 7))
     else
-        DbManager.db.mpPtMasterDao().queryMPMember(typeid = vipModel?.typeid ?: "", billtypes = mutableListOf(4, 7))
+        DbManager.db.mpPtMasterDao().queryMPMember(typeid = member?.typeid ?: "", billtypes = mutableListOf(4, 7))
     var filteredList = PromotionHelper.filtrationData(masterList, cartLis)
     var dataList = arrayListOf<PrometionBean.DataBean>()
     for (rmb in filteredList) {
@@ -142,8 +141,7 @@ suspend fun PromotionGetPromotion47(
             sql =
                 "SELECT p.id,p.spid,p.productid,p.barcode,p.code,p.name,p.typeid,p.unit         ,IFNULL(pr.sellprice,p.sellprice) AS sellprice         ,IFNULL(pr.mprice1,p.mprice1) AS mprice1         ,IFNULL(pr.mprice2,p.mprice2) AS mprice2         ,IFNULL(pr.mprice3,p.mprice3) AS mprice3         ,p.dscflag,p.printflag,p.labelflag,p.pointflag,p.minsaleflag,p.presentflag,p.curflag,p.stockflag        ,p.bagflag,p.recommendflag,p.status         ,p.operid,p.opername,p.cookflag,p.specflag         ,p.combflag,p.combtype FROM t_mp_pt_product_or_type a, t_bi_product p  left join t_bi_product_store pr  on p.spid = pr.spid and p.productid = pr.productid AND pr.status=1  left join t_bi_product_date pd  on p.spid = pd.spid and p.productid = pd.productid and pd.status = 1  WHERE a.spid=p.spid  AND a.productid = p.productid  AND a.spid=? AND a.billid=? AND a.saletype=? and p.status=1  and ruleid= '" + rule.ruleid + "'"
 
-            var tempWuqty = "满" + rule.amt + "赠" + rule.giveqty + "件"
-            rmb.tempMark = tempWuqty
+            rmb.tempMark = "满" + rule.amt + "赠" + rule.giveqty + "件"
             // Type 7 grants giveqty once, however far the amount exceeds the rule.
             rmb.sumgiveqty = rmb.giveqty.toInt()
         } else {
@@ -155,8 +153,7 @@ suspend fun PromotionGetPromotion47(
             // 3, giveqty 1 gives 2 times and sumgiveqty 2.
             val sumQty = (qty / rule.qty).toInt()
             rmb.sumgiveqty = (rule.giveqty * sumQty).toInt()
-            var tempWuqty = "本单共可赠送${rmb.sumgiveqty}件"
-            rmb.tempMark = tempWuqty
+            rmb.tempMark = "本单共可赠送${rmb.sumgiveqty}件"
         }
         val prolsit = MpMapper.getSelectList(
             sql, arrayOf(

@@ -73,8 +73,7 @@ suspend fun getPromotion6Info(
             when (applytype) {
                 //0：不限商品
                 0 -> {
-                    val rramt = dt.rramt
-                    totalAmt += rramt
+                    totalAmt += dt.rramt
                 }
                 else -> {//1：商品分类 2：商品
                     val typeid = dt.typeid
@@ -96,8 +95,7 @@ suspend fun getPromotion6Info(
                             }
                         }
                         if (dty == btProductTypeId) {
-                            val rramt = dt.rramt
-                            totalAmt += rramt
+                            totalAmt += dt.rramt
                             // Writes this cart line's amount into the realList entries cloned
                             // from this cart line whose productid or typeid equals dty.
                             lineClones.forEach dto@{ dto ->

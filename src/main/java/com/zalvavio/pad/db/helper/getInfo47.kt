@@ -14,9 +14,8 @@ import com.zalvavio.pad.util.SpUtils
  * tier that count or amount reaches. Returns the same list instance it was given.
  */
 suspend fun getInfo47(
-    masterList1: MutableList<MpPtMaster>, cartLis: List<DetailListBean>
+    masterList: MutableList<MpPtMaster>, cartLis: List<DetailListBean>
 ): MutableList<MpPtMaster> {
-    val masterList=masterList1
     val dao = DbManager.db.mpPtRuleDao()
     DbManager.db.mPProAndTypeDao()
     val ruleList: MutableList<MutableMap<String, Any>> = ArrayList()
@@ -163,8 +162,7 @@ suspend fun getInfo47(
                         pscro
                     )
                 mapAll["prolsit"] = userList
-                var giveqty2 =mpPtRuleList!!.giveqty
-                mapAll["giveqty"] = giveqty2
+                mapAll["giveqty"] = mpPtRuleList!!.giveqty
 
                 if (billtype == 4) {
                     // Total gift count is giveqty times the number of whole tiers reached. For
