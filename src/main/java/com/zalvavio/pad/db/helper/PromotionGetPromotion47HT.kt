@@ -34,7 +34,7 @@ suspend fun PromotionGetPromotion47HT(
         // The response is serialized and parsed again to turn it into a typed DataBean list.
         val list: ArrayList<PrometionBean.DataBean>? =
             JSON.parseObject(
-                JSON.toJSONString(MpService.getInstance().getSalesPromotionList(params as Map<String, Any>)),
+                JSON.toJSONString(MpService.getInstance().getSalesPromotionList(params)),
                 object : TypeReference<ArrayList<PrometionBean.DataBean>>() {})
         promotionBean = PrometionBean()
         // A null or empty list leaves data at its default.

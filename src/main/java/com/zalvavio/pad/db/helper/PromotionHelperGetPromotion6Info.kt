@@ -3,7 +3,6 @@ package com.zalvavio.pad.db.helper
 import android.database.sqlite.SQLiteException
 import com.alibaba.fastjson.JSON
 import com.zalvavio.pad.db.DbManager
-import com.zalvavio.pad.entity.MpPtProductOrType
 import com.zalvavio.pad.ui.dishes.bean.DetailListBean
 import com.zalvavio.pad.ui.dishes.bean.PrometionBean
 import com.zalvavio.pad.util.WriteErrorLogUtils
@@ -26,7 +25,7 @@ suspend fun getPromotion6Info(
         payList = mutableListOf()
         val billid = master.billid
         val mpPtProductOrTypeEntity =
-            DbManager.db.mPProAndTypeDao().selectList(billid = billid) as List<MpPtProductOrType>
+            DbManager.db.mPProAndTypeDao().selectList(billid = billid)
         if (applytype != 0) {//商品目录
             mpPtProductOrTypeEntity.forEach {
                 val shopEntity = DbManager.db.productDao().queryByProductId(productid = it.productid)

@@ -150,7 +150,7 @@ suspend fun getInfo47(
 
                 // Billtype 7 narrows the product rows to the tier that was matched.
                 if(billtype == 7){
-                    sql ="$sql and ruleid= ${mpPtRuleList!!.ruleid}"
+                    sql ="$sql and ruleid= ${mpPtRuleList.ruleid}"
                 }
 
                 // Bound in order to the placeholders spid, billid and saletype, with saletype
@@ -162,13 +162,13 @@ suspend fun getInfo47(
                         pscro
                     )
                 mapAll["prolsit"] = userList
-                mapAll["giveqty"] = mpPtRuleList!!.giveqty
+                mapAll["giveqty"] = mpPtRuleList.giveqty
 
                 if (billtype == 4) {
                     // Total gift count is giveqty times the number of whole tiers reached. For
                     // example, giveqty 1, qty 2 and 5 lines gives 5/2 = 2.5, truncated to 2, so 2
                     // gifts.
-                    mapAll["sumgiveqty"] = mpPtRuleList!!.giveqty!! * (sellqty_count / mpPtRuleList!!.qty!!).toInt()
+                    mapAll["sumgiveqty"] = mpPtRuleList.giveqty!! * (sellqty_count / mpPtRuleList.qty!!).toInt()
                 }
             }
             ruleList.add(mapAll)
