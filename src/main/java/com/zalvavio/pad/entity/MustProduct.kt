@@ -46,7 +46,7 @@ suspend fun mustProduct(areaid:String?):RootDataListBean<MustBean>{
         // returned with mustproductlist unset.
         val mustProductList = mustProductDao.queryByBillid(billid=j.billid)
         XLog.e("必点菜查询 - productnames = ${j.productnames}"+"productList = ${mustProductList.size}")
-        val result2 = arrayListOf<MustBean.MustproductlistBean>()
+        val productBeans = arrayListOf<MustBean.MustproductlistBean>()
         if (mustProductList.size>0){
             for(i in mustProductList){
                 XLog.e("必点菜查询 - productid = ${i.productid}")
@@ -65,14 +65,14 @@ suspend fun mustProduct(areaid:String?):RootDataListBean<MustBean>{
                     // product.
                     val productS = ShoppingCartUtil.producTotmust(product)
                     XLog.e("必点菜商品明细 = ${productS.sellprice}")
-                    result2.add(productS)
+                    productBeans.add(productS)
                 }?: XLog.e("必点菜商品明细 = null")
             }
-            if (result2.size >0){
-                for(i in result2){
+            if (productBeans.size >0){
+                for(i in productBeans){
                     i.combflag
                 }
-                mustBean.mustproductlist = result2
+                mustBean.mustproductlist = productBeans
             }else{
                 XLog.e("infoList null")
             }

@@ -562,10 +562,10 @@ object ProductHelper {
 				splitCSDateTime01.forEach { time ->
 					XLog.e("促销时间 = $time")
 				}
-				val isInTime1 = TimeUtils.timeIsInRound(TimeUtils.timeStampToDateSimpleHHmm(System.currentTimeMillis()), splitCSDateTime01[0], splitCSDateTime01[1])
-				XLog.e("当前时间是否在可销售时间之内 = $isInTime1")
-				if (isInTime1)
-					isInTime = isInTime1
+				val inRange = TimeUtils.timeIsInRound(TimeUtils.timeStampToDateSimpleHHmm(System.currentTimeMillis()), splitCSDateTime01[0], splitCSDateTime01[1])
+				XLog.e("当前时间是否在可销售时间之内 = $inRange")
+				if (inRange)
+					isInTime = inRange
 			}
 		}
 		// index must still point at the product being checked; the caller's backwards loop keeps

@@ -66,7 +66,7 @@ suspend fun PromotionHelper.getPromotion58Info(master: PrometionBean.DataBean, p
                     /** 指定分类参与 */
                     val typeid = product.typeid
                     val productid = product.productid
-                    for (master1 in basePro) {
+                    for (proOrType in basePro) {
                         var cxTypeId = ""
                         when(applytype) {
                             1 -> {
@@ -80,11 +80,11 @@ suspend fun PromotionHelper.getPromotion58Info(master: PrometionBean.DataBean, p
                         when(applytype) {
                             1 -> {
                                 /** 指定分类参与 */
-                                masterId = master1.typeid
+                                masterId = proOrType.typeid
                             }
                             2 -> {
                                 /** 指定商品参与 */
-                                masterId = master1.productid
+                                masterId = proOrType.productid
                             }
                         }
                         if (cxTypeId == masterId) {
@@ -106,7 +106,7 @@ suspend fun PromotionHelper.getPromotion58Info(master: PrometionBean.DataBean, p
                     /** 指定商品参与 */
                     val               typeid = product.typeid
                     val               productid = product.productid
-                    for (master1 in basePro) {
+                    for (proOrType in basePro) {
                         var cxTypeId = ""
                         when(applytype) {
                             1 -> {
@@ -120,11 +120,11 @@ suspend fun PromotionHelper.getPromotion58Info(master: PrometionBean.DataBean, p
                         when(applytype) {
                             1 -> {
                                 /** 指定分类参与 */
-                                masterId = master1.typeid
+                                masterId = proOrType.typeid
                             }
                             2 -> {
                                 /** 指定商品参与 */
-                                masterId = master1.productid
+                                masterId = proOrType.productid
                             }
                         }
                         if (cxTypeId == masterId) {

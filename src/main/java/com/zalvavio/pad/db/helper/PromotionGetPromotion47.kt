@@ -47,8 +47,8 @@ suspend fun PromotionGetPromotion47(
         for (i in dataList.size - 1 downTo 0) {
             var dbt = dataList[i]
             XLog.e("过滤满赠基础促销名称 = ${dbt.name + " 活动类型 " + dbt.billtype}")
-            for (it2 in cartLis) {
-                if (dbt.billid == it2.cxmbillid) {
+            for (cart in cartLis) {
+                if (dbt.billid == cart.cxmbillid) {
                     if (dbt.billtype == 7) {
                         dataList.removeAt(i)
                         break
@@ -90,23 +90,23 @@ suspend fun PromotionGetPromotion47(
                     amt += item.rramt
                     promoflagAmt += amt
                 } else {
-                    for (item1 in ptList) {
-                        var tempid = ""
-                        var tempid1 = ""
+                    for (ptItem in ptList) {
+                        var cartId = ""
+                        var ptId = ""
                         when (applytype) {
                             1 -> {
-                                tempid = item.typeid
-                                tempid1 = item1.typeid
+                                cartId = item.typeid
+                                ptId = ptItem.typeid
                             }
 
                             2 -> {
-                                tempid = item.productid
-                                tempid1 = item1.productid
+                                cartId = item.productid
+                                ptId = ptItem.productid
                             }
                         }
                         // Break so one cart line is counted at most once, even if several range
                         // rows match it.
-                        if (tempid == tempid1) {
+                        if (cartId == ptId) {
                             qty += item.qty
                             amt += item.rramt
                             promoflagAmt += amt

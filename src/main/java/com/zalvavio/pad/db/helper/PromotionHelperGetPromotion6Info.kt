@@ -56,15 +56,15 @@ suspend fun getPromotion6Info(
         // 50.
         cartLis.forEach { dt ->
             val lineClones = mutableListOf<DetailListBean>()
-            payList.forEach { dt2 ->
-                if (dt2.productid == dt.productid) {
+            payList.forEach { payItem ->
+                if (payItem.productid == dt.productid) {
                     val mc = dt.objectClone() as DetailListBean
-                    mc.productid = dt2.productid
-                    mc.productname = dt2.productname
-                    mc.typeid = dt2.typeid
+                    mc.productid = payItem.productid
+                    mc.productname = payItem.productname
+                    mc.typeid = payItem.typeid
 
-                    mc.cxmbillid = dt2.cxmbillid //计算商品类型折扣 传递活动总金额使用
-                    mc.bxxpxxflag = dt2.bxxpxxflag//3 只管商品活动的是否限制
+                    mc.cxmbillid = payItem.cxmbillid //计算商品类型折扣 传递活动总金额使用
+                    mc.bxxpxxflag = payItem.bxxpxxflag//3 只管商品活动的是否限制
                     realList.add(mc)
                     lineClones.add(mc)
                 }

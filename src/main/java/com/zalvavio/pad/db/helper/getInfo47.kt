@@ -98,33 +98,33 @@ suspend fun getInfo47(
                 }
             }
         }
-        var mpPtRuleList: MpPtRule? = null
+        var mpPtRule: MpPtRule? = null
         // Quantity tiers apply to billtype 4 and amount tiers to 6, 7 and 8. Any other type looks
         // up its rule by passing billid as productid.
         when (billtype) {
             4 -> {
-                mpPtRuleList = DbManager.db.mpPtRuleDao().selectQty(
+                mpPtRule = DbManager.db.mpPtRuleDao().selectQty(
                     spid = SpUtils.getSPID,
                     billid = billid,
                     qty = sellqty_count
                 )
             }
             6, 7, 8 -> {
-                mpPtRuleList = DbManager.db.mpPtRuleDao().selectAmt(
+                mpPtRule = DbManager.db.mpPtRuleDao().selectAmt(
                     spid = SpUtils.getSPID,
                     billid = billid,
                     amt = sellrramt_count,
                 )
             }
             else -> {
-                mpPtRuleList = DbManager.db.mpPtRuleDao().select(
+                mpPtRule = DbManager.db.mpPtRuleDao().select(
                     spid = SpUtils.getSPID,
                     billid = billid
                 )
             }
         }
         // A null rule means no tier was reached, so nothing is added for this promotion.
-        if (mpPtRuleList != null) {
+        if (mpPtRule != null) {
             // Only billtypes 4 and 7 fill the map. Other types with a rule add an empty map.
             if (billtype == 4 || billtype == 7) {
                 val list2: MutableList<Any> = ArrayList()
@@ -150,25 +150,25 @@ suspend fun getInfo47(
 
                 // Billtype 7 narrows the product rows to the tier that was matched.
                 if(billtype == 7){
-                    sql ="$sql and ruleid= ${mpPtRuleList.ruleid}"
+                    sql ="$sql and ruleid= ${mpPtRule.ruleid}"
                 }
 
                 // Bound in order to the placeholders spid, billid and saletype, with saletype
                 // fixed at 2.
                 val pscro = arrayOf<Any>(SpUtils.getSPID, billid, 2)
-                val userList: MutableList<HTPproductToType> =
+                val giveProductList: MutableList<HTPproductToType> =
                     MpMapper.getHTSelectList(
                         sql,
                         pscro
                     )
-                mapAll["prolsit"] = userList
-                mapAll["giveqty"] = mpPtRuleList.giveqty
+                mapAll["prolsit"] = giveProductList
+                mapAll["giveqty"] = mpPtRule.giveqty
 
                 if (billtype == 4) {
                     // Total gift count is giveqty times the number of whole tiers reached. For
                     // example, giveqty 1, qty 2 and 5 lines gives 5/2 = 2.5, truncated to 2, so 2
                     // gifts.
-                    mapAll["sumgiveqty"] = mpPtRuleList.giveqty!! * (sellqty_count / mpPtRuleList.qty!!).toInt()
+                    mapAll["sumgiveqty"] = mpPtRule.giveqty!! * (sellqty_count / mpPtRule.qty!!).toInt()
                 }
             }
             ruleList.add(mapAll)
