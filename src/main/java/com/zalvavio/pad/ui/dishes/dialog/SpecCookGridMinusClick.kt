@@ -13,9 +13,9 @@ class SpecCookGridMinusClick (
      * The new count comes from the displayed text, not the model. "3" becomes 2 and stays checked,
      * while "1" becomes 0 and unchecks the row.
      */
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        val model = p1.getModel<ProductCook>()
-        val binding = p1.getBinding<ItemSpecCookGridPopBinding>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        val model = holder.getModel<ProductCook>()
+        val binding = holder.getBinding<ItemSpecCookGridPopBinding>()
         try {
             val numStr = binding.tvNum.text.toString()
             // Empty text still fails toInt below and lands in the catch, so changeSKU is skipped.

@@ -9,7 +9,7 @@ import kotlin.reflect.typeOf
 
 internal class SpecCookGridSetup(private val pop: SpecCookPop,private val maximum: Int) :
     Function2<BindingAdapter, RecyclerView, Unit> {
-    override fun invoke(setup: BindingAdapter, p2: RecyclerView) {
+    override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
         // BRV keeps interface types and concrete classes in separate pools. ProductCook is
         // registered in the pool matching its kind.
         if (Modifier.isInterface(ProductCook::class.java.modifiers)) {

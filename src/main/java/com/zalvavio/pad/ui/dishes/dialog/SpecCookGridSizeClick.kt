@@ -14,7 +14,7 @@ internal class SpecCookGridSizeClick(
      * There are three modes. Single choice without quantity, single choice with quantity, and
      * counted or capped multi-choice.
      */
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, p2: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val model = holder.getModel<ProductCook>()
         // maximum == 1: 做法选中为单选模式
         if (model.maximum == 1 && model.editqtyflag != 1) {

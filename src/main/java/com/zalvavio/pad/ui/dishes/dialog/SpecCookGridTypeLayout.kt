@@ -5,7 +5,7 @@ internal class SpecCookGridTypeLayout(private val layout: Int) :
     /**
      * Every model and position uses the same item layout.
      */
-    override fun invoke(p1: Any, position: Int): Int {
+    override fun invoke(item: Any, position: Int): Int {
         return layout
     }
 }
