@@ -14,9 +14,9 @@ import com.drake.brv.BindingAdapter
  * check icon; every other row gets black text and a gray outline.
  */
 class Kitchen2OnBind(private val recyclerView: RecyclerView) : (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
-        val binding = onBind.getBinding<ItemPopupSelectBinding>()
-        val item = onBind.getModel<KitchenBean.ListBean>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        val binding = holder.getBinding<ItemPopupSelectBinding>()
+        val item = holder.getModel<KitchenBean.ListBean>()
         binding.tvSize.run {
             text = item.name
             // Both branches set the icon, the text color and the background, because a recycled

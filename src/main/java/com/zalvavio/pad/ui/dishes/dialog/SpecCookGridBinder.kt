@@ -14,9 +14,9 @@ import com.drake.brv.BindingAdapter
  */
 internal class SpecCookGridBinder(private val pop: SpecCookPop) :
     Function1<BindingAdapter.BindingViewHolder, Unit> {
-    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
-        val binding = onBind.getBinding<ItemSpecCookGridPopBinding>()
-        val model = onBind.getModel<ProductCook>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        val binding = holder.getBinding<ItemSpecCookGridPopBinding>()
+        val model = holder.getModel<ProductCook>()
         // A zero or negative price shows only the name. Otherwise the price is appended with no
         // separator, so name "A" at 2.0 shows "A2.0".
         binding.tvSize.text = if (model.price <= 0.0) {

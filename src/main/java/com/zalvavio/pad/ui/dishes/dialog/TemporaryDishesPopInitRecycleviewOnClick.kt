@@ -10,8 +10,8 @@ import kotlin.Function2
  */
 internal class TemporaryDishesPopInitRecycleviewOnClick(private val setup: BindingAdapter, private val owner: TemporaryDishesPop) :
         Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
-    override fun invoke(it: BindingAdapter.BindingViewHolder, position: Int) {
-        val model = it.getModel<ReasonList.ListBean>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        val model = holder.getModel<ReasonList.ListBean>()
         // The selection is kept on the model itself, so the list holds the state.
         model.isCheck = !model.isCheck
         setup.notifyDataSetChanged()

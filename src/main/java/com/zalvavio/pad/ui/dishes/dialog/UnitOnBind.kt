@@ -13,9 +13,9 @@ import com.drake.brv.BindingAdapter
  * its resources.
  */
 class UnitOnBind(private val pop: TemporaryDishesPop) : (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
-        val binding = onBind.getBinding<ItemPopupSelectBinding>()
-        val item = onBind.getModel<ProductUnit>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        val binding = holder.getBinding<ItemPopupSelectBinding>()
+        val item = holder.getModel<ProductUnit>()
         binding.tvSize.text = item.name
         // With no activity, the background, the text color and the icon stay as the recycled
         // holder last had them.
