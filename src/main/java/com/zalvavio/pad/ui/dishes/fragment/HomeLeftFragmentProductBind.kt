@@ -8,23 +8,23 @@ internal class HomeLeftFragmentProductBind(private val fragment: HomeLeftFragmen
     // The row binding is created once through the generated static bind(View) and cached on the holder.
     @Suppress("UNCHECKED_CAST")
     override fun invoke(holder: com.drake.brv.BindingAdapter.BindingViewHolder) {
-        val addType = holder.model as com.zalvavio.pad.ui.dishes.bean.DetailListBean
+        val bean = holder.model as com.zalvavio.pad.ui.dishes.bean.DetailListBean
         // This test must agree with HomeLeftFragmentItemLayout. The cached viewBinding is cast to
         // this branch's binding class, so a mismatch throws ClassCastException.
-        if (addType.itemType == 0) {
+        if (bean.itemType == 0) {
             val binding = if (holder.viewBinding == null)
                 (com.zalvavio.pad.databinding.ItemCarProductFBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as com.zalvavio.pad.databinding.ItemCarProductFBinding).also { b -> holder.viewBinding = b }
             else holder.viewBinding as com.zalvavio.pad.databinding.ItemCarProductFBinding
             // currentMode and memberInfo are read at bind time, so a row reflects their values
             // when it was last bound.
-            ProductItemHelper.setProduct(binding, addType, fragment.currentMode, fragment.memberInfo)
+            ProductItemHelper.setProduct(binding, bean, fragment.currentMode, fragment.memberInfo)
         } else {
             val f_binding = if (holder.viewBinding == null)
                 (com.zalvavio.pad.databinding.DishesItemSetMealDownBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as com.zalvavio.pad.databinding.DishesItemSetMealDownBinding).also { b -> holder.viewBinding = b }
             else holder.viewBinding as com.zalvavio.pad.databinding.DishesItemSetMealDownBinding
-            ProductItemHelper.setComb(f_binding, addType)
+            ProductItemHelper.setComb(f_binding, bean)
         }
     }
 }
