@@ -1,7 +1,6 @@
 package com.zalvavio.pad.ui.dishes.fragment
 
 import com.zalvavio.pad.ui.dishes.bean.MemberDetailsBean
-import com.zalvavio.pad.ui.member.bean.MemberTypeVo
 import com.zalvavio.pad.ui.settle.bean.dataOrNull
 import com.zalvavio.pad.util.CalcUtils
 import com.pelrenia.catering.ui.settle.api.SettleHttpUtil
@@ -29,26 +28,26 @@ internal class MemberTypeDataLoader(
             memberBean.apply {
                 // Only the first type is read. A salelimittype other than 1 or 2 leaves
                 // userMaxmoney unchanged.
-                when ((pageListBean.list[0] as MemberTypeVo).salelimittype) {
+                when (pageListBean.list[0].salelimittype) {
                     // Caps at salelimitamt when it is below nowmoney, for example limit 50 and
                     // balance 80 gives 50.
                     1 -> {
                         userMaxmoney =
-                            if ((pageListBean.list[0] as MemberTypeVo).salelimitamt >= memberBean!!.nowmoney)
+                            if (pageListBean.list[0].salelimitamt >= memberBean!!.nowmoney)
                                 memberBean!!.userMaxmoney
                             else
-                                (pageListBean.list[0] as MemberTypeVo).salelimitamt
+                                pageListBean.list[0].salelimitamt
                     }
 
                     2 -> {
                         usermoney = CalcUtils.multiplyV2(
                             memberBean!!.nowmoney,
-                            (pageListBean.list[0] as MemberTypeVo).salelimitset / 100
+                            pageListBean.list[0].salelimitset / 100
                         )
-                        userMaxmoney = if ((pageListBean.list[0] as MemberTypeVo).salelimitamt >= usermoney) {
+                        userMaxmoney = if (pageListBean.list[0].salelimitamt >= usermoney) {
                             usermoney
                         } else {
-                            (pageListBean.list[0] as MemberTypeVo).salelimitamt
+                            pageListBean.list[0].salelimitamt
                         }
                     }
                 }
