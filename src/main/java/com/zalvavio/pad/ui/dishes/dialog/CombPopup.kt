@@ -77,7 +77,6 @@ class CombPopup(context: Context, var proBean: DetailListBean) : CenterPopupView
         }
         tvAddCart = findViewById(R.id.tv_ok)
         val tvTitle = findViewById<TextView>(R.id.tv_title)
-        val plan = proBean
         tvTitle.text = "套餐-" + proBean.productname + "(￥" + proBean.rrprice + ")"
         findViewById<View>(R.id.iv_back).onClick {
             dismiss()
@@ -105,7 +104,7 @@ class CombPopup(context: Context, var proBean: DetailListBean) : CenterPopupView
             specMap = LinkedHashMap()
             proBean.specContent = specMap
         }
-        val setMealBean = plan.setMealBean
+        val setMealBean = proBean.setMealBean
         if (setMealBean != null && setMealBean.prolist != null && setMealBean.prolist.size > 0) {
             val prolist = setMealBean.prolist
             //非修改时按默认值初始化选中
@@ -116,7 +115,6 @@ class CombPopup(context: Context, var proBean: DetailListBean) : CenterPopupView
                     val selectqty = prolistBean.selectqty
                     if (list != null) {
                         if (list.size > 0) {
-                            val sublist = list
                             //默认值选中
                             var isCheckNum = 0.0 //当前组已选数量
                             // The running total grows with every default item that passes the
@@ -124,7 +122,7 @@ class CombPopup(context: Context, var proBean: DetailListBean) : CenterPopupView
                             // three defaults of qty 1 leaves the first two checked and the third
                             // unchecked at 0. Items that fail the stock test keep their existing
                             // isCheck.
-                            for (i in sublist.withIndex()) {
+                            for (i in list.withIndex()) {
                                 val setitem = i.value
                                 //初始化的时候判断1.默认产品为选中 2.售罄商品需要库存大于0才可以选中
                                 XLog.e("下标 = ${i.index} = ${setitem.productname} = ${setitem.isCheck}")
