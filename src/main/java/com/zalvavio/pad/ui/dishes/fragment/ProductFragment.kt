@@ -218,16 +218,16 @@ class ProductFragment:BaseFragment(R.layout.fragment_product) {
     }
 
     internal fun showSpecCookPop(b: Product,change:Boolean = false) {
-        val popMap =SpecCookPop(baseActivity, OrderModel.toDetalListBean(b)){ it2 ->
-            if(it2.curflag==1){
-                showChangePrice(it2,"时价菜")
-            }else if(it2.weighflag==1){
+        val popMap =SpecCookPop(baseActivity, OrderModel.toDetalListBean(b)){ bean ->
+            if(bean.curflag==1){
+                showChangePrice(bean,"时价菜")
+            }else if(bean.weighflag==1){
                 // A weighed item without a serial scale ("NONE") or with manual mode gets the
                 // hand-weight dialog here, whereas showWeight sends "NONE" to number entry.
-                if("手动"== ScaleSpUtils.getSerialMethod() ||"NONE"== ScaleSpUtils.getSerialModel()) showHandWeight(it2)
-                else showAutoWeight(it2)
+                if("手动"== ScaleSpUtils.getSerialMethod() ||"NONE"== ScaleSpUtils.getSerialModel()) showHandWeight(bean)
+                else showAutoWeight(bean)
             }else{
-                postProduct(it2)
+                postProduct(bean)
             }
         }
         popMap.setChange(change)
