@@ -14,9 +14,9 @@ internal class TemporaryDishesPopTypeClickListener(
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val item = holder.getModel<ProductType>()
-        for (`object` in adapter.models.orEmpty()) {
-            val proxy = `object` as ProductType
-            proxy.isCheck = false
+        for (model in adapter.models.orEmpty()) {
+            val type = model as ProductType
+            type.isCheck = false
         }
         item.isCheck = true
         pop.typeBean = item
