@@ -70,16 +70,16 @@ internal class TemporaryDishesPopConfirmAction(
             // This inner catch covers only the save request, so its toast differs from the barcode
             // failure caught below.
             try {
-                val response2 = scope.async {
+                val addRequest = scope.async {
                     RetrofitClient.getInstance()
                         .getDefault(DishesApi::class.java)
                         .addProduct(map)
                 }
-                val await = response2.await()
+                val addResponse = addRequest.await()
                 // Any nonzero retcode counts as failure; the server's retmsg is shown and the pop
                 // stays open.
-                if (await.retcode != 0) {
-                    Toaster.show(await.retmsg)
+                if (addResponse.retcode != 0) {
+                    Toaster.show(addResponse.retmsg)
                     return
                 }
                 val event = AddCarProductEvent("快餐商品上屏", productBean, false)
