@@ -351,10 +351,10 @@ class CombPopup(context: Context, var proBean: DetailListBean) : CenterPopupView
                                     //已达上限，取消该组上一次选中的项，改选当前项
                                     val pos = lastPos!![model.childParentPos.toString()]
                                     try {
-                                        val model1 = getModel<ProductCombSet>(pos!!)
-                                        if (model1.isCheck) {
-                                            model1.isCheck = false
-                                            notifyItemChanged(pos, model1)
+                                        val lastModel = getModel<ProductCombSet>(pos!!)
+                                        if (lastModel.isCheck) {
+                                            lastModel.isCheck = false
+                                            notifyItemChanged(pos, lastModel)
                                         }
                                         model.isCheck = true
                                         model.selectSetMealNum = model.qty
@@ -386,7 +386,7 @@ class CombPopup(context: Context, var proBean: DetailListBean) : CenterPopupView
                             }
                             notifyItemChanged(modelPosition)
                             // This is recorded on every accepted tap, deselects included. That is
-                            // why the swap checks model1.isCheck before unchecking it.
+                            // why the swap checks lastModel.isCheck before unchecking it.
                             lastPos!![model.childParentPos.toString()] = modelPosition
                             proBean.lastPos = this@CombPopup.lastPos
                             //记录当前选中的组
