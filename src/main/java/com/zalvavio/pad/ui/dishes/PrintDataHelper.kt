@@ -1040,17 +1040,17 @@ object PrintDataHelper {
      */
     suspend fun verifyPayWay(list: List<SalePaywayBean>) : Boolean {
         // The configured payways are read on the IO dispatcher.
-        val queryProductName: List<PayWayInfo> = withContext(Dispatchers.IO) {
+        val payWays: List<PayWayInfo> = withContext(Dispatchers.IO) {
             queryAllPayWay()
         }
         var isOpenCvSharp = false
-        XLog.e("verifyPayWay——查询的支付方式：" + Gson().toJson(queryProductName))
+        XLog.e("verifyPayWay——查询的支付方式：" + Gson().toJson(payWays))
         // Returns true when any chosen payid matches a configured payway with opencashflag 1. An
         // empty query result or an empty list gives false.
-        if (queryProductName.isNotEmpty()) {
-            list.forEach { bean1 ->
-                queryProductName.forEach { bean2 ->
-                    if (bean1.payid == bean2.payid && bean2.opencashflag == 1) {
+        if (payWays.isNotEmpty()) {
+            list.forEach { salePayway ->
+                payWays.forEach { payWayInfo ->
+                    if (salePayway.payid == payWayInfo.payid && payWayInfo.opencashflag == 1) {
                         isOpenCvSharp = true
                     }
                 }
