@@ -505,13 +505,13 @@ object PrintDataHelper {
         vo.opername = SpUtils.getEmployeeName
         val otherMap = mutableMapOf<String,Any?>()
         val list = mutableListOf<MutableMap<String, Any>>()
-        p.prolist.forEach { list2 ->
-            val map2 = mutableMapOf<String,Any>()
-            map2["productname"] = list2.productName ?: ""
-            map2["inqty"] = list2.qty
+        p.prolist.forEach { prolistBean ->
+            val map = mutableMapOf<String,Any>()
+            map["productname"] = prolistBean.productName ?: ""
+            map["inqty"] = prolistBean.qty
             // inqty and qty both carry the deposited quantity.
-            map2["qty"] = list2.qty
-            list.add(map2)
+            map["qty"] = prolistBean.qty
+            list.add(map)
         }
         otherMap["storename"] = SpUtils.getBusinessName
         otherMap["billno"] = p.billno ?: ""
