@@ -7,6 +7,6 @@ import com.zalvavio.pad.ui.dishes.bean.DetailListBean
     /**
      * Looks up the spec by the item's specid and may return null.
      */
-    suspend fun loadSpec(it: DetailListBean): Spec? {
-        return ProductHelper.getSpec(it.specid)
+    suspend fun loadSpec(item: DetailListBean): Spec? {
+        return ProductHelper.getSpec(item.specid)
     }

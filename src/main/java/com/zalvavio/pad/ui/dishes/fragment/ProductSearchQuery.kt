@@ -5,8 +5,8 @@ import com.zalvavio.pad.entity.Product
 
 suspend fun productSearchQuery(
     fragment: ProductFragment,
-    it: String
+    text: String
 ): List<Product> {
     // The third argument is true only when the search text is non-empty.
-    return ProductHelper.getProduct(fragment.currentTypeId, fragment.typeName, it.isNotEmpty(), it)
+    return ProductHelper.getProduct(fragment.currentTypeId, fragment.typeName, text.isNotEmpty(), text)
 }
