@@ -9,21 +9,21 @@ import kotlin.reflect.typeOf
 
 internal class SpecCookGridSetup(private val pop: SpecCookPop,private val maximum: Int) :
     Function2<BindingAdapter, RecyclerView, Unit> {
-    override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
+    override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         // BRV keeps interface types and concrete classes in separate pools. ProductCook is
         // registered in the pool matching its kind.
         if (Modifier.isInterface(ProductCook::class.java.modifiers)) {
-            setup.interfacePool[typeOf<ProductCook>()] =
+            adapter.interfacePool[typeOf<ProductCook>()] =
                 SpecCookGridInterfaceLayout(R.layout.item_spec_cook_grid_pop)
         } else {
-            setup.typePool[typeOf<ProductCook>()] =
+            adapter.typePool[typeOf<ProductCook>()] =
                 SpecCookGridTypeLayout(R.layout.item_spec_cook_grid_pop)
         }
-        setup.onBind(SpecCookGridBinder(pop))
+        adapter.onBind(SpecCookGridBinder(pop))
         // Both click handlers receive this adapter, since they refresh it and read its models.
-        setup.onFastClick(R.id.ll_minus, SpecCookGridMinusClick(pop, setup))
+        adapter.onFastClick(R.id.ll_minus, SpecCookGridMinusClick(pop, adapter))
         // maximum is used only by the size click, as the cap for non-editable capped groups.
-        setup.onFastClick(R.id.tv_size, SpecCookGridSizeClick(setup,maximum,pop))
+        adapter.onFastClick(R.id.tv_size, SpecCookGridSizeClick(adapter,maximum,pop))
     }
 
 }

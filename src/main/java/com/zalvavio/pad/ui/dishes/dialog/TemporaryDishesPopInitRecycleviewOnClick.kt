@@ -8,17 +8,17 @@ import kotlin.Function2
 /**
  * 切换选中状态，并把所有选中项用逗号拼接成备注
  */
-internal class TemporaryDishesPopInitRecycleviewOnClick(private val setup: BindingAdapter, private val owner: TemporaryDishesPop) :
+internal class TemporaryDishesPopInitRecycleviewOnClick(private val adapter: BindingAdapter, private val owner: TemporaryDishesPop) :
         Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val model = holder.getModel<ReasonList.ListBean>()
         // The selection is kept on the model itself, so the list holds the state.
         model.isCheck = !model.isCheck
-        setup.notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
         // Reset first, so the remark stays empty when nothing is checked.
         owner.remark = ""
         val builder = StringBuilder()
-        setup.models?.forEach { data ->
+        adapter.models?.forEach { data ->
             val lb = data as ReasonList.ListBean
             if (lb.isCheck) {
                 builder.append(lb.value).append(",")
