@@ -130,7 +130,7 @@ object PermissionUtil {
 
     //改做法
     fun isChangeSpecCook():Boolean{
-        return if (SpUtils.getCurrentStoremodel() == 2){
+        return if (SpUtils.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2){
             checkPermission("0204")
         }else{
             checkPermission("0704")
@@ -144,7 +144,7 @@ object PermissionUtil {
 
     //删除菜
     fun isDel():Boolean{
-        return if (SpUtils.getCurrentStoremodel() == 2){
+        return if (SpUtils.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2){
             checkPermission("0205")
         }else{
             checkPermission("0705")
@@ -158,7 +158,7 @@ object PermissionUtil {
 
     //减量
     fun isSubQty():Boolean{
-        return if (SpUtils.getCurrentStoremodel() == 2){
+        return if (SpUtils.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2){
             checkPermission("0202")
         }else{
             checkPermission("0702")
@@ -172,7 +172,7 @@ object PermissionUtil {
 
     //改数量
     fun isChangeQty():Boolean{
-        return if (SpUtils.getCurrentStoremodel() == 2){
+        return if (SpUtils.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2){
             checkPermission("0203")
         }else{
             checkPermission("0703")
@@ -196,7 +196,7 @@ object PermissionUtil {
 
     //加量
     fun isAddQty():Boolean{
-        return if (SpUtils.getCurrentStoremodel() == 2){
+        return if (SpUtils.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2){
             checkPermission("0201")
         }else{
             checkPermission("0701")
@@ -235,7 +235,7 @@ object PermissionUtil {
 
     //赠菜
     fun isGive():Boolean{
-        return if (SpUtils.getCurrentStoremodel() == 2){
+        return if (SpUtils.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2){
             checkPermission("0209")
         }else{
             true
@@ -244,7 +244,7 @@ object PermissionUtil {
 
     //整单折扣
     fun isAllDiscount():Boolean{
-        return if (SpUtils.getCurrentStoremodel() == 2){
+        return if (SpUtils.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2){
             checkPermission("0307")
         }else{
             checkPermission("0708")
@@ -253,7 +253,7 @@ object PermissionUtil {
     }
     //单品折扣
     fun isDiscount():Boolean{
-        return if (SpUtils.getCurrentStoremodel() == 2){
+        return if (SpUtils.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2){
             checkPermission("0206")
         }else{
             checkPermission("0706")
@@ -262,7 +262,7 @@ object PermissionUtil {
     }
     //单击删菜
     fun isDelAll():Boolean{
-        return if (SpUtils.getCurrentStoremodel() == 2){
+        return if (SpUtils.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2){
             checkPermission("0217")
         }else{
             true
@@ -272,7 +272,7 @@ object PermissionUtil {
 
     //改价
     fun isChangePrice():Boolean{
-        return if (SpUtils.getCurrentStoremodel() == 2){
+        return if (SpUtils.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2){
             checkPermission("0207")
         }else{
             checkPermission("0707")

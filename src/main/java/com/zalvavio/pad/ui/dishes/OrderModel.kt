@@ -111,7 +111,7 @@ class OrderModel : BaseViewModel() {
         // discounted total plus the service money, for example 88.5 + 10 gives 98.5. Otherwise
         // calcLowMoney is charged, and the service money is added only when tableInfo is non-null
         // and minsalesamtflag is 0.
-        if (SpUtils.getCurrentStoremodel() == 2) {
+        if (SpUtils.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2) {
             if (minSalemoney == 0.00) {
                 map?.apply {
                     this["满足低消"] = "true"
@@ -224,7 +224,7 @@ class OrderModel : BaseViewModel() {
      * both outcomes.
      */
     fun upMember(tableInfo: TableInfoBean? = null,m: MemberDetailsBean.ListBean?) {
-        if (SpUtils.getCurrentStoremodel() == 2) {
+        if (SpUtils.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2) {
             if (tableInfo?.tmp != null) {
                 val tmp = tableInfo.tmp!!
                 tmp.vipid = m?.vipid?:""

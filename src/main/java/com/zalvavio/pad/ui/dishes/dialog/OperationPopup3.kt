@@ -102,7 +102,7 @@ class OperationPopup3(
      */
     val list = mutableListOf<String>().apply {
         if (tab == 0) {
-            if (SpUtils.getCurrentStoremodel() == 1) {
+            if (SpUtils.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_1) {
                 add(NAME_ZDZK)
                 add(NAME_ZS)
                 add(NAME_SC)
@@ -209,7 +209,7 @@ class OperationPopup3(
 
         // Store model 1 shows only the top row, packing, and either delete or price and remark.
         // The table, print, return, hurry and start buttons get no handlers in this branch.
-        if (SpUtils.getCurrentStoremodel() == 1) {
+        if (SpUtils.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_1) {
             findViewById<View>(R.id.ll_top).toVisible()
             llDb.toVisible()
             // At -1 the delete button shows; any other value shows price and remark instead.

@@ -224,7 +224,7 @@ class BaseSetFragment : BaseFragment(R.layout.fragment_base_set) {
                 saveParamSet()
             }
             R.id.tv_back -> {
-                if (SpUtils.getCurrentStoremodel() == 2) {
+                if (SpUtils.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2) {
                     //切换到桌台
                     EventBus.getDefault().post(
                         ShowHomeFragmentEvent(

@@ -166,7 +166,7 @@ class KxAndCashboxFragment : BaseFragment(R.layout.fragment_kx_and_cashbox),
             tvBack.onClick {
                 // Store mode 2 sends the home screen back to the 桌台 entry. Any other mode sends it
                 // to 点餐.
-                if (SpUtils.getCurrentStoremodel() == 2) {
+                if (SpUtils.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2) {
                     EventBus.getDefault().post(
                         ShowHomeFragmentEvent(
                             0,

@@ -232,7 +232,7 @@ class MinAppOrderModel(application: Application) : AndroidViewModel(application)
         // Store model 2 folds the service money into amt. For example, tempRRPrice 100 with
         // servermoney 10 gives amt 110. When minSalemoney is non-zero, the calculated minimum
         // spend replaces the price.
-        if (SpUtils.getCurrentStoremodel() == 2) {
+        if (SpUtils.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2) {
             masterBean.amt = if (minSalemoney == 0.0) {
                 // 不是最低消费 - 加上服务费
                 Arith.add(downPrice.tempRRPrice, servermoney)
