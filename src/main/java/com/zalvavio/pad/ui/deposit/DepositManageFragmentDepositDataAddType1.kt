@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  */
 class DepositManageFragmentDepositDataAddType1(private val layout: Int) :Lambda<Int>(2),
     Function2<Any, Int, Int> {
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(model: Any, position: Int): Int {
         return layout
     }
 

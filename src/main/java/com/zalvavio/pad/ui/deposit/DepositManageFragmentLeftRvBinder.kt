@@ -19,9 +19,9 @@ internal class DepositManageFragmentLeftRvBinder(private val rv:RecyclerView) : 
      * Binds one DepositBean.ListBean row: name and mobile, bill number, status label and selection
      * frame.
      */
-    override fun invoke(p1: BindingAdapter.BindingViewHolder) {
-        p1.getBinding<ItemDepositBinding>().run {
-            val listBean = p1.getModel<DepositBean.ListBean>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        holder.getBinding<ItemDepositBinding>().run {
+            val listBean = holder.getModel<DepositBean.ListBean>()
             tvNameTel.text = "${listBean.name}  ${listBean.mobile}"
             tvDdh.text = "寄存单号：${listBean.billno}"
             //设置状态

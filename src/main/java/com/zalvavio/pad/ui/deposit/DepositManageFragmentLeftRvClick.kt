@@ -13,15 +13,15 @@ internal class DepositManageFragmentLeftRvClick(private val adapter:BindingAdapt
      * Single selection: clears isCheck on every model, marks the tapped one, stores its position
      * and bean on the fragment, then opens details.
      */
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         //设置选择
         adapter.models?.forEach { c ->
             val listBean1 = c as DepositBean.ListBean
             listBean1.isCheck = false
         }
-        val listBean = p1.getModel<DepositBean.ListBean>()
+        val listBean = holder.getModel<DepositBean.ListBean>()
         listBean.isCheck = true
-        fragment.currentPos = p1.modelPosition
+        fragment.currentPos = holder.modelPosition
         fragment.currnetBean = listBean
         // A full refresh also redraws the previously checked row.
         adapter.notifyDataSetChanged()

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda
  * */
 internal class DepositManageFragmentRightTabSelect(private val fragment: DepositManageFragment) : Lambda<Unit>(4),
     Function4<Int, List<Int>, Boolean, Boolean, Unit> {
-    override fun invoke(p1: Int, p2: List<Int>, p3: Boolean, p4: Boolean) {
+    override fun invoke(fromIndex: Int, selectIndexList: List<Int>, reselect: Boolean, fromUser: Boolean) {
         //切换到当前tab
-        fragment.tabCurrnetPos = p2.first()
+        fragment.tabCurrnetPos = selectIndexList.first()
         fragment.showRecycview(fragment.tabCurrnetPos)
     }
 

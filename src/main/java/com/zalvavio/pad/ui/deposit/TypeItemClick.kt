@@ -4,8 +4,8 @@ import com.zalvavio.pad.ui.deposit.bean.ItemBean
 import com.drake.brv.BindingAdapter
 
 class TypeItemClick(private var adapter: BindingAdapter, private var fragment: DepositManageFragment): (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        val model = p1.getModel<ItemBean>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        val model = holder.getModel<ItemBean>()
         // Unchecks and redraws every row before checking the tapped one, so only one type stays
         // selected; every model must be an ItemBean.
         adapter.models?.forEachIndexed { index, any ->
@@ -13,7 +13,7 @@ class TypeItemClick(private var adapter: BindingAdapter, private var fragment: D
             adapter.notifyItemChanged(index)
         }
         model.isCheck = true
-        adapter.notifyItemChanged(p1.modelPosition)
+        adapter.notifyItemChanged(holder.modelPosition)
         fragment.binding.tvType.text = model.title
         fragment.typeid = model.velue
         fragment.popType?.dismiss()
