@@ -13,13 +13,13 @@ class DepositDataFastClickAction(
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val _adapter = adapter
-        val binding = holder.getModel<DepositInfoBean.DetailListBean.ListBean>()
+        val item = holder.getModel<DepositInfoBean.DetailListBean.ListBean>()
         val _fragment = fragment
 
         // 复选框状态处理
-        binding.isCheck = !binding.isCheck
+        item.isCheck = !item.isCheck
         _fragment.currentDepositPos = holder.modelPosition
-        _fragment.currnetDepositBean = binding
+        _fragment.currnetDepositBean = item
         // A full refresh is needed so the previously highlighted row also loses its grey
         // background.
         _adapter.notifyDataSetChanged()

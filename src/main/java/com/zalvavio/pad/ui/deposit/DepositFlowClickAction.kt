@@ -23,10 +23,10 @@ class DepositFlowClickAction(
             _adapter.notifyItemChanged(_fragment.currentFlowPos)
         }
 
-        val binding = holder.getModel<DepositFlowBean.ListBean>()
-        binding.isCheck = true
+        val item = holder.getModel<DepositFlowBean.ListBean>()
+        item.isCheck = true
         _fragment.currentFlowPos = holder.modelPosition
-        _fragment.currnetFlowBean = binding
+        _fragment.currnetFlowBean = item
         // currentFlowPos now holds the tapped row, so this refreshes the new selection.
         _adapter.notifyItemChanged(_fragment.currentFlowPos)
     }

@@ -16,8 +16,8 @@ internal class DepositManageFragmentLeftRvClick(private val adapter:BindingAdapt
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         //设置选择
         adapter.models?.forEach { c ->
-            val listBean1 = c as DepositBean.ListBean
-            listBean1.isCheck = false
+            val bean = c as DepositBean.ListBean
+            bean.isCheck = false
         }
         val listBean = holder.getModel<DepositBean.ListBean>()
         listBean.isCheck = true
