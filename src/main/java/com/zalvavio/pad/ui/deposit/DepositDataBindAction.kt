@@ -19,8 +19,6 @@ class DepositDataBindAction(
     private val recyclerView: RecyclerView,
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val _recyclerView = recyclerView
-        val _fragment = fragment
         val binding = holder.getBinding<ItemDepositDataBinding>()
         val item = holder.getModel<DepositInfoBean.DetailListBean.ListBean>()
         binding.tvOperTitle.toGone()
@@ -32,11 +30,11 @@ class DepositDataBindAction(
             // gets the white one.
             rootView.background =
                 if (fragment.currentDepositPos == holder.modelPosition) ResourcesCompat.getDrawable(
-                    _recyclerView.context.resources,
+                    recyclerView.context.resources,
                     R.drawable.com_item_deposit_info_bg_gary,
                     null
                 ) else ResourcesCompat.getDrawable(
-                    _recyclerView.context.resources,
+                    recyclerView.context.resources,
                     R.drawable.com_home_left_product_bg_w,
                     null
                 )
@@ -59,7 +57,7 @@ class DepositDataBindAction(
         }
         // Runs after the block above, so opertype overrides tvOper's visibility. With currnetBean
         // null it stays visible. Invisible keeps the column's space.
-        _fragment.currnetBean?.apply {
+        fragment.currnetBean?.apply {
             if (opertype == 1) {
                 binding.tvOper.toVisible()
             } else {

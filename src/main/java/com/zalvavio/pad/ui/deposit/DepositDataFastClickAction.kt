@@ -12,27 +12,25 @@ class DepositDataFastClickAction(
 
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val _adapter = adapter
         val item = holder.getModel<DepositInfoBean.DetailListBean.ListBean>()
-        val _fragment = fragment
 
         // 复选框状态处理
         item.isCheck = !item.isCheck
-        _fragment.currentDepositPos = holder.modelPosition
-        _fragment.currnetDepositBean = item
+        fragment.currentDepositPos = holder.modelPosition
+        fragment.currnetDepositBean = item
         // A full refresh is needed so the previously highlighted row also loses its grey
         // background.
-        _adapter.notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
         // A null model list counts as all checked.
-        val isCheck = _adapter.models?.all {
+        val isCheck = adapter.models?.all {
             (it as DepositInfoBean.DetailListBean.ListBean).isCheck
         } ?: true
 
         // Compares against the header box before it is overwritten below: 0 when unchanged, 1 when
         // this click flips it.
-        _fragment.clickType =
-            if (isCheck == _fragment.binding.includedDepositTitle.cbName.isChecked)
+        fragment.clickType =
+            if (isCheck == fragment.binding.includedDepositTitle.cbName.isChecked)
                 0 else 1
-        _fragment.binding.includedDepositTitle.cbName.isChecked = isCheck
+        fragment.binding.includedDepositTitle.cbName.isChecked = isCheck
     }
 }

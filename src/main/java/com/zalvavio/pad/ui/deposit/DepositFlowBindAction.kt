@@ -15,7 +15,6 @@ class DepositFlowBindAction(
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val _recyclerView = recyclerView
         val binding = holder.getBinding<ItemDepositFlowBinding>()
         val item = holder.getModel<DepositFlowBean.ListBean>()
         binding.apply {
@@ -39,11 +38,11 @@ class DepositFlowBindAction(
         // the tapped row and clears on the previous one.
         binding.rootView.background =
             if (item.isCheck) ResourcesCompat.getDrawable(
-                _recyclerView.context.resources,
+                recyclerView.context.resources,
                 R.drawable.com_item_deposit_info_bg_gary,
                 null
             ) else ResourcesCompat.getDrawable(
-                _recyclerView.context.resources,
+                recyclerView.context.resources,
                 R.drawable.com_home_left_product_bg_w,
                 null
             )

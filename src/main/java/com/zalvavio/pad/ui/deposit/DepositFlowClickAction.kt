@@ -14,20 +14,18 @@ class DepositFlowClickAction(
 
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val _adapter = adapter
-        val _fragment = fragment
         // NO_POSITION means nothing has been selected yet, so there is no earlier row to clear.
-        if (_fragment.currentFlowPos != RecyclerView.NO_POSITION) {
-            (_adapter.getModel<DepositFlowBean.ListBean>(_fragment.currentFlowPos)).isCheck =
+        if (fragment.currentFlowPos != RecyclerView.NO_POSITION) {
+            (adapter.getModel<DepositFlowBean.ListBean>(fragment.currentFlowPos)).isCheck =
                 false
-            _adapter.notifyItemChanged(_fragment.currentFlowPos)
+            adapter.notifyItemChanged(fragment.currentFlowPos)
         }
 
         val item = holder.getModel<DepositFlowBean.ListBean>()
         item.isCheck = true
-        _fragment.currentFlowPos = holder.modelPosition
-        _fragment.currnetFlowBean = item
+        fragment.currentFlowPos = holder.modelPosition
+        fragment.currnetFlowBean = item
         // currentFlowPos now holds the tapped row, so this refreshes the new selection.
-        _adapter.notifyItemChanged(_fragment.currentFlowPos)
+        adapter.notifyItemChanged(fragment.currentFlowPos)
     }
 }

@@ -14,13 +14,12 @@ class KeyboardItemOnBind(
             val binding = if (holder.viewBinding == null) ItemKeyboardBinding.bind(holder.itemView).also {
                 holder.viewBinding = it
             } else holder.viewBinding as ItemKeyboardBinding
-            val mData = keyboardList
             val model = holder.getModel<String>()
             // Width is set on every bind, because a recycled holder keeps whatever width it had
             // before.
             val lp = binding.btTitle.layoutParams
             // 最后一个按键加宽
-            lp.width = if (holder.modelPosition == mData.size - 1) {
+            lp.width = if (holder.modelPosition == keyboardList.size - 1) {
                 // Last key spans two key widths plus a gap: 114 + 16 dp, against 57 dp for the
                 // others.
                 UIUtils.getDimens(R.dimen.dp_114) + UIUtils.getDimens(R.dimen.dp_16)

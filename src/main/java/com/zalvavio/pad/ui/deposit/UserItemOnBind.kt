@@ -20,7 +20,6 @@ class UserItemOnBind(private val recyclerView: RecyclerView) :
             val binding = if (holder.viewBinding == null) ItemPopupSelectBinding.bind(holder.itemView).also {
                 holder.viewBinding = it
             } else holder.viewBinding as ItemPopupSelectBinding
-            val mContext = recyclerView
             val model = holder.getModel<SysUserBean>()
             binding.tvSize.text = model.name
             // Both branches set the icon and text colour as side effects, and their last
@@ -29,13 +28,13 @@ class UserItemOnBind(private val recyclerView: RecyclerView) :
                 binding.ivCheckG.toVisible()
                 binding.tvSize.setTextColor(
                     ResourcesCompat.getColor(
-                        mContext.context.resources,
+                        recyclerView.context.resources,
                         R.color.red_e13426,
                         null
                     )
                 )
                 ResourcesCompat.getDrawable(
-                    mContext.context.resources,
+                    recyclerView.context.resources,
                     R.drawable.com_shape_16_red_line_red,
                     null
                 )
@@ -43,13 +42,13 @@ class UserItemOnBind(private val recyclerView: RecyclerView) :
                 binding.ivCheckG.toGone()
                 binding.tvSize.setTextColor(
                     ResourcesCompat.getColor(
-                        mContext.context.resources,
+                        recyclerView.context.resources,
                         R.color.text_black,
                         null
                     )
                 )
                 ResourcesCompat.getDrawable(
-                    mContext.context.resources,
+                    recyclerView.context.resources,
                     R.drawable.shape_white_gray_line,
                     null
                 )
