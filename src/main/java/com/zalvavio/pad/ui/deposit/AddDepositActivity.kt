@@ -158,9 +158,7 @@ class AddDepositActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
     private fun initFragment() {
         lifecycleScope.launch {
             val list = async {
-                val list1: MutableList<ProductType>
-                list1 = loadProductTypes().toMutableList()
-                list1
+                loadProductTypes().toMutableList()
             }.await()
             // This `list` is the product-type list from the block above, not the deposit item
             // field it shadows. One null slot is added per category, so `fragments` can be indexed
