@@ -240,7 +240,7 @@ class AddDepositActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
         depositBean.salename = user.name
         depositBean.memo = memo
 
-        val list1: MutableList<AddDepositBean.ProlistBean> = ArrayList()
+        val prolist: MutableList<AddDepositBean.ProlistBean> = ArrayList()
         list.forEach {
             val prolistBean = AddDepositBean.ProlistBean()
             prolistBean.productid = it.productid
@@ -252,11 +252,11 @@ class AddDepositActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
             prolistBean.combid = it.combid
             prolistBean.combgroupid = it.combgroupid
             prolistBean.combproductid = it.combproductid
-            list1.add(prolistBean)
+            prolist.add(prolistBean)
         }
         // `list` holds items in the order they were added, so the request lists the most recently
         // added item first.
-        depositBean.prolist = list1.reversed()
+        depositBean.prolist = prolist.reversed()
         val json = depositBean.toJson()
         //网络请求
         lifecycleScope.launch {
