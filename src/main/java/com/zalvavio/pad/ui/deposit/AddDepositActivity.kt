@@ -262,8 +262,8 @@ class AddDepositActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
         lifecycleScope.launch {
             try {
                 showLoding()
-                val model = RetrofitClient.getInstance().getDefault(DepositApi::class.java)
-                val data = model.getAdd(
+                val api = RetrofitClient.getInstance().getDefault(DepositApi::class.java)
+                val data = api.getAdd(
                     "1", json
                 )
                 hideLoding()
@@ -327,8 +327,8 @@ class AddDepositActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
                 binding.tvOperator.text = user.name
             }
             try {
-                val model = RetrofitClient.getInstance().getDefault(DepositApi::class.java)
-                val data = model.getLeaveBillno()
+                val api = RetrofitClient.getInstance().getDefault(DepositApi::class.java)
+                val data = api.getLeaveBillno()
                 // A null bill number leaves the field empty, and `save` then blocks until one is
                 // typed.
                 binding.etBillid.setText(data.data ?: "")

@@ -475,11 +475,11 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
                         pagesize = 200
                     )
                 if (response.retcode==0) {
-                    val depositInfoBean = response.data
+                    val depositFlowBean = response.data
                     // A new list has no row selected yet.
                     currentFlowPos = RecyclerView.NO_POSITION
                     if (!response.data?.list.isNullOrEmpty()) {
-                        binding.rvCurrentInfo.models = depositInfoBean!!.list
+                        binding.rvCurrentInfo.models = depositFlowBean!!.list
                     } else {
                         binding.rvCurrentInfo.models = ArrayList()
                     }
@@ -723,13 +723,13 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
             .setOnCancel("取消") {
 
             }
-        val builder1: XPopup.Builder = XPopup.Builder(baseActivity)
+        val popupBuilder: XPopup.Builder = XPopup.Builder(baseActivity)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .moveUpToKeyboard(true)
             .enableDrag(false)
             .isViewMode(false)
-        builder1.asCustom(builder.build()).show()
+        popupBuilder.asCustom(builder.build()).show()
     }
 
     /**

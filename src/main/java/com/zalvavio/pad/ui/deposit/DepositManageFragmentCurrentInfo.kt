@@ -10,13 +10,13 @@ suspend fun DepositManageFragment.loadCurrentDataInfo(billno: String){
     val api = RetrofitClient.getInstance().getDefault(DepositApi::class.java)
     val e = api.getLeaveFlowList(billno)
     if (e.retcode == 0) {
-        val depositInfoBean = e.data
+        val depositFlowBean = e.data
         // Null data or list clears the rows; no empty view is toggled here.
-        if (depositInfoBean == null || depositInfoBean.list == null || depositInfoBean.list == null) {
+        if (depositFlowBean == null || depositFlowBean.list == null || depositFlowBean.list == null) {
             binding.rvCurrentInfo.setModels(null)
             return
         }
-        val list = depositInfoBean.list
+        val list = depositFlowBean.list
         // Preselects the first row when any exist.
         if (list.size>0) list[0].isCheck = true
         binding.rvCurrentInfo.setModels(list)
