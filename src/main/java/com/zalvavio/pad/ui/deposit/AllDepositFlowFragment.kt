@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvavio.pad.R
 import com.zalvavio.pad.base.BaseFragment
-import com.zalvavio.pad.bean.RootDataBean
 import com.zalvavio.pad.databinding.FragmentAllDepositFlowBinding
 import com.zalvavio.pad.databinding.ItemAllDepositFlowBinding
 import com.zalvavio.pad.databinding.ItemPopupSelectBinding
@@ -231,8 +230,8 @@ class AllDepositFlowFragment :
                 baseActivity.hideLoding()
                 // Only a retcode of 0 updates the list; any other code leaves the current rows in
                 // place and shows no message.
-                if ((result as RootDataBean<*>).retcode == 0) {
-                    val bean = result.data as DepositFlowBean?
+                if (result.retcode == 0) {
+                    val bean = result.data
                     val beanList = bean?.list
                     if (beanList != null && beanList.size > 0) {
                         if (page > 1) {
