@@ -2,7 +2,6 @@ package com.zalvavio.pad.ui.deposit
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.zalvavio.pad.R
@@ -15,7 +14,7 @@ import com.hi.dhl.binding.viewbind.FragmentViewBinding
  */
 class DepositFragment : BaseFragment(R.layout.fragment_deposit) {
 
-    private val binding by FragmentViewBinding(FragmentDepositBinding::class.java, this as Fragment)
+    private val binding by FragmentViewBinding(FragmentDepositBinding::class.java, this)
     private val mManager: FragmentManager by lazy { childFragmentManager }
     //押金管理
     private val depositManageFragment by lazy { DepositManageFragment.newInstance() }

@@ -14,7 +14,6 @@ import com.zalvavio.pad.ui.table.viewmode.state.TableViewModel
 import com.zalvavio.pad.util.onClick
 import com.zalvavio.pad.util.other.TimeUtil
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
-import kotlinx.coroutines.CoroutineScope
 
 class OrderDetailBBFragment : BaseFragment(R.layout.fragment_order_detail_bb) {
     companion object{
@@ -122,7 +121,7 @@ class OrderDetailBBFragment : BaseFragment(R.layout.fragment_order_detail_bb) {
     /**
      * 分页获取订单列表
      */
-    private fun getOrderDetailList() = CallHttpUtil.launch(baseActivity as CoroutineScope) {
+    private fun getOrderDetailList() = CallHttpUtil.launch(baseActivity) {
         // The list is always sorted by billdate descending. Page and pagesize are sent as strings.
         val orderDetailListV2 = OrderHttpUtil.api
             .getOrderDetailListV2(billno, vipcond, billtype, payid, cashid, tabname, datetype, opertype, startdate, enddate, page.toString(), pagesize.toString(), "billdate", "desc", pccond)
@@ -140,7 +139,7 @@ class OrderDetailBBFragment : BaseFragment(R.layout.fragment_order_detail_bb) {
     /**
      * 获取订单详情内容
      */
-    private fun getOrderDetailInfo(saleid:String) = CallHttpUtil.launch(baseActivity as CoroutineScope) {
+    private fun getOrderDetailInfo(saleid:String) = CallHttpUtil.launch(baseActivity) {
         val orderDetailInfo = OrderHttpUtil.api
             .getOrderDetailInfo(saleid)
         orderDetailInfo.dataOrNull()?.let {

@@ -17,7 +17,6 @@ import com.zalvavio.pad.util.onClick
 import com.zalvavio.pad.util.other.TimeUtil
 import com.pelrenia.catering.ui.settle.api.YDHttpUtil
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 class YdDetailBBFragment : BaseFragment(R.layout.fragment_yd_detail_bb) {
@@ -122,9 +121,9 @@ class YdDetailBBFragment : BaseFragment(R.layout.fragment_yd_detail_bb) {
     }
 
     /**
-     * The hosting activity must implement CoroutineScope, otherwise this cast throws.
+     * Runs in the coroutine scope of the hosting BaseActivity.
      */
-    private fun getOrderDetailList() = CallHttpUtil.launch(baseActivity as CoroutineScope) {
+    private fun getOrderDetailList() = CallHttpUtil.launch(baseActivity) {
         val response = YDHttpUtil.api.getPredetermineList(
             "${SpUtils.getSID}",
             "",
@@ -154,7 +153,7 @@ class YdDetailBBFragment : BaseFragment(R.layout.fragment_yd_detail_bb) {
     }
 
     private fun getOrderDetailInfo(saleid: String) =
-        CallHttpUtil.launch(baseActivity as CoroutineScope) {
+        CallHttpUtil.launch(baseActivity) {
             val response = OrderHttpUtil.api.getOrderDetailInfo(saleid)
             val bean: OrderInfoBean? = response.dataOrNull()
         }
