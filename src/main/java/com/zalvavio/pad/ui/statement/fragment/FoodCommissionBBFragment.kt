@@ -198,12 +198,12 @@ class FoodCommissionBBFragment :BaseFragment(R.layout.fragment_food_commission_b
                 // Clears the highlight on the previously tapped row before marking the new one, so
                 // only one row is highlighted. currentFlowPos starts at 0.
                 if (currentFlowPos < (models?.size ?: 0)) {
-                    val model2 = getModel<FoodCommissionBean.ListBean>(currentFlowPos)
-                    model2.isCheck = false
+                    val previous = getModel<FoodCommissionBean.ListBean>(currentFlowPos)
+                    previous.isCheck = false
                     notifyItemChanged(currentFlowPos)
                 }
-                val model3 = getModel<FoodCommissionBean.ListBean>()
-                model3.isCheck = true
+                val model = getModel<FoodCommissionBean.ListBean>()
+                model.isCheck = true
                 currentFlowPos = modelPosition
                 notifyItemChanged(modelPosition)
             }

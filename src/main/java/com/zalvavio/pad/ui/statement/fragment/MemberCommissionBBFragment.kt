@@ -151,23 +151,23 @@ class MemberCommissionBBFragment :BaseFragment(R.layout.fragment_member_commissi
         binding.rvTest.linear().setup {
                 addType<MemberCommissionBean.ListBean>(R.layout.item_bb_member_commission)
                 onBind {
-                    val binding1 = getBinding<ItemBbMemberCommissionBinding>()
+                    val itemBinding = getBinding<ItemBbMemberCommissionBinding>()
                     val model = getModel<MemberCommissionBean.ListBean>()
-                    binding1.tvStoreName.text = ViewUtil.getText(model.storename)
-                    binding1.tvCardType.text = ViewUtil.getText(model.typename)
-                    binding1.tvOperationType.text = when(model.opertype){
+                    itemBinding.tvStoreName.text = ViewUtil.getText(model.storename)
+                    itemBinding.tvCardType.text = ViewUtil.getText(model.typename)
+                    itemBinding.tvOperationType.text = when(model.opertype){
                         1-> "充值"
                         2-> "开卡"
                         3-> "点餐"
                         else -> "-"
                     }
-                    binding1.tvSellprice.text = model.salemoney.toString()
-                    binding1.tvTcbz.text = model.ductnorm.toString()
-                    binding1.tvSaleductamt.text = model.saleductamt.toString()
+                    itemBinding.tvSellprice.text = model.salemoney.toString()
+                    itemBinding.tvTcbz.text = model.ductnorm.toString()
+                    itemBinding.tvSaleductamt.text = model.saleductamt.toString()
 
-                    binding1.tvOpername.text = ViewUtil.getText(model.salename)
-                    binding1.tvPayTime.text = ViewUtil.getText(model.createtime)
-                    binding1.rootView.background = if (model.isCheck)
+                    itemBinding.tvOpername.text = ViewUtil.getText(model.salename)
+                    itemBinding.tvPayTime.text = ViewUtil.getText(model.createtime)
+                    itemBinding.rootView.background = if (model.isCheck)
                       ResourcesCompat.getDrawable(it.context.resources,R.drawable.com_item_deposit_info_bg_gary,null)
                     else  ResourcesCompat.getDrawable(it.context.resources,R.drawable.com_home_left_product_bg_w,null)
                 }
