@@ -10,9 +10,9 @@ import com.hjq.toast.Toaster
 /*当前寄存--------------------------*/
 suspend fun DepositManageFragment.loadCurrentData(billno: String){
     val api = RetrofitClient.getInstance().getDefault(DepositApi::class.java)
-    val e = api.getLeaveBillnoList(billno)
-    if (e.retcode == 0) {
-        val depositInfoBean = e.data
+    val response = api.getLeaveBillnoList(billno)
+    if (response.retcode == 0) {
+        val depositInfoBean = response.data
         // Missing data at any level clears the rows and shows the empty view; the stored
         // depositInfoBean keeps its previous value.
         if (depositInfoBean == null || depositInfoBean.detailList?.list == null) {
@@ -35,7 +35,7 @@ suspend fun DepositManageFragment.loadCurrentData(billno: String){
         binding.rvCurrentDeposit.toVisible()
     }else{
         // Other retcodes only toast retmsg; rows and views stay unchanged.
-        Toaster.show(e.retmsg)
+        Toaster.show(response.retmsg)
         return
     }
 

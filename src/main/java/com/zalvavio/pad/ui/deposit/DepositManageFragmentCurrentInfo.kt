@@ -8,9 +8,9 @@ import com.hjq.toast.Toaster
 /*当前寄存信息--------------------------*/
 suspend fun DepositManageFragment.loadCurrentDataInfo(billno: String){
     val api = RetrofitClient.getInstance().getDefault(DepositApi::class.java)
-    val e = api.getLeaveFlowList(billno)
-    if (e.retcode == 0) {
-        val depositFlowBean = e.data
+    val response = api.getLeaveFlowList(billno)
+    if (response.retcode == 0) {
+        val depositFlowBean = response.data
         // Null data or list clears the rows; no empty view is toggled here.
         if (depositFlowBean == null || depositFlowBean.list == null || depositFlowBean.list == null) {
             binding.rvCurrentInfo.setModels(null)
@@ -22,7 +22,7 @@ suspend fun DepositManageFragment.loadCurrentDataInfo(billno: String){
         binding.rvCurrentInfo.setModels(list)
     }else{
         // Other retcodes only toast retmsg and keep the previous rows.
-        Toaster.show(e.retmsg)
+        Toaster.show(response.retmsg)
         return
     }
 

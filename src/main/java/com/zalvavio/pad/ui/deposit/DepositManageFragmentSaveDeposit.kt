@@ -9,14 +9,14 @@ import com.hjq.toast.Toaster
 suspend fun DepositManageFragment.saveDeposit(toJson: String){
     try {
         val api = RetrofitClient.getInstance().getDefault(DepositApi::class.java)
-        val e = api.getAdd("2", toJson)
+        val response = api.getAdd("2", toJson)
         // Loading is hidden on both result branches and in the catch, whichever way the call ends.
         baseActivity.hideLoding()
-        if (e.retcode == 0) {
+        if (response.retcode == 0) {
             // Success reloads everything through getData.
             getData()
         }else{
-            Toaster.show(e.retmsg)
+            Toaster.show(response.retmsg)
         }
     }catch (e: Exception) {
         Toaster.show("异常:${e.message}")
