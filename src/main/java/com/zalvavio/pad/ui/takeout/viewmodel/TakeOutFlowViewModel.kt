@@ -75,12 +75,12 @@ class TakeOutFlowViewModel: BaseViewModel() {
                 // single product. Only code, sku name, price, qty, discount and time come from
                 // each sku.
                 val product: Product = tackoutOrderBean.product
-                // saleId and s1 are generated once per order, and each detail line gets its own
+                // saleId and salesId are generated once per order, and each detail line gets its own
                 // onlyid. All detail lines of one order therefore share the same saleid and
                 // salesid, and the saleid also keys the master row, the payway and the local
                 // PayFlow lookup.
                 val saleId: String = BillUtils.getSaleId()
-                val s1: String = getonlyId()
+                val salesId: String = getonlyId()
                 val placedOrderBean = PlacedOrderBean()
                 placedOrderBean.allPrice = tackoutOrderBean.realamt
                 placedOrderBean.amt = tackoutOrderBean.amt
@@ -121,7 +121,7 @@ class TakeOutFlowViewModel: BaseViewModel() {
                     detailListBean.productname = product.name
                     detailListBean.qty = skuInfo.qty
                     detailListBean.saleid = saleId
-                    detailListBean.salesid = s1
+                    detailListBean.salesid = salesId
                     detailListBean.salesname = SpUtils.getString(
                         "OPERNAME",
                         "0"
@@ -185,11 +185,11 @@ class TakeOutFlowViewModel: BaseViewModel() {
         sb.append("-")
         // Serial plus one, left-padded to at least 4 digits. A serial of 7 gives "0008", and 12345
         // gives "12346" with no truncation.
-        var sb2 = (SpUtils.getSerialNum + 1).toString()
-        while (sb2.length < 4) {
-            sb2 = "0$sb2"
+        var serialNo = (SpUtils.getSerialNum + 1).toString()
+        while (serialNo.length < 4) {
+            serialNo = "0$serialNo"
         }
-        sb.append(sb2)
+        sb.append(serialNo)
         XLog.e("json 生成的单号 = $sb")
         return sb.toString()
     }
@@ -262,7 +262,7 @@ class TakeOutFlowViewModel: BaseViewModel() {
                 }
             }
         }
-        val list1: MutableList<SaleMasterBean> = ArrayList()
+        val masterList: MutableList<SaleMasterBean> = ArrayList()
         val salemasterbean = DealSaleBeanUtil.getSaleMasterBean(
             placedOrderBean.saleid,
             placedOrderBean.billno,
@@ -283,13 +283,13 @@ class TakeOutFlowViewModel: BaseViewModel() {
         salemasterbean.customername = placedOrderBean.customername
         salemasterbean.address = placedOrderBean.address
         salemasterbean.remark = placedOrderBean.remark
-        list1.add(salemasterbean)
-        // list1[0] is the salemasterbean added just above.
-        list1[0].wmOrderid = placedOrderBean.wmOrderid
-        list1[0].takeout = placedOrderBean.takeout
+        masterList.add(salemasterbean)
+        // masterList[0] is the salemasterbean added just above.
+        masterList[0].wmOrderid = placedOrderBean.wmOrderid
+        masterList[0].takeout = placedOrderBean.takeout
 
         var saleBean =
-            SaleBean(list1, salePayWayList, t_pos_saledetail, t_pos_saledetailcook, placedOrderBean.billno, "", 0.0)
+            SaleBean(masterList, salePayWayList, t_pos_saledetail, t_pos_saledetailcook, placedOrderBean.billno, "", 0.0)
 
         WriteErrorLogUtils.writeErrorLog(null, "", "TakeOutFlowViewModel-getSaleFlowData())", "上传的主表数据源:"+Gson().toJson(saleBean))
         //保存数据到本地
