@@ -224,14 +224,14 @@ class TakeOutOrderFragment(mcontext: Context) :
                     setAmounText()
                 }
             })
-        val manager3 = LinearLayoutManager(mcontext, LinearLayoutManager.VERTICAL, false)
-        binding.rvOrderList.layoutManager = manager3
+        val orderListManager = LinearLayoutManager(mcontext, LinearLayoutManager.VERTICAL, false)
+        binding.rvOrderList.layoutManager = orderListManager
         binding.rvOrderList.isNestedScrollingEnabled = true
         binding.rvOrderList.adapter = takeOutOrderAdapter
         // 菜品列表
         orderDetailAdapter = OrderDetailAdapter(mcontext, mutableListOf())
-        val manager4 = LinearLayoutManager(mcontext, LinearLayoutManager.VERTICAL, false)
-        binding.rvOrderDetail.layoutManager = manager4
+        val orderDetailManager = LinearLayoutManager(mcontext, LinearLayoutManager.VERTICAL, false)
+        binding.rvOrderDetail.layoutManager = orderDetailManager
         binding.rvOrderDetail.isNestedScrollingEnabled = true
         binding.rvOrderDetail.adapter = orderDetailAdapter
     }

@@ -173,8 +173,8 @@ class TOutPrintDateUtils {
                 // createCpd and createBT may return null, and then no ticket of that kind is
                 // added.
                 if (vo != null) mtTicketslist.add(vo)
-                val vo1 = PrintDataHelper.createBT(bean, null, null)
-                if (vo1 != null) mtTicketslist.add(vo1)
+                val btVo = PrintDataHelper.createBT(bean, null, null)
+                if (btVo != null) mtTicketslist.add(btVo)
 
             }
 
