@@ -118,8 +118,8 @@ class LoginActivity : BaseActivity() {
                 response: Response<RootDataListBean<VersionBean>>
             ) {
                 if (response.body() != null) {
-                    val b = response.body()
-                    val data = b!!.data
+                    val body = response.body()
+                    val data = body!!.data
                     LogUtils.d("版本信息：${data}")
                     if (data != null && data.size > 0) {
 
@@ -239,11 +239,11 @@ class LoginActivity : BaseActivity() {
             else -> fragmentAdapter.getResetFragment().currentEdittext
         }
         if (editText != null) {
-            val s1 = editText.text.toString().trim { it <= ' ' }
+            val text = editText.text.toString().trim { it <= ' ' }
             if (value == "-1") {
-                if (!TextUtils.isEmpty(s1)) {
-                    val s2 = s1.substring(0, s1.length - 1)
-                    editText.setText(s2)
+                if (!TextUtils.isEmpty(text)) {
+                    val shortened = text.substring(0, text.length - 1)
+                    editText.setText(shortened)
                     val trim = editText.text.toString()
                         .trim { it <= ' ' }
                     if (!TextUtils.isEmpty(trim)) {
@@ -253,7 +253,7 @@ class LoginActivity : BaseActivity() {
             } else if (value == "-2") {
                 editText.setText("")
             } else {
-                editText.setText(if (!TextUtils.isEmpty(s1)) s1 + value else value)
+                editText.setText(if (!TextUtils.isEmpty(text)) text + value else value)
                 val trim = editText.text.toString()
                     .trim { it <= ' ' }
                 if (!TextUtils.isEmpty(trim)) {
