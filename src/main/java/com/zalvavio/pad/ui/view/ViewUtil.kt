@@ -39,26 +39,26 @@ object ViewUtil {
     }
 
     @JvmStatic
-    fun setImageUp2(textView: ImageView) {
+    fun setImageUp2(imageView: ImageView) {
         //right
         val drawableRight = ResourcesCompat.getDrawable(
-            textView.context.resources, R.drawable.icon_triangle_above,
+            imageView.context.resources, R.drawable.icon_triangle_above,
             null
         )
         if (drawableRight != null) {
-            textView.setImageDrawable(drawableRight)
+            imageView.setImageDrawable(drawableRight)
         }
     }
 
     @JvmStatic
-    fun setImageDown2(textView: ImageView) {
+    fun setImageDown2(imageView: ImageView) {
         //right
         val drawableRight = ResourcesCompat.getDrawable(
-            textView.context.resources, R.drawable.icon_triangle_below,
+            imageView.context.resources, R.drawable.icon_triangle_below,
             null
         )
         if (drawableRight != null) {
-            textView.setImageDrawable(drawableRight)
+            imageView.setImageDrawable(drawableRight)
         }
     }
 
