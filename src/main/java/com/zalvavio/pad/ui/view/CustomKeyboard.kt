@@ -36,8 +36,8 @@ class CustomKeyboard constructor(
 
         buttonIds.forEach { id ->
             findViewById<Button>(id).setOnClickListener {
-                val buttonTag = it as Button
-                keyClickListener?.onKeyClick(buttonTag.text.toString())
+                val button = it as Button
+                keyClickListener?.onKeyClick(button.text.toString())
             }
         }
 
