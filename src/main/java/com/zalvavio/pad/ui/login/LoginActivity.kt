@@ -235,7 +235,7 @@ class LoginActivity : BaseActivity() {
     private val mHits = LongArray(COUNTS)
     private fun setValue(value: String) {
         val editText = when (getCurrentType()) {
-            0 -> fragmentAdapter.getLoginFragment().currentEdittext
+            LoginPageAdapter.PAGE_LOGIN -> fragmentAdapter.getLoginFragment().currentEdittext
             else -> fragmentAdapter.getResetFragment().currentEdittext
         }
         if (editText != null) {

@@ -65,7 +65,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.tvForget.onClick {
-            loginActivity.showPage(1)
+            loginActivity.showPage(LoginPageAdapter.PAGE_RESET)
         }
         (context as BaseActivity).getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN

@@ -72,7 +72,7 @@ class ResetPwdFragment  : BaseFragment(R.layout.fragment_reset_pwd) {
                         loginModel.getUserpwd(account,code,pwd, object : OnResultListener<String> {
                             override fun onResult(any: String?) {
                                 clear()
-                                loginActivity.showPage(0)
+                                loginActivity.showPage(LoginPageAdapter.PAGE_LOGIN)
                             }
 
                             override fun onFailure(err: Int, message: String) {
@@ -147,7 +147,7 @@ class ResetPwdFragment  : BaseFragment(R.layout.fragment_reset_pwd) {
         binding.etSms.setText("")
         binding.etPwd.setText("")
         binding.etPwdOk.setText("")
-        loginActivity.showPage(0)
+        loginActivity.showPage(LoginPageAdapter.PAGE_LOGIN)
     }
 
     private fun getAcc() : String {
