@@ -25,8 +25,8 @@ suspend fun DepositManageFragment.loadCurrentData(billno: String){
         binding.tvRemark.text = "备注：${depositInfoBean.memo ?: "-"}"
         val list = depositInfoBean.detailList!!.list
         // tempqty starts as the remaining quantity, e.g. qty 5 with decqty 2 gives 3.
-        list.forEachIndexed { index, depositInfoBean ->
-            depositInfoBean.tempqty = "${depositInfoBean.qty - depositInfoBean.decqty}"
+        list.forEachIndexed { index, item ->
+            item.tempqty = "${item.qty - item.decqty}"
         }
         // Preselects the first row; an empty list still shows the list view.
         if (list.size>0) list[0].isCheck = true
