@@ -110,26 +110,26 @@ class AddDepositActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
                 finish()
             }
             tvValidity.text = TimeUtils.getCurrentDay()
-            etTel.setOnFocusChangeListener { _, b ->
-                if (b) {
+            etTel.setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) {
                     llTel.setBackgroundResource(R.drawable.com_shape_line_gray_4_bg_o_ff9900)
                 } else
                     llTel.setBackgroundResource(R.drawable.com_shape_line_gray_4_bg_white)
             }
-            etName.setOnFocusChangeListener { _, b ->
-                if (b) {
+            etName.setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) {
                     llName.setBackgroundResource(R.drawable.com_shape_line_gray_4_bg_o_ff9900)
                 } else
                     llName.setBackgroundResource(R.drawable.com_shape_line_gray_4_bg_white)
             }
-            etBillid.setOnFocusChangeListener { _, b ->
-                if (b) {
+            etBillid.setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) {
                     llBillid.setBackgroundResource(R.drawable.com_shape_line_gray_4_bg_o_ff9900)
                 } else
                     llBillid.setBackgroundResource(R.drawable.com_shape_line_gray_4_bg_white)
             }
-            etRemark.setOnFocusChangeListener { _, b ->
-                if (b) {
+            etRemark.setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) {
                     llRemark.setBackgroundResource(R.drawable.com_shape_line_gray_4_bg_o_ff9900)
                 } else
                     llRemark.setBackgroundResource(R.drawable.com_shape_line_gray_4_bg_white)
