@@ -76,7 +76,7 @@ public class VersionRecycleview extends RecyclerView {
         RecyclerView.ItemDecoration itemDecoration = null;
         switch (type) {
             case LINE:
-                itemDecoration = new LineItemDecoratior(getContext(), 1);
+                itemDecoration = new LineItemDecoratior(getContext(), VERTICAL);
                 break;
             case SPACE:
                 itemDecoration = new SpacesBottomItemDecoration(6);
