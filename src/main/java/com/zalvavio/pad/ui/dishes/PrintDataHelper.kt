@@ -638,11 +638,6 @@ object PrintDataHelper {
                 if (bean.presentflag == 2 || bean.qty <= 0.0) { // 舍去赠送和数量为负的
                     continue
                 }
-                if (bean.subqty > 0) { // 减套餐条数
-                    if (bean.qty <= 0.0) {
-                        continue
-                    }
-                }
                 if (!TextUtils.isEmpty(bean.combproductid)) {
                     val combBean = salelist.find {
                         bean.combid == it.onlyid
