@@ -64,7 +64,7 @@ class DiscountPopup(
         customKey = findViewById(R.id.ic_keyboard)
         customKey.setOnKeyClickListener(object :  CustomKeyboard.OnKeyClickListener{
             override fun onKeyClick(key: String) {
-                // The "200" key submits. Every other key is passed to setValue against etDiscount.
+                // The "200" key submits. Every other key is passed to setValue against the focused editor (curEdittext).
                 if (key == "200") {
                     try {
                         val etString = etDiscount.text.toString().trim()
