@@ -172,7 +172,8 @@ class ReturnAllDishesPopup(
                             feedMealBean.tempOnlyid = feedMealBean.onlyid
                             feedMealBean.onlyid = OrderModel.getonlyId()
                             feedMealBean.combid = feedMealBean.onlyid
-                            if (bean.first { it.onlyid == feedMealBean.tempOnlyid }.presentflag == 1) {
+                            val source = bean.first { it.onlyid == feedMealBean.tempOnlyid }
+                            if (source.presentflag == 1) {
                                 feedMealBean.give = true
                                 feedMealBean.rrprice = 0.0
                                 feedMealBean.rramt = 0.0
@@ -182,7 +183,6 @@ class ReturnAllDishesPopup(
                             // subqty grown by the quantity returned now, before the cook filter
                             // below reads it. For example, with qty 3, subqty 1 and tempQty 2,
                             // subqty becomes 3, equals qty, and every cook entry is kept.
-                            val source = bean.first { it.onlyid == feedMealBean.tempOnlyid }
                             source.subqty=source.subqty+ tempQty
                             XLog.e("subqty = ${source.subqty}   qty = ${source.qty}")
                             // 过滤做法数据，code为00000000000000000000的做法跳过
