@@ -89,11 +89,11 @@ internal class TemporaryDishesPopConfirmAction(
                 // leaves it open.
                 pop.dismiss()
             }catch (e2:Exception){
-                WriteErrorLogUtils.writeErrorLog(e2.cause ?: e2, "临时菜保存菜品失败", "", "")
+                WriteErrorLogUtils.writeErrorLog(e2, "临时菜保存菜品失败", "", "")
                 Toaster.show("保存菜品资料失败2")
             }
         } catch (e1: Exception) {
-            WriteErrorLogUtils.writeErrorLog(e1.cause ?: e1, "临时菜保存菜品失败", "", "")
+            WriteErrorLogUtils.writeErrorLog(e1, "临时菜保存菜品失败", "", "")
             Toaster.show("保存菜品异常3：${e1.message}")
         }
     }
