@@ -72,18 +72,7 @@ class ProductItemClick(private val fragment: ProductFragment, private val adapte
                     } else {
                         model.cartKey = ShoppingCartUtil.getKey(model)
                         // 沽清商品同普通菜：先减库存再上屏
-                        if (model.sellclearflag == 1) fragment.lifecycleScope.launch {
-                            if (fragment.tabSize != 0) {
-                                fragment.updateScaledStockQty(model)
-                                model.tempStockqty = model.tempStockqty - fragment.tabSize * model.startsellqty
-                                model.stockqty = model.stockqty - fragment.tabSize * model.startsellqty
-                            } else {
-                                updateStockQty(model)
-                                model.tempStockqty = model.tempStockqty - model.startsellqty
-                                model.stockqty = model.stockqty - model.startsellqty
-                            }
-                            fragment.postProduct(model)
-                        } else fragment.postProduct(model)
+                        takeStockAndPost(holder, model)
                     }
                 }
             } else {
@@ -96,45 +85,49 @@ class ProductItemClick(private val fragment: ProductFragment, private val adapte
         } else if (model.weighflag == 1) {
             fragment.showWeight(OrderModel.toDetalListBean(model))
         } else {
-            // 启动协程，执行库存检测后提交商品
-            fragment.lifecycleScope.launch {
-                if (model.sellclearflag == 1) {
-                    // 如果是多台点菜情况
-                    if (fragment.tabSize != 0) {
-                        LogUtils.e(" tempStockqty = ${model.tempStockqty}  Stockqty = ${model.stockqty}")
-                        // 库存不足情况
-                        if (model.stockqty < fragment.tabSize) {
-                            Toaster.show("多台点菜商品数量不足，当前桌台共${fragment.tabSize}桌，商品剩余数量${model.tempStockqty}")
-                            return@launch
-                        }
-                        val deferred: Deferred<Unit> =
-                            // 启动一个异步操作
-                            // 执行多桌库存检测操作
-                            async { fragment.updateScaledStockQty(model) }
-                        // 等待异步操作完成
-                        deferred.await()
-                        // Both counters drop only after the check returns. For example, 3 tables
-                        // with startsellqty 2 take 6 from each.
-                        model.tempStockqty = model.tempStockqty - fragment.tabSize * model.startsellqty
-                        model.stockqty = model.stockqty - fragment.tabSize * model.startsellqty
-                        // 通知 adapter 更新该 item
-                        adapter.notifyItemChanged(holder.modelPosition)
-                        // 提交产品
-                        fragment.postProduct(model)
-                    } else {
-                        // 第二种情况：单台点菜，执行单台点菜库存检测
-                        val deferred: Deferred<Unit> = async { updateStockQty(model) }
-                        deferred.await()
-                        model.tempStockqty = model.tempStockqty - model.startsellqty
-                        model.stockqty = model.stockqty - model.startsellqty
-                        adapter.notifyItemChanged(holder.modelPosition)
-                        fragment.postProduct(model)
+            takeStockAndPost(holder, model)
+        }
+    }
+
+    private fun takeStockAndPost(holder: BindingAdapter.BindingViewHolder, model: Product) {
+        // 启动协程，执行库存检测后提交商品
+        fragment.lifecycleScope.launch {
+            if (model.sellclearflag == 1) {
+                // 如果是多台点菜情况
+                if (fragment.tabSize != 0) {
+                    LogUtils.e(" tempStockqty = ${model.tempStockqty}  Stockqty = ${model.stockqty}")
+                    // 库存不足情况
+                    if (model.stockqty < fragment.tabSize) {
+                        Toaster.show("多台点菜商品数量不足，当前桌台共${fragment.tabSize}桌，商品剩余数量${model.tempStockqty}")
+                        return@launch
                     }
+                    val deferred: Deferred<Unit> =
+                        // 启动一个异步操作
+                        // 执行多桌库存检测操作
+                        async { fragment.updateScaledStockQty(model) }
+                    // 等待异步操作完成
+                    deferred.await()
+                    // Both counters drop only after the check returns. For example, 3 tables
+                    // with startsellqty 2 take 6 from each.
+                    model.tempStockqty = model.tempStockqty - fragment.tabSize * model.startsellqty
+                    model.stockqty = model.stockqty - fragment.tabSize * model.startsellqty
+                    // 通知 adapter 更新该 item
+                    adapter.notifyItemChanged(holder.modelPosition)
+                    // 提交产品
+                    fragment.postProduct(model)
                 } else {
-                    // Without sell-out control the product is posted with no stock check or
-                    // decrement.
+                    // 第二种情况：单台点菜，执行单台点菜库存检测
+                    val deferred: Deferred<Unit> = async { updateStockQty(model) }
+                    deferred.await()
+                    model.tempStockqty = model.tempStockqty - model.startsellqty
+                    model.stockqty = model.stockqty - model.startsellqty
+                    adapter.notifyItemChanged(holder.modelPosition)
                     fragment.postProduct(model)
                 }
+            } else {
+                // Without sell-out control the product is posted with no stock check or
+                // decrement.
+                fragment.postProduct(model)
             }
         }
     }
