@@ -106,10 +106,6 @@ class ReturnDishesPopup(context: Context, var bean: DetailListBean?, l: ReturnDi
 
         findViewById<TextView>(R.id.tv_ok).onClick {
             val num = etNum.text.toString().toDouble()
-            if (num > tempNum) {
-                Toaster.show("当前菜品退菜数量不能超过$tempNum")
-                return@onClick
-            }
             var remarkInfo = etInfo.text.toString().trim()
             // Typed text comes first, then the selected reason, joined by a comma: "cold" plus
             // "wrong dish" gives "cold,wrong dish".
