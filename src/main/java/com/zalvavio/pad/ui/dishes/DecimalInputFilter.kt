@@ -34,7 +34,7 @@ class DecimalInputFilter(
             //正则表达式：验证最多 maxDecimalPlaces 位小数的数字
             val regex = ("^\\d+(\\.\\d{0,$maxDecimalPlaces})?$").toRegex()
             // With 2 places, "12.3" and "12." match, but "12.345" and ".5" do not.
-            if (inputNew != input || !inputNew.matches(regex))
+            if (!input.matches(regex))
             {
                 Toaster.show("小数点后面最多保留$maxDecimalPlaces 位")
                 return ""
