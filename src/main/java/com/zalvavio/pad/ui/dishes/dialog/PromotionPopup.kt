@@ -226,7 +226,6 @@ class PromotionPopup(
                 }
                 onClick(R.id.root_view) {
                     val rModel = getModel<PrometionBean.DataBean>()
-                    rModel.check = true
                     var check = true
                     models?.forEach {
                         it as PrometionBean.DataBean
