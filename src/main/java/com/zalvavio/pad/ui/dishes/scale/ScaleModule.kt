@@ -31,7 +31,7 @@ class ScaleModule private constructor() {
         val frame = frames.lastOrNull() ?: return
         val match = FRAME.find(frame) ?: return
         var weight = match.groupValues[1].toDouble()
-        val unit = match.groupValues[2].ifEmpty { "kg" }
+        val unit = match.groupValues[2]
         if (unit.equals("g", true)) weight /= 1000
         lastWeight = weight
         listener.onWeight(weight - zero, "kg")
