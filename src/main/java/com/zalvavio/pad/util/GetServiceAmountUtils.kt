@@ -120,9 +120,7 @@ object GetServiceAmountUtils {
                                     val billdate = bean.tmp.billdate
                                     val interval = getInterval(billdate)//毫秒
                                     val h: Long = interval / (1000 * 60 * 60) //小时
-                                    // Unlike case 3, m here is the leftover milliseconds past the
-                                    // last full hour, not minutes.
-                                    val m: Long = interval % (1000 * 60 * 60) //不足一小时的毫秒数
+                                    val minutes: Long = interval / (1000 * 60) //总分钟数
                                     if (tabletypedata!!.starthour <= 0) {
                                         result = 0.0
                                         XLog.e(
@@ -143,7 +141,7 @@ object GetServiceAmountUtils {
                                                 if (tabletypedata!!.maxhour > 0 && tabletypedata!!.maxhourtype == 1 && h >= tabletypedata!!.maxhour) {
                                                     mhour =
                                                         tabletypedata!!.maxhour - tabletypedata!!.starthour
-                                                } else if (tabletypedata!!.maxhour > 0 && tabletypedata!!.maxhourtype == 2 && interval / (1000 * 60) >= tabletypedata!!.maxhour) {
+                                                } else if (tabletypedata!!.maxhour > 0 && tabletypedata!!.maxhourtype == 2 && minutes >= tabletypedata!!.maxhour) {
                                                     mhour =
                                                         Math.floor((tabletypedata!!.maxhour / 60).toDouble()) - tabletypedata!!.starthour
                                                 }
@@ -176,7 +174,7 @@ object GetServiceAmountUtils {
                                                 "服务费类型 5.3 = " + servicemoney
                                             )
                                         } else {
-                                            if (interval / (1000 * 60) <= tabletypedata!!.starthour) {
+                                            if (minutes <= tabletypedata!!.starthour) {
                                                 servicemoney = tabletypedata!!.startamt
                                             } else {
                                                 // This local result shadows the outer one; it holds
