@@ -55,7 +55,6 @@ suspend fun getPromotion6Info(
         // duplicate rows count it twice. Lines at 30 and 20 matching one row each give totalAmt
         // 50.
         cartLis.forEach { dt ->
-            val lineClones = mutableListOf<DetailListBean>()
             payList.forEach { payItem ->
                 if (payItem.productid == dt.productid) {
                     val mc = dt.objectClone() as DetailListBean
@@ -66,7 +65,6 @@ suspend fun getPromotion6Info(
                     mc.cxmbillid = payItem.cxmbillid //计算商品类型折扣 传递活动总金额使用
                     mc.bxxpxxflag = payItem.bxxpxxflag//3 只管商品活动的是否限制
                     realList.add(mc)
-                    lineClones.add(mc)
                 }
             }
             when (applytype) {
@@ -95,14 +93,6 @@ suspend fun getPromotion6Info(
                         }
                         if (dty == btProductTypeId) {
                             totalAmt += dt.rramt
-                            // Writes this cart line's amount into the realList entries cloned
-                            // from this cart line whose productid or typeid equals dty.
-                            lineClones.forEach dto@{ dto ->
-                                // 有打折，则填回折后金额
-                                if (dto.productid == dty || dto.typeid == dty) {
-                                    dto.rramt = dt.getRramt()
-                                }
-                            }
                         }
                     }
                 }
