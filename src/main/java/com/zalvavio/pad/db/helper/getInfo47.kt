@@ -52,8 +52,7 @@ suspend fun getInfo47(
                             // 金额优惠
                             when (applytype) {
                                 0 -> {
-                                    // 全场
-                                    sellrramt_count += cart.rramt
+                                    // 全场: summed once per cart line after this loop
                                 }
 
                                 1 -> {
@@ -91,7 +90,6 @@ suspend fun getInfo47(
         }
         // Whole-store amount promotions sum each counted cart line once, whatever the product rows.
         if (billtype == 7 && applytype == 0) {
-            sellrramt_count = 0.0
             for (cart in cartLis) {
                 if (cart.bxxpxxflag != 1 && cart.bxxpxxflag != 2 && !cart.isGive) {
                     sellrramt_count += cart.rramt
