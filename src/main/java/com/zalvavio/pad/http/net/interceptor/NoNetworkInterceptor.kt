@@ -51,10 +51,9 @@ class NoNetworkInterceptor(private var context: Context?) : Interceptor {
                             TelephonyManager.NETWORK_TYPE_CDMA -> return 2
                             else -> return 3
                         }
-                    } else if (mNetworkInfo.type == ConnectivityManager.TYPE_WIFI) {
-                        return 1
                     } else {
-                        // Other connected types count as Wi-Fi, so requests still go to the network.
+                        // Wi-Fi and any other connected type count as Wi-Fi, so requests still go
+                        // to the network.
                         return 1
                     }
                 }
