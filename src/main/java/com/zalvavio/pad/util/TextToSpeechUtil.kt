@@ -27,13 +27,6 @@ class TextToSpeechUtil {
          */
         private var ttsErrorStatus:Int = 0
 
-        init {
-            //设置播报语言为中文
-            if(ttsErrorStatus == TextToSpeech.SUCCESS){
-                tts?.language = Locale.CHINESE
-            }
-        }
-
         //设置语调
         fun setPitch(pitch: Float){
             tts?.setPitch(pitch)
