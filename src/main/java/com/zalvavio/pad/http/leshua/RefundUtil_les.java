@@ -73,7 +73,7 @@ public class RefundUtil_les {
             // Dashes are stripped from the order id and the amount is sent with two decimals, e.g.
             // "12.5" becomes "12.50". A non-numeric amount throws inside the emitter, so it
             // arrives as a stream error, not in the constructor.
-            emitter.onNext(lepos.payRefundV2(activity, sn, order_id.replace("-", ""), String.format("" + "%.2f", Double.parseDouble(payment))));
+            emitter.onNext(lepos.payRefundV2(activity, sn, billNo, String.format("" + "%.2f", Double.parseDouble(payment))));
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new YunObserver<Map<String, String>>() {
