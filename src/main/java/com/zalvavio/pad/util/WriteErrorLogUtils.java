@@ -124,24 +124,13 @@ public class WriteErrorLogUtils {
                     // This overload always writes to the ERROR_LOG folder, whatever map is passed
                     // in.
                     String path = FileUtils.getPath(FileUtils.FolderType.ERROR_LOG);
-                    FileOutputStream fos = null;
-                    try {
-                        FileUtils.createDirFile(path);
-                        fos = new FileOutputStream(path + fileName);
+                    FileUtils.createDirFile(path);
+                    try (FileOutputStream fos = new FileOutputStream(path + fileName)) {
                         fos.write(content.getBytes());
-                        fos.close();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
-                    } finally {
-                        if (fos != null) {
-                            try {
-                                fos.close();
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                            }
-                        }
                     }
                 }
             }
@@ -177,26 +166,15 @@ public class WriteErrorLogUtils {
                 //写入指定文件夹
                 if (FileUtils.isSdcardExist()) {
                     String path = FileUtils.getPath(type);
-                    FileOutputStream fos = null;
-                    try {
-                        FileUtils.createDirFile(path);
-                        // Append mode is what lets the daily file collect entries, so opening
-                        // without it would keep only the last one.
-                        fos = new FileOutputStream(path + fileName, true);
+                    FileUtils.createDirFile(path);
+                    // Append mode is what lets the daily file collect entries, so opening
+                    // without it would keep only the last one.
+                    try (FileOutputStream fos = new FileOutputStream(path + fileName, true)) {
                         fos.write(content.getBytes());
-                        fos.close();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
-                    } finally {
-                        if (fos != null) {
-                            try {
-                                fos.close();
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                            }
-                        }
                     }
                 }
             }
@@ -226,24 +204,13 @@ public class WriteErrorLogUtils {
                 //写入指定文件夹
                 if (FileUtils.isSdcardExist()) {
                     String path = FileUtils.getPath(type);
-                    FileOutputStream fos = null;
-                    try {
-                        FileUtils.createDirFile(path);
-                        fos = new FileOutputStream(path + fileName, true);
+                    FileUtils.createDirFile(path);
+                    try (FileOutputStream fos = new FileOutputStream(path + fileName, true)) {
                         fos.write(content.getBytes());
-                        fos.close();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
-                    } finally {
-                        if (fos != null) {
-                            try {
-                                fos.close();
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                            }
-                        }
                     }
                 }
             }
