@@ -279,7 +279,6 @@ public class SelectProDialog extends BaseDialog {
         binding.rvEnd.setAdapter(selectProAdapter);
         //设置加载接口
         binding.rvEnd.setOnReachBottomListener(() -> {
-            int size = selectProAdapter.getItemCount();//当前已被绑定数据条目
             if (roductList.size() >= limit) {
                 try {
                     page++;
