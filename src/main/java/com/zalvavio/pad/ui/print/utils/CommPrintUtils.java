@@ -55,7 +55,6 @@ public class CommPrintUtils {
 
     private static Context context;
     private volatile static CommPrintUtils instance;
-    private static PrintCallBack callBack;
     private CommPrintUtils() {
     }
 
@@ -129,9 +128,8 @@ public class CommPrintUtils {
     }
 
     public void printByMap(PrintContextVo pcv, PrintCallBack callBacks) {
-        // The callback is held in a static field; getAllList copies it, so a later printByMap call
-        // does not redirect results of earlier calls.
-        callBack = callBacks;
+        // The callback goes to getAllList as a parameter, so a later printByMap call does not
+        // redirect results of earlier calls.
         LogUtils.e("CommPrintUtils-打印内容：" + JSON.toJSONString(pcv));
         WriteErrorLogUtils.writePrintLog(null, "date:" + DateUtils.getNowDateMMddHHmmss(),
                 "JSON:" + JSON.toJSONString(pcv), "打印单据:" + pcv.tickerTypeEnum.getDesc());
@@ -146,7 +144,7 @@ public class CommPrintUtils {
                 return;
             }
         }
-        getAllList(pcv);
+        getAllList(pcv, callBacks);
     }
 
     /**
@@ -185,8 +183,7 @@ public class CommPrintUtils {
     /**
      * 过滤方案 和 打印方案区域
      */
-    private void getAllList(PrintContextVo pcv) {
-        PrintCallBack callBack = CommPrintUtils.callBack;
+    private void getAllList(PrintContextVo pcv, PrintCallBack callBack) {
         TickerTypeEnum tickerTypeEnum = pcv.tickerTypeEnum;
         // Zip waits for one result from each of the three queries. If any of them ends with an
         // error, none of the lists is used and onFailure runs instead.
