@@ -135,20 +135,20 @@ public class TicketProAdapter extends RecyclerView.Adapter<TicketProAdapter.View
     public void setStrView(TextView tv, int position, Map<String, Object> temp) throws Exception {
         if (CollectionUtils.isNotEmpty(sortList)) {
             if (sortList.size() > position) {
+                String str1 = sortList.get(position);
                 // cooktext has no slot, so find the style entry that belongs to this slot
-                int idx = 0;
-                for (int n = -1; idx < lists.size(); idx++) {
-                    if (!StringUtils.isEquals(lists.get(idx).getField(), "cooktext") && ++n == position) {
+                PrintStyleBean.DetaillistDTO dto = null;
+                for (PrintStyleBean.DetaillistDTO d : lists) {
+                    if (StringUtils.isEquals(d.getField(), str1)) {
+                        dto = d;
                         break;
                     }
                 }
-                PrintStyleBean.DetaillistDTO dto = lists.get(idx);
                 // An empty decimal setting means zero decimal places. Non-numeric text makes
                 // parseInt throw, which onBindViewHolder catches and logs.
                 String decimal = StringUtils.isEmpty(dto.getDecimal()) ? "0" : dto.getDecimal();
                 int price_len = Integer.parseInt(decimal);
                 String str = "";
-                String str1 = sortList.get(position);
                 switch (str1) {
                     case "qty":
                         str = TickSetStyleViewUtils.StrPriceByObject(MapUtils.getMapDouble(temp, "qty"), (price_len));

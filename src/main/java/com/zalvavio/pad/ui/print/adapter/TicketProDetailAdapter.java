@@ -135,7 +135,7 @@ public class TicketProDetailAdapter extends RecyclerView.Adapter<TicketProDetail
         if (CollectionUtils.isNotEmpty(sortList)) {
             if (sortList.size() > position) {
                 String str1 = sortList.get(position);
-                PrintStyleBean.DetaillistDTO dto = lists.get(position);
+                PrintStyleBean.DetaillistDTO dto = null;
                 for (PrintStyleBean.DetaillistDTO d : lists) {
                     if (StringUtils.isEquals(d.getField(), str1)) {
                         dto = d;
