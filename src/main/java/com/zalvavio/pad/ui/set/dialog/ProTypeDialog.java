@@ -183,9 +183,9 @@ public class ProTypeDialog extends BaseDialog {
     }
 
     /**
-     * With no saved rows yet, every listed type starts checked and goes into updateMap, so
-     * pressing sure stores them all as enabled. When saved rows exist, the list is returned
-     * unchanged.
+     * With no saved rows yet, each listed type starts checked unless updateMap already holds it
+     * unchecked (by code, from earlier in this dialog), and goes into updateMap, so pressing sure
+     * stores it with that state. When saved rows exist, the list is returned unchanged.
      */
     private List<ProductType> changeAllSelect(List<ProductType> list) {
         if(CollectionUtils.isEmpty(prnList)&& CollectionUtils.isNotEmpty(list)){
