@@ -230,7 +230,7 @@ class PrinterYDYFrament : BaseFragment(R.layout.fragment_ydy_printer_set) {
                         // The key must be a whole-number string, because toInt throws
                         // NumberFormatException otherwise. A non-numeric saved width matches no key.
                         val key = entry.key.toInt()
-                        if(printerBean?.width!=null && printerBean?.width?.toIntOrNull()==key){
+                        if (printerBean?.width?.toIntOrNull() == key) {
                             adapter2?.selectByIndex(index)
                         }
                         index++
