@@ -72,11 +72,7 @@ class DiscountCouponFragment : BaseFragment(R.layout.fragment_discount_coupon){
                                 val listt = data.list
                                 if (data.list.size > 0) {
                                     // Each loaded page replaces the adapter contents.
-                                    if (page == 1) {
-                                        discountCouponAdapter?.setData(listt)
-                                    } else {
-                                        discountCouponAdapter?.setData(listt)
-                                    }
+                                    discountCouponAdapter?.setData(listt)
                                 } else {
                                     // An empty first page clears the grid, so coupons from an
                                     // earlier load are not left on screen.
