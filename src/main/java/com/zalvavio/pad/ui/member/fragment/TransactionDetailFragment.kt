@@ -223,7 +223,7 @@ class TransactionDetailFragment : BaseFragment(R.layout.fragment_transaction_det
         // tvEndRow shows the page count reported by the server, tvStartRow shows the current page,
         // and tvSize shows the total row count.
         binding.tvEndRow.text = pageListBean.lastPage.toString()
-        lastPage = pageListBean.lastPage.toString().toIntOrNull() ?: lastPage
+        lastPage = pageListBean.lastPage
         binding.tvStartRow.text = page.toString()
         binding.tvSize.text = pageListBean.total.toString()
     }
