@@ -118,7 +118,7 @@ public class YTTVipInfoService {
         // A type with negative opening balance returns false, after the detail and flow
         // rows above have been written.
         if (typenowmoney.compareTo(BigDecimal.ZERO) >= 0) {
-            if (!"".equals(saleid) && typenowmoney.compareTo(BigDecimal.ZERO) > 0) {
+            if (!"".equals(saleid)) {
                 Map<String, Object> seller = new HashMap<>();
                 seller.put("spid", spid);
                 seller.put("sid", sid);
