@@ -104,7 +104,6 @@ public class PayToMemberDialog extends BaseDialog {
     private MemberDetailsBean.ListBean memberbean ;
     private List<PayWayInfo> payWayList = new ArrayList<>();
     private PayWayInfo selectPayway;
-    private MemberDetailsBean.ListBean payMember;
     private List<WaiterBean> setList = new ArrayList<>();
     private String saleid;
     private String salename;
@@ -291,8 +290,7 @@ public class PayToMemberDialog extends BaseDialog {
                         }).show();
                     } else {
                         if (StringUtils.isNotBlank(listBean.getPassword())) {
-                            payMember = listBean;
-                            showChangePricePop();
+                            showChangePricePop(listBean);
                         } else {
                             changeMoney();
                         }
@@ -303,7 +301,7 @@ public class PayToMemberDialog extends BaseDialog {
         ProductItemHelper.INSTANCE.showDialog2(popup);
     }
 
-    private void showChangePricePop(){
+    private void showChangePricePop(MemberDetailsBean.ListBean payMember){
         PwsPopup popup = new PwsPopup(context, "密码校验", payMember, new PwsPopup.ChangePricePopupListener() {
             @Override
             public void onCallBack() {
@@ -662,14 +660,10 @@ public class PayToMemberDialog extends BaseDialog {
                             // first cell, and selectPayway follows it.
                             if (o == null) {
                                 payWayAdapter.selectPosition(0);
-                                selectPayway = payWayList.get(0);
-                                payid = selectPayway.getPayid();
-                                payname = selectPayway.getName();
-                            } else {
-                                selectPayway = o;
-                                payid = selectPayway.getPayid();
-                                payname = selectPayway.getName();
                             }
+                            selectPayway = o != null ? o : payWayList.get(0);
+                            payid = selectPayway.getPayid();
+                            payname = selectPayway.getName();
                         }
                     });
                     otherdialog.show();
