@@ -95,10 +95,6 @@ class SettleModel : BaseViewModel() {
             return
         }
         if (type == 2) {
-            if (CalcUtils.sub2(bean.dsMoney, cashAmt) > 0) {
-                Toaster.show("支付金额不足")
-                return
-            }
             addPayWay(if (StringUtils.isBlank(payid)) "01" else payid, cashAmt, "", "")
             return
         }
@@ -143,6 +139,10 @@ class SettleModel : BaseViewModel() {
 
     private fun addPayWay(payid: String, amount: Double, trade: String, sn: String) {
         val bean = placedOrderBean ?: return
+        if (CalcUtils.sub2(bean.dsMoney, amount) > 0) {
+            Toaster.show("支付金额不足")
+            return
+        }
         bean.hasMoney = CalcUtils.add2(bean.hasMoney, amount)
         bean.dsMoney = CalcUtils.sub2(bean.dsMoney, amount)
         salePayWayList.add(
@@ -152,10 +152,6 @@ class SettleModel : BaseViewModel() {
                 memberBean, "", trade, "", "", bean.billno, sn, sn, "", 0.0, 0.0
             )
         )
-        if (bean.dsMoney > 0) {
-            Toaster.show("支付金额不足")
-            return
-        }
         saveSale(bean)
     }
 
