@@ -307,9 +307,7 @@ public class MiLeYunPayDialog extends BaseDialog{
         LogUtils.e("米乐云currentSecond--->>>" + currentSecond);
         if (55 == currentSecond) {
             try {
-                if (payFlag.compareAndSet(false, true)) {
-                    closeOrder("MiLeYunPayDialog-支付超时", false);
-                }
+                closeOrderOnce("MiLeYunPayDialog-支付超时", false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
