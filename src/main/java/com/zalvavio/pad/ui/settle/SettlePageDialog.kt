@@ -815,10 +815,10 @@ class SettlePageDialog(context: Context, currentStoremodel: Int, placedOrderBean
     private fun undoMl(bean: PlacedOrderBean) {
         val old = mlPayWay ?: return
         mlPayWay = null
-        bean.hasMoney = CalcUtils.sub2(bean.hasMoney, old.payamt).toDouble()
+        bean.hasMoney = CalcUtils.sub2(bean.hasMoney, old.payamt)
         salePayWayList.remove(old)
         cxPayWayList.firstOrNull { it.payid == "06" }?.let {
-            it.payamt = CalcUtils.sub2(it.payamt, old.payamt).toDouble()
+            it.payamt = CalcUtils.sub2(it.payamt, old.payamt)
             it.rramt = it.payamt
             if (it.payamt == 0.0) cxPayWayList.remove(it)
         }
