@@ -211,10 +211,9 @@ class AllDepositFlowFragment :
      * 请求数据
      */
     private fun getCurrentData() {
-        try {
-            baseActivity.showLoding()
-            lifecycleScope.launch {
-                try {
+        baseActivity.showLoding()
+        lifecycleScope.launch {
+            try {
                 val result =
                     RetrofitClient.getInstance().getDefault(DepositApi::class.java).getLeaveFlowList(
                         binding.etBiliid.textTrim,
@@ -244,15 +243,11 @@ class AllDepositFlowFragment :
                         if (page == 1) binding.rvFlow.setModels(ArrayList<DepositFlowBean.ListBean>())
                     }
                 }
-                } catch (e: Exception) {
-                    baseActivity.hideLoding()
-                    if (e is CancellationException) throw e
-                    Toaster.show("获取数据失败")
-                }
+            } catch (e: Exception) {
+                baseActivity.hideLoding()
+                if (e is CancellationException) throw e
+                Toaster.show("获取数据失败")
             }
-        } catch (e: Exception) {
-            baseActivity.hideLoding()
-            Toaster.show("获取数据失败")
         }
     }
 

@@ -47,8 +47,8 @@ class ChangeDataActivity : BaseActivity() {
         @JvmStatic
         fun startActivity(context: BaseActivity) {
             val intent = Intent(context, ChangeDataActivity().javaClass)
-            // Keeps a weak reference to the launching activity in a static field; the result comes
-            // back to it with request code 1.
+            // Keeps a weak reference to the launching activity in a static field that nothing
+            // reads; the result reaches the activity through startActivityForResult, request code 1.
             baseActivity = WeakReference(context)
             context.startActivityForResult(intent, 1)
         }

@@ -457,9 +457,6 @@ public class TableOpenBottomV2Dialog extends BaseDialog {
             //开台需要的人数
             binding.tvRepose.setText("" + tmp.getPersonnum());
             binding.tvMemo.setText("" + ParamShowUtils.ShowString(tmp.getRemark()));
-            if (TextUtils.isEmpty(vipmobile)) {
-                binding.tvMember.setText(TextUtils.isEmpty(vipno) ? "" : vipno);
-            }
 
         } else {
             if (tableInfoBean != null) {

@@ -49,7 +49,6 @@ class TableInfoRecycleView : RecyclerView {
             setTableFontSize(fontSize.toInt())
         }
         this.listems = ArrayList(listems)
-        this.strList = ArrayList(strList)
         setAdapter(adapter)
         // 发送一个通知
         adapter?.notifyDataSetChanged()
@@ -85,7 +84,7 @@ class TableInfoRecycleView : RecyclerView {
         listems = data as ArrayList<TableInfoBean>
         strList = strlist as ArrayList<String>
         adapter!!.addData(listems!!,strList!!)
-        listems = ArrayList(adapter!!.list.toList())
+        listems = ArrayList(adapter!!.list)
     }
 
     val selectList: List<Any>
