@@ -30,22 +30,15 @@ class LocalDatabaseTest {
         assertEquals(true, sql.getTableList().contains("t_bi_unit"))
         val columns = sql.getTableColumn("t_bi_unit")
         // first download of a table: bulk insert
-        sql.queryListBysql(sql.getBatchInsertSql("t_bi_unit", columns, listOf(unit(1, "碗", 1), unit(2, "份", 1))), null)
+        sql.queryListBysql(sql.getBatchInsertSql("t_bi_unit", columns, listOf(unit(1, "碗", 1), unit(2, "份", 1), unit(4, "两", 1))), null)
         // incremental download: status 1 rows are replaced, status 0 rows deleted (GetTableDataUtils.delOrUpdate)
         sql.patchReplace("t_bi_unit", listOf(unit(1, "大碗", 1), unit(3, "斤", 1)))
-        sql.patchDel("t_bi_unit", listOf(unit(2, "份", 0)))
+        // several status 0 rows are deleted at once
+        assertEquals(true, sql.patchDel("t_bi_unit", listOf(unit(2, "份", 0), unit(4, "两", 0))))
 
         val dao = DbManager.db.productUnitDao()
         assertEquals(listOf("大碗", "斤"), dao.queryAll(1).map { it.name })
         assertNull(dao.queryById(2))
-    }
-
-    @Test
-    fun tableDownload_deletesSeveralStatus0RowsAtOnce() = io {
-        val sql = SqlActuatorUtils.getInstance()
-        sql.patchReplace("t_bi_unit", listOf(unit(1, "碗", 1), unit(2, "份", 1), unit(3, "斤", 1)))
-        assertEquals(true, sql.patchDel("t_bi_unit", listOf(unit(1, "碗", 0), unit(2, "份", 0))))
-        assertEquals(listOf("斤"), DbManager.db.productUnitDao().queryAll(1).map { it.name })
     }
 
     @Test

@@ -86,12 +86,12 @@ class ShoppingCartUtilTest {
     /** 进元 (per dish): any cents make the line a whole yuan more. */
     @Test
     fun roundingUpToTheYuanTakesAnyCents() {
-        MMKVUtil.instance.encode("SmallChangeType", "2")
-        MMKVUtil.instance.encode("SmallChangeFlag", "9")
+        SpUtils.setSmallChangeType("2")
+        SpUtils.setSmallChangeFlag("9")
         try {
             assertEquals(4.0, ShoppingCartUtil.getDownMemberPrice(line("p1", 3.04, 1.0), null).tempRRPrice, 0.0)
         } finally {
-            MMKVUtil.instance.encode("SmallChangeType", "0")
+            SpUtils.setSmallChangeType("0")
         }
     }
 

@@ -220,19 +220,8 @@ class OrderJobsTest {
         waitFor("refund sale upload") { refund()?.let { r -> d.select("t_sale_payway") { it["saleid"] == r["saleid"] }.isNotEmpty() } == true }
         val back = d.select("t_sale_payway") { it["saleid"] == refund()!!["saleid"] }.single()
         assertEquals(-42.0, BackendData.str(back["payamt"]).toDouble(), 0.001)
-    }
-
-    /** 整单退款 of a bill paid with 4 change: the refund gives the change back (its master's changeamt is -4). */
-    @Test
-    fun wholeRefundGivesTheChangeBack() {
-        d.update(d.first("t_sale_master") { it["billno"] == "B0001" }!!, mapOf("changeamt" to 4.0))
-        val fragment = OrderFragment.newInstance()
-        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
-        page = fragment.requireView()
-        waitFor("bill detail") { count(R.id.rv_OrderDetails) == 1 }
-        agreeWholeRefund()
-        waitFor("refund sale upload") { refunds().isNotEmpty() && back().isNotEmpty() }
-        assertEquals(-4.0, BackendData.str(refunds()[0]["changeamt"]).toDouble(), 0.001)
+        // the whole refund gives the 8 change back: its master's changeamt is -8
+        assertEquals(-8.0, BackendData.str(refund()!!["changeamt"]).toDouble(), 0.001)
     }
 
     @Test

@@ -137,13 +137,7 @@ class TakeOutJobsTest {
         waitFor("accepted on the platform") { status("EL202601020001") == 1 }
         // the order's payment (饿了么, the customer's 42.00) is booked as a local pay flow
         waitFor("local pay flow") { payFlows().any { it.payName == "饿了么" && it.amt == 42.0 } }
-    }
-
-    @Test
-    fun acceptedOrdersLinesEachKeepTheirOwnId() {
-        // 饿了么's order of two lines
-        select("EL202601020001")
-        page.findViewById<View>(R.id.tv_confirm).performClick()
+        // 饿了么's order of two lines: each line keeps its own id
         fun lines() = Backend.data().select("t_sale_detail") { d ->
             Backend.data().select("t_sale_master") { it["billtype"].toString() == "6" }.any { it["saleid"] == d["saleid"] } }
         waitFor("lines uploaded") { lines().size == 2 }
