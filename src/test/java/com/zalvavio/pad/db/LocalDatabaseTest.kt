@@ -3,6 +3,8 @@ package com.zalvavio.pad.db
 import com.zalvavio.pad.entity.MPVipType
 import com.zalvavio.pad.entity.MpPtNodate
 import com.zalvavio.pad.entity.PayFlow
+import com.zalvavio.pad.entity.Product
+import com.zalvavio.pad.entity.ProductDate
 import com.zalvavio.pad.entity.TypeHandoverPrn
 import com.zalvavio.pad.entity.VipFlow
 import com.zalvavio.pad.entity.VipInfo
@@ -52,6 +54,21 @@ class LocalDatabaseTest {
         dao.updatePayFlow(flow)
         assertNull(dao.queryBysaleId(1, 1, "S1", "0"))
         assertEquals(1, dao.queryByhasUploadFlag(1, 1, "1").size)
+        db.close()
+    }
+
+    @Test
+    fun dateLimitedProducts_keepTheListFilters() = io {
+        val db = YCYRoomDB.create(true)
+        fun product(id: Int, rec: Int, dateFlag: Int, show: Int = 1) = Product().apply {
+            this.id = id; spid = 1; productid = "P$id"; name = "n$id"; typeid = "01"; isort = id; typeproisort = id
+            recommendflag = rec; saledateflag = dateFlag; pcshowflag = show; status = 1
+        }
+        // P2 is not recommended, P4 is hidden; both are on sale today through a date row
+        db.productDao().addType(product(1, 1, 0), product(2, 0, 2), product(3, 1, 2), product(4, 0, 2, show = 0))
+        db.productDateDao().add(*(2..4).map { ProductDate().apply { id = it; spid = 1; sid = 1; productid = "P$it"; cycletype = 1; status = 1 } }.toTypedArray())
+        assertEquals(listOf("P1", "P3"), db.productDao().queryrecommend(1, 1, 1, "1", 50, 0).map { it.productid })
+        assertEquals(listOf("P1", "P2", "P3"), db.productDao().searchNameOrTypeid("n", "01", 1, 1, 1, "1", 50, 0).map { it.productid })
         db.close()
     }
 
