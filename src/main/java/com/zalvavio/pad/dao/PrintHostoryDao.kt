@@ -12,7 +12,7 @@ interface PrintHostoryDao : BaseDao<PrintHostory> {
     fun getBeanByID(id: Int): PrintHostory
 
     @Query("SELECT * FROM PrintHostory")
-    fun getAllList(): PrintHostory
+    fun getAllList(): List<PrintHostory>
 
     /**
      * Uses the default ABORT strategy, so inserting a row whose key already exists throws.

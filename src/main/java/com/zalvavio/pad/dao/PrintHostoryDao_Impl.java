@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zalvavio.pad.entity.PrintHostory;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -510,7 +511,7 @@ public final class PrintHostoryDao_Impl implements PrintHostoryDao {
   }
 
   @Override
-  public PrintHostory getAllList() {
+  public List<PrintHostory> getAllList() {
     // Every column is listed with an alias, so the fixed indexes 0 to 15 used below are valid. For
     // example, index 8 is modeltype and index 15 is printContextVo. If the column list is
     // reordered, every index below must be changed to match.
@@ -519,81 +520,80 @@ public final class PrintHostoryDao_Impl implements PrintHostoryDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final PrintHostory _result;
-      // Only the first row the query returns is read. An empty table returns null.
-      if(_cursor.moveToFirst()) {
-        _result = new PrintHostory();
+      final List<PrintHostory> _result = new ArrayList<PrintHostory>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final PrintHostory _item;
+        _item = new PrintHostory();
         if (_cursor.isNull(0)) {
-          _result.id = null;
+          _item.id = null;
         } else {
-          _result.id = _cursor.getLong(0);
+          _item.id = _cursor.getLong(0);
         }
         // Primitive columns are read without a null check. They fill int fields directly.
-        _result.spid = _cursor.getInt(1);
-        _result.sid = _cursor.getInt(2);
+        _item.spid = _cursor.getInt(1);
+        _item.sid = _cursor.getInt(2);
         if (_cursor.isNull(3)) {
-          _result.tableName = null;
+          _item.tableName = null;
         } else {
-          _result.tableName = _cursor.getString(3);
+          _item.tableName = _cursor.getString(3);
         }
         if (_cursor.isNull(4)) {
-          _result.tableCode = null;
+          _item.tableCode = null;
         } else {
-          _result.tableCode = _cursor.getString(4);
+          _item.tableCode = _cursor.getString(4);
         }
         if (_cursor.isNull(5)) {
-          _result.printerName = null;
+          _item.printerName = null;
         } else {
-          _result.printerName = _cursor.getString(5);
+          _item.printerName = _cursor.getString(5);
         }
         if (_cursor.isNull(6)) {
-          _result.printerCode = null;
+          _item.printerCode = null;
         } else {
-          _result.printerCode = _cursor.getString(6);
+          _item.printerCode = _cursor.getString(6);
         }
         if (_cursor.isNull(7)) {
-          _result.modelName = null;
+          _item.modelName = null;
         } else {
-          _result.modelName = _cursor.getString(7);
+          _item.modelName = _cursor.getString(7);
         }
-        _result.modeltype = _cursor.getInt(8);
+        _item.modeltype = _cursor.getInt(8);
         if (_cursor.isNull(9)) {
-          _result.modelCode = null;
+          _item.modelCode = null;
         } else {
-          _result.modelCode = _cursor.getString(9);
+          _item.modelCode = _cursor.getString(9);
         }
         if (_cursor.isNull(10)) {
-          _result.billno = null;
+          _item.billno = null;
         } else {
-          _result.billno = _cursor.getString(10);
+          _item.billno = _cursor.getString(10);
         }
         if (_cursor.isNull(11)) {
-          _result.status = null;
+          _item.status = null;
         } else {
-          _result.status = _cursor.getString(11);
+          _item.status = _cursor.getString(11);
         }
         if (_cursor.isNull(12)) {
-          _result.statusName = null;
+          _item.statusName = null;
         } else {
-          _result.statusName = _cursor.getString(12);
+          _item.statusName = _cursor.getString(12);
         }
         if (_cursor.isNull(13)) {
-          _result.createtime = null;
+          _item.createtime = null;
         } else {
-          _result.createtime = _cursor.getString(13);
+          _item.createtime = _cursor.getString(13);
         }
         if (_cursor.isNull(14)) {
-          _result.updatetime = null;
+          _item.updatetime = null;
         } else {
-          _result.updatetime = _cursor.getString(14);
+          _item.updatetime = _cursor.getString(14);
         }
         if (_cursor.isNull(15)) {
-          _result.printContextVo = null;
+          _item.printContextVo = null;
         } else {
-          _result.printContextVo = _cursor.getString(15);
+          _item.printContextVo = _cursor.getString(15);
         }
-      } else {
-        _result = null;
+        _result.add(_item);
       }
       return _result;
     } finally {
