@@ -47,7 +47,7 @@ interface ProductWarnDao : BaseDao<ProductWarn> {
     suspend fun getBeanByProduct(id: String,spid:Int=SpUtils.getSPID):ProductWarn
 
     @Query("select * from product_warn")
-    suspend fun getAllList():ProductWarn
+    suspend fun getAllList():List<ProductWarn>
 
     @Query("delete from product_warn")
     suspend fun deleteAll()

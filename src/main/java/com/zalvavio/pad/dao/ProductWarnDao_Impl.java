@@ -15,6 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zalvavio.pad.entity.ProductWarn;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -603,15 +604,13 @@ public final class ProductWarnDao_Impl implements ProductWarnDao {
   }
 
   @Override
-  public Object getAllList(final Continuation<? super ProductWarn> $completion) {
-    // Returns one ProductWarn rather than a collection: the first row the query yields, or null
-    // for an empty table. With no ORDER BY, SQLite decides which row comes first.
+  public Object getAllList(final Continuation<? super List<? extends ProductWarn>> $completion) {
     final String _sql = "select `t_product_warn`.`id` AS `id`, `t_product_warn`.`spid` AS `spid`, `t_product_warn`.`sid` AS `sid`, `t_product_warn`.`productid` AS `productid`, `t_product_warn`.`specid` AS `specid`, `t_product_warn`.`warnqty` AS `warnqty`, `t_product_warn`.`saleqty` AS `saleqty`, `t_product_warn`.`createtime` AS `createtime`, `t_product_warn`.`updatetime` AS `updatetime`, `t_product_warn`.`operid` AS `operid`, `t_product_warn`.`opername` AS `opername`, `t_product_warn`.`onlyid` AS `onlyid`, `t_product_warn`.`tempSaleqty` AS `tempSaleqty` from t_product_warn";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ProductWarn>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ProductWarn>>() {
       @Override
-      public ProductWarn call() throws Exception {
+      public List<ProductWarn> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Positions 0 to 12 follow the explicit column list in the SELECT above. Reordering that
@@ -629,52 +628,52 @@ public final class ProductWarnDao_Impl implements ProductWarnDao {
           final int _cursorIndexOfOpername = 10;
           final int _cursorIndexOfOnlyid = 11;
           final int _cursorIndexOfTempSaleqty = 12;
-          final ProductWarn _result;
-          if(_cursor.moveToFirst()) {
-            _result = new ProductWarn();
-            _result.id = _cursor.getInt(_cursorIndexOfId);
-            _result.spid = _cursor.getInt(_cursorIndexOfSpid);
-            _result.sid = _cursor.getInt(_cursorIndexOfSid);
+          final List<ProductWarn> _result = new ArrayList<ProductWarn>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final ProductWarn _item;
+            _item = new ProductWarn();
+            _item.id = _cursor.getInt(_cursorIndexOfId);
+            _item.spid = _cursor.getInt(_cursorIndexOfSpid);
+            _item.sid = _cursor.getInt(_cursorIndexOfSid);
             if (_cursor.isNull(_cursorIndexOfProductid)) {
-              _result.productid = null;
+              _item.productid = null;
             } else {
-              _result.productid = _cursor.getString(_cursorIndexOfProductid);
+              _item.productid = _cursor.getString(_cursorIndexOfProductid);
             }
             if (_cursor.isNull(_cursorIndexOfSpecid)) {
-              _result.specid = null;
+              _item.specid = null;
             } else {
-              _result.specid = _cursor.getString(_cursorIndexOfSpecid);
+              _item.specid = _cursor.getString(_cursorIndexOfSpecid);
             }
-            _result.warnqty = _cursor.getDouble(_cursorIndexOfWarnqty);
-            _result.saleqty = _cursor.getDouble(_cursorIndexOfSaleqty);
+            _item.warnqty = _cursor.getDouble(_cursorIndexOfWarnqty);
+            _item.saleqty = _cursor.getDouble(_cursorIndexOfSaleqty);
             if (_cursor.isNull(_cursorIndexOfCreatetime)) {
-              _result.createtime = null;
+              _item.createtime = null;
             } else {
-              _result.createtime = _cursor.getString(_cursorIndexOfCreatetime);
+              _item.createtime = _cursor.getString(_cursorIndexOfCreatetime);
             }
             if (_cursor.isNull(_cursorIndexOfUpdatetime)) {
-              _result.updatetime = null;
+              _item.updatetime = null;
             } else {
-              _result.updatetime = _cursor.getString(_cursorIndexOfUpdatetime);
+              _item.updatetime = _cursor.getString(_cursorIndexOfUpdatetime);
             }
             if (_cursor.isNull(_cursorIndexOfOperid)) {
-              _result.operid = null;
+              _item.operid = null;
             } else {
-              _result.operid = _cursor.getString(_cursorIndexOfOperid);
+              _item.operid = _cursor.getString(_cursorIndexOfOperid);
             }
             if (_cursor.isNull(_cursorIndexOfOpername)) {
-              _result.opername = null;
+              _item.opername = null;
             } else {
-              _result.opername = _cursor.getString(_cursorIndexOfOpername);
+              _item.opername = _cursor.getString(_cursorIndexOfOpername);
             }
             if (_cursor.isNull(_cursorIndexOfOnlyid)) {
-              _result.onlyid = null;
+              _item.onlyid = null;
             } else {
-              _result.onlyid = _cursor.getString(_cursorIndexOfOnlyid);
+              _item.onlyid = _cursor.getString(_cursorIndexOfOnlyid);
             }
-            _result.tempSaleqty = _cursor.getDouble(_cursorIndexOfTempSaleqty);
-          } else {
-            _result = null;
+            _item.tempSaleqty = _cursor.getDouble(_cursorIndexOfTempSaleqty);
+            _result.add(_item);
           }
           return _result;
         } finally {

@@ -3,12 +3,15 @@ package com.zalvavio.pad.db
 import com.zalvavio.pad.entity.MPVipType
 import com.zalvavio.pad.entity.MpPtNodate
 import com.zalvavio.pad.entity.PayFlow
+import com.zalvavio.pad.entity.PrintHostory
 import com.zalvavio.pad.entity.Product
 import com.zalvavio.pad.entity.ProductDate
+import com.zalvavio.pad.entity.ProductWarn
 import com.zalvavio.pad.entity.TypeHandoverPrn
 import com.zalvavio.pad.entity.VipFlow
 import com.zalvavio.pad.entity.VipInfo
 import com.zalvavio.pad.util.SqlActuatorUtils
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -69,6 +72,16 @@ class LocalDatabaseTest {
         db.productDateDao().add(*(2..4).map { ProductDate().apply { id = it; spid = 1; sid = 1; productid = "P$it"; cycletype = 1; status = 1 } }.toTypedArray())
         assertEquals(listOf("P1", "P3"), db.productDao().queryrecommend(1, 1, 1, "1", 50, 0).map { it.productid })
         assertEquals(listOf("P1", "P2", "P3"), db.productDao().searchNameOrTypeid("n", "01", 1, 1, 1, "1", 50, 0).map { it.productid })
+        db.close()
+    }
+
+    @Test
+    fun getAllList_readsEveryRow() = io {
+        val db = YCYRoomDB.create(true)
+        db.printHostoryDao().insert(PrintHostory().apply { billno = "B1" }, PrintHostory().apply { billno = "B2" })
+        assertEquals(listOf("B1", "B2"), db.printHostoryDao().getAllList().map { it.billno })
+        db.productWarnDao().insertAll(ProductWarn().apply { id = 1 }, ProductWarn().apply { id = 2 })
+        assertEquals(listOf(1, 2), runBlocking { db.productWarnDao().getAllList() }.map { it.id })
         db.close()
     }
 
