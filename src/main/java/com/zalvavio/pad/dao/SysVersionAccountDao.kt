@@ -14,5 +14,5 @@ interface SysVersionAccountDao : BaseDao<SysVersionAccount> {
     fun getBeanByID(id: Int): SysVersionAccount?
 
     @Query("select * from sys_version_account")
-    fun getAllList(): SysVersionAccount
+    fun getAllList(): List<SysVersionAccount>
 }
