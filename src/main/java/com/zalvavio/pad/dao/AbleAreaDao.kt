@@ -14,7 +14,7 @@ interface AbleAreaDao: BaseDao<AbleArea> {
      * 查询所有
      */
     @Query("select * from t_able_area")
-    fun getAllList(): AbleArea?
+    fun getAllList(): List<AbleArea>
 
     @Query("select * from t_able_area where id=:id")
     fun getBeanByID(id:Int): AbleArea?
