@@ -14,7 +14,7 @@ interface AkeoutTaskDao: BaseDao<AkeoutTask> {
      * 查询所有
      */
     @Query("select * from t_akeout_task")
-    fun getAllList(): AkeoutTask?
+    fun getAllList(): List<AkeoutTask>
 
     @Query("select * from t_akeout_task where id=:id")
     fun getBeanByID(id:Int): AkeoutTask?
