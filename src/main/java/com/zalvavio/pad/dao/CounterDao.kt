@@ -14,7 +14,7 @@ interface CounterDao: BaseDao<Counter> {
      * 查询所有
      */
     @Query("select * from t_counter")
-    fun getAllList(): Counter?
+    fun getAllList(): List<Counter>
 
     @Query("select * from t_counter where id=:id")
     fun getBeanByID(id:Int): Counter?
