@@ -14,7 +14,7 @@ interface EafeeAreaDao: BaseDao<EafeeArea> {
      * 查询所有
      */
     @Query("select * from t_eafee_area")
-    fun getAllList(): EafeeArea?
+    fun getAllList(): List<EafeeArea>
 
     @Query("select * from t_eafee_area where id=:id")
     fun getBeanByID(id:Int): EafeeArea?
