@@ -14,7 +14,7 @@ interface KitchenSetDishDao: BaseDao<KitchenSetDish> {
      * 查询所有
      */
     @Query("select * from t_kitchen_set_dish")
-    fun getAllList(): KitchenSetDish?
+    fun getAllList(): List<KitchenSetDish>
 
     @Query("select * from t_kitchen_set_dish where id=:id")
     fun getBeanByID(id:Int): KitchenSetDish?
