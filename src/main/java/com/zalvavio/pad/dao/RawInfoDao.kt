@@ -15,5 +15,5 @@ interface RawInfoDao : BaseDao<RawInfo> {
     fun getBeanByID(id:Int):RawInfo
 
     @Query("select * from raw_info")
-    fun getAllList(): RawInfo
+    fun getAllList(): List<RawInfo>
 }
