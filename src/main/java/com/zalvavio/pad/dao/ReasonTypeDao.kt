@@ -14,5 +14,5 @@ interface ReasonTypeDao :  BaseDao<ReasonType>{
     fun getBeanByID(id:Int):ReasonType
 
     @Query("select * from reason_type")
-    fun getAllList(): ReasonType
+    fun getAllList(): List<ReasonType>
 }
