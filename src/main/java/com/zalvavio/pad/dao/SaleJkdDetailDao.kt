@@ -14,6 +14,6 @@ interface SaleJkdDetailDao : BaseDao<SaleJkdDetail> {
     fun getBeanByID(id: Int): SaleJkdDetail
 
     @Query("select * from sale_jkd_detail")
-    fun getAllList(): SaleJkdDetail
+    fun getAllList(): List<SaleJkdDetail>
 
 }
