@@ -15,5 +15,5 @@ interface StoreMoreDao: BaseDao<StoreMore> {
     fun getBeanByID(id: Int):StoreMore
 
     @Query("select * from store_more")
-    fun getAllList():StoreMore
+    fun getAllList():List<StoreMore>
 }
