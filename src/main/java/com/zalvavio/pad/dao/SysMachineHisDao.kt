@@ -15,6 +15,6 @@ interface SysMachineHisDao : BaseDao<SysMachineHis> {
     fun getBeanByID(id: Int): SysMachineHis
 
     @Query("select * from sys_machine_his")
-    fun getAllList(): SysMachineHis
+    fun getAllList(): List<SysMachineHis>
 
 }
