@@ -19,5 +19,5 @@ interface VipPointDetailDao: BaseDao<VipPointDetail> {
 	 * 查询所有
 	 */
 	@Query("select * from vip_point_detail ")
-	fun getAllList(): VipPointDetail?
+	fun getAllList(): List<VipPointDetail>
 }
