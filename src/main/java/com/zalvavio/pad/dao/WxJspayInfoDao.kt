@@ -19,5 +19,5 @@ interface WxJspayInfoDao: BaseDao<WxJspayInfo> {
 	 * 查询所有
 	 */
 	@Query("select * from wx_jspay_info ")
-	fun getAllList(): WxJspayInfo?
+	fun getAllList(): List<WxJspayInfo>
 }
