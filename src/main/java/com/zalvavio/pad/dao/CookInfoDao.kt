@@ -9,8 +9,8 @@ import androidx.room.Update
 import com.zalvavio.pad.entity.CookInfo
 
 /**
- * Inserts use REPLACE, so an existing key is overwritten instead of failing. updateAll marks every
- * row in t_cook_info as uploaded, deleteAll empties it, and queryById returns null when nothing
+ * Inserts use REPLACE, so an existing key is overwritten instead of failing. updateAll sets status 1
+ * on every row of t_cook_info, deleteAll empties it, and queryById returns null when nothing
  * matches.
  */
 @Dao
@@ -37,10 +37,10 @@ interface CookInfoDao {
     fun update(vararg user: CookInfo)
 
     /**
-     * 全部标记为已上传
+     * Sets status 1 on every row, so queryAll and queryById see them all.
      */
 
-    @Query("UPDATE t_cook_info SET isupload = 1 ")
+    @Query("UPDATE t_cook_info set status='1'")
     fun updateAll()
 
     /**
