@@ -14,7 +14,7 @@ interface AbleInfoDao: BaseDao<AbleInfo> {
      * 查询所有
      */
     @Query("select * from t_able_info")
-    fun getAllList(): AbleInfo?
+    fun getAllList(): List<AbleInfo>
 
     @Query("select * from t_able_info where id=:id")
     fun getBeanByID(id:Int): AbleInfo?
