@@ -14,7 +14,7 @@ interface AbleInfoVirtulDao: BaseDao<AbleInfoVirtul> {
      * 查询所有
      */
     @Query("select * from t_able_info_virtul")
-    fun getAllList(): AbleInfoVirtul?
+    fun getAllList(): List<AbleInfoVirtul>
 
     @Query("select * from t_able_info_virtul where id=:id")
     fun getBeanByID(id:Int): AbleInfoVirtul?
