@@ -15,7 +15,7 @@ interface AbleTypeDao: BaseDao<TableType> {
      * 查询所有
      */
     @Query("select * from t_arear_type")
-    fun getAllList(): TableType?
+    fun getAllList(): List<TableType>
 
     @Query("select * from t_arear_type where id=:id")
     fun getBeanByID(id:Int): TableType?

@@ -12,6 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zalvavio.pad.entity.TableType;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -547,10 +548,8 @@ public final class AbleTypeDao_Impl implements AbleTypeDao {
     }
   }
 
-  // Reads the table but returns only the first row it finds, or null when the table is empty.
-  // Without an ORDER BY, which row comes first is not fixed.
   @Override
-  public TableType getAllList() {
+  public List<TableType> getAllList() {
     // Every column is listed explicitly and in entity order. That is what allows the hard-coded
     // cursor indices below.
     final String _sql = "select `t_table_type`.`id` AS `id`, `t_table_type`.`code` AS `code`, `t_table_type`.`createid` AS `createid`, `t_table_type`.`createname` AS `createname`, `t_table_type`.`createtime` AS `createtime`, `t_table_type`.`excesstime` AS `excesstime`, `t_table_type`.`isort` AS `isort`, `t_table_type`.`lowamt` AS `lowamt`, `t_table_type`.`lowtype` AS `lowtype`, `t_table_type`.`minsalesamtflag` AS `minsalesamtflag`, `t_table_type`.`name` AS `name`, `t_table_type`.`operid` AS `operid`, `t_table_type`.`opername` AS `opername`, `t_table_type`.`reservationflag` AS `reservationflag`, `t_table_type`.`serviceamt` AS `serviceamt`, `t_table_type`.`servicetype` AS `servicetype`, `t_table_type`.`sid` AS `sid`, `t_table_type`.`spid` AS `spid`, `t_table_type`.`status` AS `status`, `t_table_type`.`stopflag` AS `stopflag`, `t_table_type`.`tabletypeid` AS `tabletypeid`, `t_table_type`.`trueflag` AS `trueflag`, `t_table_type`.`updatetime` AS `updatetime`, `t_table_type`.`starthour` AS `starthour`, `t_table_type`.`startamt` AS `startamt`, `t_table_type`.`overhour` AS `overhour`, `t_table_type`.`overamt` AS `overamt`, `t_table_type`.`begintime` AS `begintime`, `t_table_type`.`endtime` AS `endtime`, `t_table_type`.`addhour` AS `addhour`, `t_table_type`.`addamt` AS `addamt`, `t_table_type`.`maxhour` AS `maxhour`, `t_table_type`.`maxamt` AS `maxamt`, `t_table_type`.`remark` AS `remark`, `t_table_type`.`starthourtype` AS `starthourtype`, `t_table_type`.`overhourtype` AS `overhourtype`, `t_table_type`.`addhourtype` AS `addhourtype`, `t_table_type`.`maxhourtype` AS `maxhourtype` from t_table_type";
@@ -600,9 +599,9 @@ public final class AbleTypeDao_Impl implements AbleTypeDao {
       final int _cursorIndexOfOverhourtype = 35;
       final int _cursorIndexOfAddhourtype = 36;
       final int _cursorIndexOfMaxhourtype = 37;
-      final TableType _result;
-      // Any rows after the first are ignored.
-      if (_cursor.moveToFirst()) {
+      final List<TableType> _result = new ArrayList<TableType>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final TableType _item;
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
         final String _tmpCode;
@@ -727,10 +726,8 @@ public final class AbleTypeDao_Impl implements AbleTypeDao {
         _tmpAddhourtype = _cursor.getInt(_cursorIndexOfAddhourtype);
         final int _tmpMaxhourtype;
         _tmpMaxhourtype = _cursor.getInt(_cursorIndexOfMaxhourtype);
-        _result = new TableType(_tmpId,_tmpCode,_tmpCreateid,_tmpCreatename,_tmpCreatetime,_tmpExcesstime,_tmpIsort,_tmpLowamt,_tmpLowtype,_tmpMinsalesamtflag,_tmpName,_tmpOperid,_tmpOpername,_tmpReservationflag,_tmpServiceamt,_tmpServicetype,_tmpSid,_tmpSpid,_tmpStatus,_tmpStopflag,_tmpTabletypeid,_tmpTrueflag,_tmpUpdatetime,_tmpStarthour,_tmpStartamt,_tmpOverhour,_tmpOveramt,_tmpBegintime,_tmpEndtime,_tmpAddhour,_tmpAddamt,_tmpMaxhour,_tmpMaxamt,_tmpRemark,_tmpStarthourtype,_tmpOverhourtype,_tmpAddhourtype,_tmpMaxhourtype);
-      } else {
-        // An empty table yields null, so callers must check before use.
-        _result = null;
+        _item = new TableType(_tmpId,_tmpCode,_tmpCreateid,_tmpCreatename,_tmpCreatetime,_tmpExcesstime,_tmpIsort,_tmpLowamt,_tmpLowtype,_tmpMinsalesamtflag,_tmpName,_tmpOperid,_tmpOpername,_tmpReservationflag,_tmpServiceamt,_tmpServicetype,_tmpSid,_tmpSpid,_tmpStatus,_tmpStopflag,_tmpTabletypeid,_tmpTrueflag,_tmpUpdatetime,_tmpStarthour,_tmpStartamt,_tmpOverhour,_tmpOveramt,_tmpBegintime,_tmpEndtime,_tmpAddhour,_tmpAddamt,_tmpMaxhour,_tmpMaxamt,_tmpRemark,_tmpStarthourtype,_tmpOverhourtype,_tmpAddhourtype,_tmpMaxhourtype);
+        _result.add(_item);
       }
       return _result;
     } finally {
