@@ -14,7 +14,7 @@ interface AppSaleCartDao : BaseDao<AppSaleCart> {
      * 查询所有
      */
     @Query("select * from t_app_sale_cart")
-    fun getAllList(): AppSaleCart?
+    fun getAllList(): List<AppSaleCart>
 
     @Query("select * from t_app_sale_cart where id=:id")
     fun getBeanByID(id: Int): AppSaleCart?
