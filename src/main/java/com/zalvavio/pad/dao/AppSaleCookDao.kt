@@ -14,7 +14,7 @@ interface AppSaleCookDao : BaseDao<AppSaleCook> {
      * 查询所有
      */
     @Query("select * from t_app_sale_cook")
-    fun getAllList(): AppSaleCook?
+    fun getAllList(): List<AppSaleCook>
 
     @Query("select * from t_app_sale_cook where id=:id")
     fun getBeanByID(id: Int): AppSaleCook?
