@@ -14,7 +14,7 @@ interface AppSaleDetailDao : BaseDao<AppSaleDetail> {
      * 查询所有
      */
     @Query("select * from t_app_sale_detail")
-    fun getAllList(): AppSaleDetail?
+    fun getAllList(): List<AppSaleDetail>
 
     @Query("select * from t_app_sale_detail where id=:id")
     fun getBeanByID(id: Int): AppSaleDetail?
