@@ -14,7 +14,7 @@ interface AppSaleMasterDao : BaseDao<AppSaleMaster> {
      * 查询所有
      */
     @Query("select * from t_app_sale_master")
-    fun getAllList(): AppSaleMaster?
+    fun getAllList(): List<AppSaleMaster>
 
     @Query("select * from t_app_sale_master where id=:id")
     fun getBeanByID(id: Int): AppSaleMaster?
