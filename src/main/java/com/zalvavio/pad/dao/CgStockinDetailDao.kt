@@ -14,7 +14,7 @@ interface CgStockinDetailDao: BaseDao<CgStockinDetail> {
      * 查询所有
      */
     @Query("select * from t_cg_stockin_detail")
-    fun getAllList(): CgStockinDetail?
+    fun getAllList(): List<CgStockinDetail>
 
     @Query("select * from t_cg_stockin_detail where id=:id")
     fun getBeanByID(id:Int): CgStockinDetail?
