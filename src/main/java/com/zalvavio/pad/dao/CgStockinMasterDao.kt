@@ -14,7 +14,7 @@ interface CgStockinMasterDao: BaseDao<CgStockinMaster> {
      * 查询所有
      */
     @Query("select * from t_cg_stockin_master")
-    fun getAllList(): CgStockinMaster?
+    fun getAllList(): List<CgStockinMaster>
 
     @Query("select * from t_cg_stockin_master where id=:id")
     fun getBeanByID(id:Int): CgStockinMaster?
