@@ -14,7 +14,7 @@ interface CloudImgsDao: BaseDao<CloudImgs> {
      * 查询所有
      */
     @Query("select * from t_cloud_imgs")
-    fun getAllList(): CloudImgs?
+    fun getAllList(): List<CloudImgs>
 
     @Query("select * from t_cloud_imgs where id=:id")
     fun getBeanByID(id:Int): CloudImgs?
