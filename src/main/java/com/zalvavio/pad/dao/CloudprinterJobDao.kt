@@ -14,7 +14,7 @@ interface CloudprinterJobDao: BaseDao<CloudprinterJob> {
      * 查询所有
      */
     @Query("select * from t_cloudprinter_job")
-    fun getAllList(): CloudprinterJob?
+    fun getAllList(): List<CloudprinterJob>
 
     @Query("select * from t_cloudprinter_job where id=:id")
     fun getBeanByID(id:Int): CloudprinterJob?
