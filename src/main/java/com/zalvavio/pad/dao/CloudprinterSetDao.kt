@@ -14,7 +14,7 @@ interface CloudprinterSetDao: BaseDao<CloudprinterSet> {
      * 查询所有
      */
     @Query("select * from t_cloudprinter_set")
-    fun getAllList(): CloudprinterSet?
+    fun getAllList(): List<CloudprinterSet>
 
     @Query("select * from t_cloudprinter_set where id=:id")
     fun getBeanByID(id:Int): CloudprinterSet?

@@ -12,6 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zalvavio.pad.entity.CloudprinterSet;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -502,7 +503,7 @@ public final class CloudprinterSetDao_Impl implements CloudprinterSetDao {
   }
 
   @Override
-  public CloudprinterSet getAllList() {
+  public List<CloudprinterSet> getAllList() {
     // The select lists the columns in a fixed order, and the reads below use positions 0 to 28. A
     // column added or moved here must be renumbered in every read.
     final String _sql = "select `t_cloudprinter_set`.`id` AS `id`, `t_cloudprinter_set`.`spid` AS `spid`, `t_cloudprinter_set`.`sid` AS `sid`, `t_cloudprinter_set`.`code` AS `code`, `t_cloudprinter_set`.`name` AS `name`, `t_cloudprinter_set`.`pono` AS `pono`, `t_cloudprinter_set`.`chkno` AS `chkno`, `t_cloudprinter_set`.`remark` AS `remark`, `t_cloudprinter_set`.`pagetype` AS `pagetype`, `t_cloudprinter_set`.`width` AS `width`, `t_cloudprinter_set`.`height` AS `height`, `t_cloudprinter_set`.`status` AS `status`, `t_cloudprinter_set`.`operid` AS `operid`, `t_cloudprinter_set`.`opername` AS `opername`, `t_cloudprinter_set`.`opertime` AS `opertime`, `t_cloudprinter_set`.`printtype` AS `printtype`, `t_cloudprinter_set`.`stopflag` AS `stopflag`, `t_cloudprinter_set`.`ip` AS `ip`, `t_cloudprinter_set`.`divername` AS `divername`, `t_cloudprinter_set`.`baudname` AS `baudname`, `t_cloudprinter_set`.`printflag` AS `printflag`, `t_cloudprinter_set`.`comno` AS `comno`, `t_cloudprinter_set`.`defflag` AS `defflag`, `t_cloudprinter_set`.`labeltype` AS `labeltype`, `t_cloudprinter_set`.`machno` AS `machno`, `t_cloudprinter_set`.`updatetime` AS `updatetime`, `t_cloudprinter_set`.`fmflag` AS `fmflag`, `t_cloudprinter_set`.`fmcount` AS `fmcount`, `t_cloudprinter_set`.`fmtime` AS `fmtime` from t_cloudprinter_set";
@@ -511,112 +512,110 @@ public final class CloudprinterSetDao_Impl implements CloudprinterSetDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final CloudprinterSet _result;
-      // Only the first row the query yields is mapped, and any further rows are ignored. The query
-      // has no ORDER BY, so SQLite decides which row comes first. An empty table gives null.
-      if(_cursor.moveToFirst()) {
-        _result = new CloudprinterSet();
+      final List<CloudprinterSet> _result = new ArrayList<CloudprinterSet>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final CloudprinterSet _item;
+        _item = new CloudprinterSet();
         // Position 0 is `id`, and each later position follows the select list, ending with
         // `fmtime` at 28.
-        _result.id = _cursor.getInt(0);
-        _result.spid = _cursor.getInt(1);
-        _result.sid = _cursor.getInt(2);
+        _item.id = _cursor.getInt(0);
+        _item.spid = _cursor.getInt(1);
+        _item.sid = _cursor.getInt(2);
         if (_cursor.isNull(3)) {
-          _result.code = null;
+          _item.code = null;
         } else {
-          _result.code = _cursor.getString(3);
+          _item.code = _cursor.getString(3);
         }
         if (_cursor.isNull(4)) {
-          _result.name = null;
+          _item.name = null;
         } else {
-          _result.name = _cursor.getString(4);
+          _item.name = _cursor.getString(4);
         }
         if (_cursor.isNull(5)) {
-          _result.pono = null;
+          _item.pono = null;
         } else {
-          _result.pono = _cursor.getString(5);
+          _item.pono = _cursor.getString(5);
         }
         if (_cursor.isNull(6)) {
-          _result.chkno = null;
+          _item.chkno = null;
         } else {
-          _result.chkno = _cursor.getString(6);
+          _item.chkno = _cursor.getString(6);
         }
         if (_cursor.isNull(7)) {
-          _result.remark = null;
+          _item.remark = null;
         } else {
-          _result.remark = _cursor.getString(7);
+          _item.remark = _cursor.getString(7);
         }
         if (_cursor.isNull(8)) {
-          _result.pagetype = null;
+          _item.pagetype = null;
         } else {
-          _result.pagetype = _cursor.getString(8);
+          _item.pagetype = _cursor.getString(8);
         }
         if (_cursor.isNull(9)) {
-          _result.width = null;
+          _item.width = null;
         } else {
-          _result.width = _cursor.getString(9);
+          _item.width = _cursor.getString(9);
         }
         if (_cursor.isNull(10)) {
-          _result.height = null;
+          _item.height = null;
         } else {
-          _result.height = _cursor.getString(10);
+          _item.height = _cursor.getString(10);
         }
-        _result.status = _cursor.getInt(11);
+        _item.status = _cursor.getInt(11);
         if (_cursor.isNull(12)) {
-          _result.operid = null;
+          _item.operid = null;
         } else {
-          _result.operid = _cursor.getString(12);
+          _item.operid = _cursor.getString(12);
         }
         if (_cursor.isNull(13)) {
-          _result.opername = null;
+          _item.opername = null;
         } else {
-          _result.opername = _cursor.getString(13);
+          _item.opername = _cursor.getString(13);
         }
         if (_cursor.isNull(14)) {
-          _result.opertime = null;
+          _item.opertime = null;
         } else {
-          _result.opertime = _cursor.getString(14);
+          _item.opertime = _cursor.getString(14);
         }
-        _result.printtype = _cursor.getInt(15);
-        _result.stopflag = _cursor.getInt(16);
+        _item.printtype = _cursor.getInt(15);
+        _item.stopflag = _cursor.getInt(16);
         if (_cursor.isNull(17)) {
-          _result.ip = null;
+          _item.ip = null;
         } else {
-          _result.ip = _cursor.getString(17);
+          _item.ip = _cursor.getString(17);
         }
         if (_cursor.isNull(18)) {
-          _result.divername = null;
+          _item.divername = null;
         } else {
-          _result.divername = _cursor.getString(18);
+          _item.divername = _cursor.getString(18);
         }
         if (_cursor.isNull(19)) {
-          _result.baudname = null;
+          _item.baudname = null;
         } else {
-          _result.baudname = _cursor.getString(19);
+          _item.baudname = _cursor.getString(19);
         }
-        _result.printflag = _cursor.getInt(20);
+        _item.printflag = _cursor.getInt(20);
         if (_cursor.isNull(21)) {
-          _result.comno = null;
+          _item.comno = null;
         } else {
-          _result.comno = _cursor.getString(21);
+          _item.comno = _cursor.getString(21);
         }
-        _result.defflag = _cursor.getInt(22);
-        _result.labeltype = _cursor.getInt(23);
+        _item.defflag = _cursor.getInt(22);
+        _item.labeltype = _cursor.getInt(23);
         if (_cursor.isNull(24)) {
-          _result.machno = null;
+          _item.machno = null;
         } else {
-          _result.machno = _cursor.getString(24);
+          _item.machno = _cursor.getString(24);
         }
         if (_cursor.isNull(25)) {
-          _result.updatetime = null;
+          _item.updatetime = null;
         } else {
-          _result.updatetime = _cursor.getString(25);
+          _item.updatetime = _cursor.getString(25);
         }
-        _result.fmflag = _cursor.getInt(26);
-        _result.fmcount = _cursor.getInt(27);
-        _result.fmtime = _cursor.getInt(28);
-      } else {
-        _result = null;
+        _item.fmflag = _cursor.getInt(26);
+        _item.fmcount = _cursor.getInt(27);
+        _item.fmtime = _cursor.getInt(28);
+        _result.add(_item);
       }
       return _result;
     } finally {
