@@ -14,7 +14,7 @@ interface DepositFlowDao: BaseDao<DepositFlow> {
      * 查询所有
      */
     @Query("select * from t_deposit_flow")
-    fun getAllList(): DepositFlow?
+    fun getAllList(): List<DepositFlow>
 
     @Query("select * from t_deposit_flow where id=:id")
     fun getBeanByID(id:Int): DepositFlow?

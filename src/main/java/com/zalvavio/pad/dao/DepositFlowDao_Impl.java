@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zalvavio.pad.entity.DepositFlow;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -541,7 +542,7 @@ public final class DepositFlowDao_Impl implements DepositFlowDao {
   }
 
   @Override
-  public DepositFlow getAllList() {
+  public List<DepositFlow> getAllList() {
     // The columns are listed explicitly, so their positions are fixed. This is why the indexes
     // below are constants instead of name lookups.
     final String _sql = "select `t_deposit_flow`.`id` AS `id`, `t_deposit_flow`.`spid` AS `spid`, `t_deposit_flow`.`sid` AS `sid`, `t_deposit_flow`.`onlyid` AS `onlyid`, `t_deposit_flow`.`billno` AS `billno`, `t_deposit_flow`.`tableid` AS `tableid`, `t_deposit_flow`.`tablename` AS `tablename`, `t_deposit_flow`.`saleid` AS `saleid`, `t_deposit_flow`.`createtime` AS `createtime`, `t_deposit_flow`.`updatetime` AS `updatetime`, `t_deposit_flow`.`status` AS `status`, `t_deposit_flow`.`payamt` AS `payamt`, `t_deposit_flow`.`rate` AS `rate`, `t_deposit_flow`.`rramt` AS `rramt`, `t_deposit_flow`.`payname` AS `payname`, `t_deposit_flow`.`payid` AS `payid`, `t_deposit_flow`.`refundamt` AS `refundamt`, `t_deposit_flow`.`third_order_no` AS `third_order_no`, `t_deposit_flow`.`trade_no` AS `trade_no`, `t_deposit_flow`.`refund_third_no` AS `refund_third_no`, `t_deposit_flow`.`refund_trade_no` AS `refund_trade_no`, `t_deposit_flow`.`operid` AS `operid`, `t_deposit_flow`.`opername` AS `opername`, `t_deposit_flow`.`machno` AS `machno`, `t_deposit_flow`.`usetime` AS `usetime` from t_deposit_flow";
@@ -577,121 +578,120 @@ public final class DepositFlowDao_Impl implements DepositFlowDao {
       final int _cursorIndexOfOpername = 22;
       final int _cursorIndexOfMachno = 23;
       final int _cursorIndexOfUsetime = 24;
-      final DepositFlow _result;
-      if(_cursor.moveToFirst()) {
-        _result = new DepositFlow();
-        // No row is selected by id here; the result is whichever row the database returns first.
-        _result.id = _cursor.getInt(_cursorIndexOfId);
-        _result.spid = _cursor.getInt(_cursorIndexOfSpid);
-        _result.sid = _cursor.getInt(_cursorIndexOfSid);
+      final List<DepositFlow> _result = new ArrayList<DepositFlow>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final DepositFlow _item;
+        _item = new DepositFlow();
+        _item.id = _cursor.getInt(_cursorIndexOfId);
+        _item.spid = _cursor.getInt(_cursorIndexOfSpid);
+        _item.sid = _cursor.getInt(_cursorIndexOfSid);
         if (_cursor.isNull(_cursorIndexOfOnlyid)) {
-          _result.onlyid = null;
+          _item.onlyid = null;
         } else {
-          _result.onlyid = _cursor.getString(_cursorIndexOfOnlyid);
+          _item.onlyid = _cursor.getString(_cursorIndexOfOnlyid);
         }
         if (_cursor.isNull(_cursorIndexOfBillno)) {
-          _result.billno = null;
+          _item.billno = null;
         } else {
-          _result.billno = _cursor.getString(_cursorIndexOfBillno);
+          _item.billno = _cursor.getString(_cursorIndexOfBillno);
         }
         if (_cursor.isNull(_cursorIndexOfTableid)) {
-          _result.tableid = null;
+          _item.tableid = null;
         } else {
-          _result.tableid = _cursor.getString(_cursorIndexOfTableid);
+          _item.tableid = _cursor.getString(_cursorIndexOfTableid);
         }
         if (_cursor.isNull(_cursorIndexOfTablename)) {
-          _result.tablename = null;
+          _item.tablename = null;
         } else {
-          _result.tablename = _cursor.getString(_cursorIndexOfTablename);
+          _item.tablename = _cursor.getString(_cursorIndexOfTablename);
         }
         if (_cursor.isNull(_cursorIndexOfSaleid)) {
-          _result.saleid = null;
+          _item.saleid = null;
         } else {
-          _result.saleid = _cursor.getString(_cursorIndexOfSaleid);
+          _item.saleid = _cursor.getString(_cursorIndexOfSaleid);
         }
         if (_cursor.isNull(_cursorIndexOfCreatetime)) {
-          _result.createtime = null;
+          _item.createtime = null;
         } else {
-          _result.createtime = _cursor.getString(_cursorIndexOfCreatetime);
+          _item.createtime = _cursor.getString(_cursorIndexOfCreatetime);
         }
         if (_cursor.isNull(_cursorIndexOfUpdatetime)) {
-          _result.updatetime = null;
+          _item.updatetime = null;
         } else {
-          _result.updatetime = _cursor.getString(_cursorIndexOfUpdatetime);
+          _item.updatetime = _cursor.getString(_cursorIndexOfUpdatetime);
         }
-        _result.status = _cursor.getInt(_cursorIndexOfStatus);
+        _item.status = _cursor.getInt(_cursorIndexOfStatus);
         if (_cursor.isNull(_cursorIndexOfPayamt)) {
-          _result.payamt = null;
+          _item.payamt = null;
         } else {
-          _result.payamt = _cursor.getDouble(_cursorIndexOfPayamt);
+          _item.payamt = _cursor.getDouble(_cursorIndexOfPayamt);
         }
         if (_cursor.isNull(_cursorIndexOfRate)) {
-          _result.rate = null;
+          _item.rate = null;
         } else {
-          _result.rate = _cursor.getDouble(_cursorIndexOfRate);
+          _item.rate = _cursor.getDouble(_cursorIndexOfRate);
         }
         if (_cursor.isNull(_cursorIndexOfRramt)) {
-          _result.rramt = null;
+          _item.rramt = null;
         } else {
-          _result.rramt = _cursor.getDouble(_cursorIndexOfRramt);
+          _item.rramt = _cursor.getDouble(_cursorIndexOfRramt);
         }
         if (_cursor.isNull(_cursorIndexOfPayname)) {
-          _result.payname = null;
+          _item.payname = null;
         } else {
-          _result.payname = _cursor.getString(_cursorIndexOfPayname);
+          _item.payname = _cursor.getString(_cursorIndexOfPayname);
         }
         if (_cursor.isNull(_cursorIndexOfPayid)) {
-          _result.payid = null;
+          _item.payid = null;
         } else {
-          _result.payid = _cursor.getString(_cursorIndexOfPayid);
+          _item.payid = _cursor.getString(_cursorIndexOfPayid);
         }
         if (_cursor.isNull(_cursorIndexOfRefundamt)) {
-          _result.refundamt = null;
+          _item.refundamt = null;
         } else {
-          _result.refundamt = _cursor.getDouble(_cursorIndexOfRefundamt);
+          _item.refundamt = _cursor.getDouble(_cursorIndexOfRefundamt);
         }
         if (_cursor.isNull(_cursorIndexOfThirdOrderNo)) {
-          _result.third_order_no = null;
+          _item.third_order_no = null;
         } else {
-          _result.third_order_no = _cursor.getString(_cursorIndexOfThirdOrderNo);
+          _item.third_order_no = _cursor.getString(_cursorIndexOfThirdOrderNo);
         }
         if (_cursor.isNull(_cursorIndexOfTradeNo)) {
-          _result.trade_no = null;
+          _item.trade_no = null;
         } else {
-          _result.trade_no = _cursor.getString(_cursorIndexOfTradeNo);
+          _item.trade_no = _cursor.getString(_cursorIndexOfTradeNo);
         }
         if (_cursor.isNull(_cursorIndexOfRefundThirdNo)) {
-          _result.refund_third_no = null;
+          _item.refund_third_no = null;
         } else {
-          _result.refund_third_no = _cursor.getString(_cursorIndexOfRefundThirdNo);
+          _item.refund_third_no = _cursor.getString(_cursorIndexOfRefundThirdNo);
         }
         if (_cursor.isNull(_cursorIndexOfRefundTradeNo)) {
-          _result.refund_trade_no = null;
+          _item.refund_trade_no = null;
         } else {
-          _result.refund_trade_no = _cursor.getString(_cursorIndexOfRefundTradeNo);
+          _item.refund_trade_no = _cursor.getString(_cursorIndexOfRefundTradeNo);
         }
         if (_cursor.isNull(_cursorIndexOfOperid)) {
-          _result.operid = null;
+          _item.operid = null;
         } else {
-          _result.operid = _cursor.getString(_cursorIndexOfOperid);
+          _item.operid = _cursor.getString(_cursorIndexOfOperid);
         }
         if (_cursor.isNull(_cursorIndexOfOpername)) {
-          _result.opername = null;
+          _item.opername = null;
         } else {
-          _result.opername = _cursor.getString(_cursorIndexOfOpername);
+          _item.opername = _cursor.getString(_cursorIndexOfOpername);
         }
         if (_cursor.isNull(_cursorIndexOfMachno)) {
-          _result.machno = null;
+          _item.machno = null;
         } else {
-          _result.machno = _cursor.getString(_cursorIndexOfMachno);
+          _item.machno = _cursor.getString(_cursorIndexOfMachno);
         }
         if (_cursor.isNull(_cursorIndexOfUsetime)) {
-          _result.usetime = null;
+          _item.usetime = null;
         } else {
-          _result.usetime = _cursor.getString(_cursorIndexOfUsetime);
+          _item.usetime = _cursor.getString(_cursorIndexOfUsetime);
         }
-      } else {
-        _result = null;
+        _result.add(_item);
       }
       return _result;
     } finally {
