@@ -14,7 +14,7 @@ interface EafeeRuleDao: BaseDao<EafeeRule> {
      * 查询所有
      */
     @Query("select * from t_eafee_rule")
-    fun getAllList(): EafeeRule?
+    fun getAllList(): List<EafeeRule>
 
     @Query("select * from t_eafee_rule where id=:id")
     fun getBeanByID(id:Int): EafeeRule?
