@@ -14,7 +14,7 @@ interface FavourableFlowDao: BaseDao<FavourableFlow> {
      * 查询所有
      */
     @Query("select * from t_favoruable_flow")
-    fun getAllList(): FavourableFlow?
+    fun getAllList(): List<FavourableFlow>
 
     @Query("select * from t_favoruable_flow where id=:id")
     fun getBeanByID(id:Int): FavourableFlow?
