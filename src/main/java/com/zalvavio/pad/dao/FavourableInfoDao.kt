@@ -14,7 +14,7 @@ interface FavourableInfoDao: BaseDao<FavourableInfo> {
      * 查询所有
      */
     @Query("select * from t_favoruable_info")
-    fun getAllList(): FavourableInfo?
+    fun getAllList(): List<FavourableInfo>
 
     @Query("select * from t_favoruable_info where id=:id")
     fun getBeanByID(id:Int): FavourableInfo?
