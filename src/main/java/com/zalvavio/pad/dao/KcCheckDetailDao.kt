@@ -14,7 +14,7 @@ interface KcCheckDetailDao: BaseDao<KcCheckDetail> {
      * 查询所有
      */
     @Query("select * from t_kc_check_detail")
-    fun getAllList(): KcCheckDetail?
+    fun getAllList(): List<KcCheckDetail>
 
     @Query("select * from t_kc_check_detail where id=:id")
     fun getBeanByID(id:Int): KcCheckDetail?
