@@ -14,7 +14,7 @@ interface KcCheckMasterDao: BaseDao<KcCheckMaster> {
      * 查询所有
      */
     @Query("select * from t_kc_check_master")
-    fun getAllList(): KcCheckMaster?
+    fun getAllList(): List<KcCheckMaster>
 
     @Query("select * from t_kc_check_master where id=:id")
     fun getBeanByID(id:Int): KcCheckMaster?
