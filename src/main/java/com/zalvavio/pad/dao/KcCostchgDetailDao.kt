@@ -14,7 +14,7 @@ interface KcCostchgDetailDao: BaseDao<KcCostchgDetail> {
      * 查询所有
      */
     @Query("select * from t_kc_costchg_detail")
-    fun getAllList(): KcCostchgDetail?
+    fun getAllList(): List<KcCostchgDetail>
 
     @Query("select * from t_kc_costchg_detail where id=:id")
     fun getBeanByID(id:Int): KcCostchgDetail?
