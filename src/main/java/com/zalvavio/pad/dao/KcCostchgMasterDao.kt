@@ -14,7 +14,7 @@ interface KcCostchgMasterDao: BaseDao<KcCostchgMaster> {
      * 查询所有
      */
     @Query("select * from t_kc_costchg_master")
-    fun getAllList(): KcCostchgMaster?
+    fun getAllList(): List<KcCostchgMaster>
 
     @Query("select * from t_kc_costchg_master where id=:id")
     fun getBeanByID(id:Int): KcCostchgMaster?
