@@ -14,7 +14,7 @@ interface KcItemOperFlowDao: BaseDao<KcItemOperFlow> {
      * 查询所有
      */
     @Query("select * from t_kc_item_oper_flow")
-    fun getAllList(): KcItemOperFlow?
+    fun getAllList(): List<KcItemOperFlow>
 
     @Query("select * from t_kc_item_oper_flow where id=:id")
     fun getBeanByID(id:Int): KcItemOperFlow?
