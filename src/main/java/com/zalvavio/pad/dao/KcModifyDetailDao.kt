@@ -14,7 +14,7 @@ interface KcModifyDetailDao: BaseDao<KcModifyDetail> {
      * 查询所有
      */
     @Query("select * from t_kc_modify_detail")
-    fun getAllList(): KcModifyDetail?
+    fun getAllList(): List<KcModifyDetail>
 
     @Query("select * from t_kc_modify_detail where id=:id")
     fun getBeanByID(id:Int): KcModifyDetail?
