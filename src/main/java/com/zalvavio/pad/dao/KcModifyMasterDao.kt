@@ -14,7 +14,7 @@ interface KcModifyMasterDao: BaseDao<KcModifyMaster> {
      * 查询所有
      */
     @Query("select * from t_kc_modify_master")
-    fun getAllList(): KcModifyMaster?
+    fun getAllList(): List<KcModifyMaster>
 
     @Query("select * from t_kc_modify_master where id=:id")
     fun getBeanByID(id:Int): KcModifyMaster?
