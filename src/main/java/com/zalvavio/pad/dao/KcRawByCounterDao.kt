@@ -14,7 +14,7 @@ interface KcRawByCounterDao: BaseDao<KcRawByCounter> {
      * 查询所有
      */
     @Query("select * from t_kc_raw_by_counter")
-    fun getAllList(): KcRawByCounter?
+    fun getAllList(): List<KcRawByCounter>
 
     @Query("select * from t_kc_raw_by_counter where id=:id")
     fun getBeanByID(id:Int): KcRawByCounter?
