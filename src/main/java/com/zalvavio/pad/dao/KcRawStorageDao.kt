@@ -14,7 +14,7 @@ interface KcRawStorageDao: BaseDao<KcRawStorage> {
      * 查询所有
      */
     @Query("select * from t_kc_raw_storage")
-    fun getAllList(): KcRawStorage?
+    fun getAllList(): List<KcRawStorage>
 
     @Query("select * from t_kc_raw_storage where id=:id")
     fun getBeanByID(id:Int): KcRawStorage?
