@@ -14,7 +14,7 @@ interface KcRollDetailDao: BaseDao<KcRollDetail> {
      * 查询所有
      */
     @Query("select * from t_kc_roll_detail")
-    fun getAllList(): KcRollDetail?
+    fun getAllList(): List<KcRollDetail>
 
     @Query("select * from t_kc_roll_detail where id=:id")
     fun getBeanByID(id:Int): KcRollDetail?
