@@ -14,7 +14,7 @@ interface KcRollMasterDao: BaseDao<KcRollMaster> {
      * 查询所有
      */
     @Query("select * from t_kc_roll_master")
-    fun getAllList(): KcRollMaster?
+    fun getAllList(): List<KcRollMaster>
 
     @Query("select * from t_kc_roll_master where id=:id")
     fun getBeanByID(id:Int): KcRollMaster?
