@@ -14,7 +14,7 @@ interface KitchenSetDao: BaseDao<KitchenSet> {
      * 查询所有
      */
     @Query("select * from t_kitchen_set")
-    fun getAllList(): KitchenSet?
+    fun getAllList(): List<KitchenSet>
 
     @Query("select * from t_kitchen_set where id=:id")
     fun getBeanByID(id:Int): KitchenSet?

@@ -12,6 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zalvavio.pad.entity.KitchenSet;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -371,9 +372,8 @@ public final class KitchenSetDao_Impl implements KitchenSetDao {
     }
   }
 
-  // Reads the whole table but builds only the first row. An empty table returns null.
   @Override
-  public KitchenSet getAllList() {
+  public List<KitchenSet> getAllList() {
     final String _sql = "select `t_kitchen_set`.`id` AS `id`, `t_kitchen_set`.`spid` AS `spid`, `t_kitchen_set`.`sid` AS `sid`, `t_kitchen_set`.`dishid` AS `dishid`, `t_kitchen_set`.`name` AS `name`, `t_kitchen_set`.`printstyle` AS `printstyle`, `t_kitchen_set`.`printdish` AS `printdish`, `t_kitchen_set`.`cporder` AS `cporder`, `t_kitchen_set`.`tcorder` AS `tcorder`, `t_kitchen_set`.`ccorder` AS `ccorder`, `t_kitchen_set`.`qcorder` AS `qcorder`, `t_kitchen_set`.`status` AS `status`, `t_kitchen_set`.`createtime` AS `createtime`, `t_kitchen_set`.`updatetime` AS `updatetime`, `t_kitchen_set`.`operid` AS `operid`, `t_kitchen_set`.`opername` AS `opername`, `t_kitchen_set`.`yjorder` AS `yjorder`, `t_kitchen_set`.`jzorder` AS `jzorder`, `t_kitchen_set`.`ydaorder` AS `ydaorder`, `t_kitchen_set`.`czorder` AS `czorder`, `t_kitchen_set`.`jborder` AS `jborder`, `t_kitchen_set`.`ydorder` AS `ydorder`, `t_kitchen_set`.`jcorder` AS `jcorder`, `t_kitchen_set`.`yajorder` AS `yajorder`, `t_kitchen_set`.`btorder` AS `btorder`, `t_kitchen_set`.`opertype` AS `opertype`, `t_kitchen_set`.`gqorder` AS `gqorder`, `t_kitchen_set`.`kdorder` AS `kdorder`, `t_kitchen_set`.`printtypeorder` AS `printtypeorder`, `t_kitchen_set`.`ztorder` AS `ztorder` from t_kitchen_set";
     // Zero bind arguments, since this query has no placeholders.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -413,67 +413,66 @@ public final class KitchenSetDao_Impl implements KitchenSetDao {
       final int _cursorIndexOfKdorder = 27;
       final int _cursorIndexOfPrinttypeorder = 28;
       final int _cursorIndexOfZtorder = 29;
-      final KitchenSet _result;
-      // The same mapping as getBeanByID, applied to whichever row SQLite returns first. The query
-      // has no ORDER BY, so which row that is is not fixed.
-      if(_cursor.moveToFirst()) {
-        _result = new KitchenSet();
-        _result.id = _cursor.getInt(_cursorIndexOfId);
-        _result.spid = _cursor.getInt(_cursorIndexOfSpid);
-        _result.sid = _cursor.getInt(_cursorIndexOfSid);
+      final List<KitchenSet> _result = new ArrayList<KitchenSet>(_cursor.getCount());
+      // The same mapping as getBeanByID, applied to every row.
+      while(_cursor.moveToNext()) {
+        final KitchenSet _item;
+        _item = new KitchenSet();
+        _item.id = _cursor.getInt(_cursorIndexOfId);
+        _item.spid = _cursor.getInt(_cursorIndexOfSpid);
+        _item.sid = _cursor.getInt(_cursorIndexOfSid);
         if (_cursor.isNull(_cursorIndexOfDishid)) {
-          _result.dishid = null;
+          _item.dishid = null;
         } else {
-          _result.dishid = _cursor.getString(_cursorIndexOfDishid);
+          _item.dishid = _cursor.getString(_cursorIndexOfDishid);
         }
         if (_cursor.isNull(_cursorIndexOfName)) {
-          _result.name = null;
+          _item.name = null;
         } else {
-          _result.name = _cursor.getString(_cursorIndexOfName);
+          _item.name = _cursor.getString(_cursorIndexOfName);
         }
-        _result.printstyle = _cursor.getInt(_cursorIndexOfPrintstyle);
-        _result.printdish = _cursor.getInt(_cursorIndexOfPrintdish);
-        _result.cporder = _cursor.getInt(_cursorIndexOfCporder);
-        _result.tcorder = _cursor.getInt(_cursorIndexOfTcorder);
-        _result.ccorder = _cursor.getInt(_cursorIndexOfCcorder);
-        _result.qcorder = _cursor.getInt(_cursorIndexOfQcorder);
-        _result.status = _cursor.getInt(_cursorIndexOfStatus);
+        _item.printstyle = _cursor.getInt(_cursorIndexOfPrintstyle);
+        _item.printdish = _cursor.getInt(_cursorIndexOfPrintdish);
+        _item.cporder = _cursor.getInt(_cursorIndexOfCporder);
+        _item.tcorder = _cursor.getInt(_cursorIndexOfTcorder);
+        _item.ccorder = _cursor.getInt(_cursorIndexOfCcorder);
+        _item.qcorder = _cursor.getInt(_cursorIndexOfQcorder);
+        _item.status = _cursor.getInt(_cursorIndexOfStatus);
         if (_cursor.isNull(_cursorIndexOfCreatetime)) {
-          _result.createtime = null;
+          _item.createtime = null;
         } else {
-          _result.createtime = _cursor.getString(_cursorIndexOfCreatetime);
+          _item.createtime = _cursor.getString(_cursorIndexOfCreatetime);
         }
         if (_cursor.isNull(_cursorIndexOfUpdatetime)) {
-          _result.updatetime = null;
+          _item.updatetime = null;
         } else {
-          _result.updatetime = _cursor.getString(_cursorIndexOfUpdatetime);
+          _item.updatetime = _cursor.getString(_cursorIndexOfUpdatetime);
         }
         if (_cursor.isNull(_cursorIndexOfOperid)) {
-          _result.operid = null;
+          _item.operid = null;
         } else {
-          _result.operid = _cursor.getString(_cursorIndexOfOperid);
+          _item.operid = _cursor.getString(_cursorIndexOfOperid);
         }
         if (_cursor.isNull(_cursorIndexOfOpername)) {
-          _result.opername = null;
+          _item.opername = null;
         } else {
-          _result.opername = _cursor.getString(_cursorIndexOfOpername);
+          _item.opername = _cursor.getString(_cursorIndexOfOpername);
         }
-        _result.yjorder = _cursor.getInt(_cursorIndexOfYjorder);
-        _result.jzorder = _cursor.getInt(_cursorIndexOfJzorder);
-        _result.ydaorder = _cursor.getInt(_cursorIndexOfYdaorder);
-        _result.czorder = _cursor.getInt(_cursorIndexOfCzorder);
-        _result.jborder = _cursor.getInt(_cursorIndexOfJborder);
-        _result.ydorder = _cursor.getInt(_cursorIndexOfYdorder);
-        _result.jcorder = _cursor.getInt(_cursorIndexOfJcorder);
-        _result.yajorder = _cursor.getInt(_cursorIndexOfYajorder);
-        _result.btorder = _cursor.getInt(_cursorIndexOfBtorder);
-        _result.opertype = _cursor.getInt(_cursorIndexOfOpertype);
-        _result.gqorder = _cursor.getInt(_cursorIndexOfGqorder);
-        _result.kdorder = _cursor.getInt(_cursorIndexOfKdorder);
-        _result.printtypeorder = _cursor.getInt(_cursorIndexOfPrinttypeorder);
-        _result.ztorder = _cursor.getInt(_cursorIndexOfZtorder);
-      } else {
-        _result = null;
+        _item.yjorder = _cursor.getInt(_cursorIndexOfYjorder);
+        _item.jzorder = _cursor.getInt(_cursorIndexOfJzorder);
+        _item.ydaorder = _cursor.getInt(_cursorIndexOfYdaorder);
+        _item.czorder = _cursor.getInt(_cursorIndexOfCzorder);
+        _item.jborder = _cursor.getInt(_cursorIndexOfJborder);
+        _item.ydorder = _cursor.getInt(_cursorIndexOfYdorder);
+        _item.jcorder = _cursor.getInt(_cursorIndexOfJcorder);
+        _item.yajorder = _cursor.getInt(_cursorIndexOfYajorder);
+        _item.btorder = _cursor.getInt(_cursorIndexOfBtorder);
+        _item.opertype = _cursor.getInt(_cursorIndexOfOpertype);
+        _item.gqorder = _cursor.getInt(_cursorIndexOfGqorder);
+        _item.kdorder = _cursor.getInt(_cursorIndexOfKdorder);
+        _item.printtypeorder = _cursor.getInt(_cursorIndexOfPrinttypeorder);
+        _item.ztorder = _cursor.getInt(_cursorIndexOfZtorder);
+        _result.add(_item);
       }
       return _result;
     } finally {
