@@ -14,7 +14,7 @@ interface MallDeliveryAddressDao: BaseDao<MallDeliveryAddress> {
      * 查询所有
      */
     @Query("select * from t_mall_delivery_address")
-    fun getAllList(): MallDeliveryAddress?
+    fun getAllList(): List<MallDeliveryAddress>
 
     @Query("select * from t_mall_delivery_address where id=:id")
     fun getBeanByID(id:Int): MallDeliveryAddress?
