@@ -10,11 +10,8 @@ interface MpPtNodateDao :BaseDao<MpPtNodate>{
     @Query("select * from t_mp_pt_nodate where id = :id")
     fun getBeanByID(id: Int): MpPtNodate
 
-    /**
-     * Room maps only the first row returned.
-     */
     @Query("select * from t_mp_pt_nodate")
-    fun getAllList(): MpPtNodate
+    fun getAllList(): List<MpPtNodate>
 
     @Query("delete from t_mp_pt_nodate")
     fun deleteAll()

@@ -18,8 +18,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Room DAO for table t_mp_pt_nodate (the dates on which a promotion does not apply). getBeanByID and
- * getAllList map the first matching row, or return null.
+ * Room DAO for table t_mp_pt_nodate (the dates on which a promotion does not apply). getBeanByID maps
+ * the first matching row, or returns null.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MpPtNodateDao_Impl implements MpPtNodateDao {
@@ -220,7 +220,7 @@ public final class MpPtNodateDao_Impl implements MpPtNodateDao {
   }
 
   @Override
-  public MpPtNodate getAllList() {
+  public List<MpPtNodate> getAllList() {
     final String _sql = "select * from t_mp_pt_nodate";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -232,29 +232,29 @@ public final class MpPtNodateDao_Impl implements MpPtNodateDao {
       final int _cursorIndexOfBillid = CursorUtil.getColumnIndexOrThrow(_cursor, "billid");
       final int _cursorIndexOfStartdate = CursorUtil.getColumnIndexOrThrow(_cursor, "startdate");
       final int _cursorIndexOfEnddate = CursorUtil.getColumnIndexOrThrow(_cursor, "enddate");
-      final MpPtNodate _result;
-      if(_cursor.moveToFirst()) {
-        _result = new MpPtNodate();
-        _result.id = _cursor.getInt(_cursorIndexOfId);
-        _result.spid = _cursor.getInt(_cursorIndexOfSpid);
-        _result.sid = _cursor.getInt(_cursorIndexOfSid);
+      final List<MpPtNodate> _result = new ArrayList<MpPtNodate>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final MpPtNodate _item;
+        _item = new MpPtNodate();
+        _item.id = _cursor.getInt(_cursorIndexOfId);
+        _item.spid = _cursor.getInt(_cursorIndexOfSpid);
+        _item.sid = _cursor.getInt(_cursorIndexOfSid);
         if (_cursor.isNull(_cursorIndexOfBillid)) {
-          _result.billid = null;
+          _item.billid = null;
         } else {
-          _result.billid = _cursor.getString(_cursorIndexOfBillid);
+          _item.billid = _cursor.getString(_cursorIndexOfBillid);
         }
         if (_cursor.isNull(_cursorIndexOfStartdate)) {
-          _result.startdate = null;
+          _item.startdate = null;
         } else {
-          _result.startdate = _cursor.getString(_cursorIndexOfStartdate);
+          _item.startdate = _cursor.getString(_cursorIndexOfStartdate);
         }
         if (_cursor.isNull(_cursorIndexOfEnddate)) {
-          _result.enddate = null;
+          _item.enddate = null;
         } else {
-          _result.enddate = _cursor.getString(_cursorIndexOfEnddate);
+          _item.enddate = _cursor.getString(_cursorIndexOfEnddate);
         }
-      } else {
-        _result = null;
+        _result.add(_item);
       }
       return _result;
     } finally {

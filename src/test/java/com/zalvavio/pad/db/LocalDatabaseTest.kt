@@ -93,8 +93,8 @@ class LocalDatabaseTest {
             assertEquals(1, queryAll().size); assertEquals("T1", queryById(1)?.typeid); deleteAll(); assertNull(queryById(1))
         }
         db.mpPtNodateDao().run {
-            insert(MpPtNodate().apply { id = 3; billid = "M1" }); assertEquals("M1", getBeanByID(3).billid)
-            assertEquals(3, getAllList().id); deleteAll(); assertNull(getAllList())
+            insert(MpPtNodate().apply { id = 3; billid = "M1" }); insert(MpPtNodate().apply { id = 4 }); assertEquals("M1", getBeanByID(3).billid)
+            assertEquals(listOf(3, 4), getAllList().map { it.id }); deleteAll(); assertEquals(0, getAllList().size)
         }
         db.typeHandoverPrnDao().run {
             insertList(listOf(TypeHandoverPrn().apply { spid = 1; sid = 2; typeflag = 1; machno = "01"; typeid = "A" }))
