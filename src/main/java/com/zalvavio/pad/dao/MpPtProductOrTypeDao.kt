@@ -82,11 +82,8 @@ interface MpPtProductOrTypeDao : BaseDao<MpPtProductOrType>{
     @Update(onConflict = OnConflictStrategy.REPLACE)
     fun update(vararg user: MpPtProductOrType)
 
-    /**
-     * Room maps only the first row returned.
-     */
     @Query("select * from mp_pt_producttype")
-    fun getAllList(): MpPtProductOrType
+    fun getAllList(): List<MpPtProductOrType>
 
     /**
      * Deletes rows of every store.

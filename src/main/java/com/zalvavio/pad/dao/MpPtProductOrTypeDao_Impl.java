@@ -388,7 +388,7 @@ public final class MpPtProductOrTypeDao_Impl implements MpPtProductOrTypeDao {
   }
 
   @Override
-  public MpPtProductOrType getAllList() {
+  public List<MpPtProductOrType> getAllList() {
     // The explicit column list fixes the positions, which is why the indices below are constants 0
     // to 10. Reordering this list requires changing them.
     final String _sql = "select `t_mp_pt_product_or_type`.`id` AS `id`, `t_mp_pt_product_or_type`.`spid` AS `spid`, `t_mp_pt_product_or_type`.`sid` AS `sid`, `t_mp_pt_product_or_type`.`billid` AS `billid`, `t_mp_pt_product_or_type`.`ruleid` AS `ruleid`, `t_mp_pt_product_or_type`.`productid` AS `productid`, `t_mp_pt_product_or_type`.`typeid` AS `typeid`, `t_mp_pt_product_or_type`.`saletype` AS `saletype`, `t_mp_pt_product_or_type`.`discount` AS `discount`, `t_mp_pt_product_or_type`.`price` AS `price`, `t_mp_pt_product_or_type`.`specid` AS `specid` from t_mp_pt_product_or_type";
@@ -407,52 +407,50 @@ public final class MpPtProductOrTypeDao_Impl implements MpPtProductOrTypeDao {
       final int _cursorIndexOfDiscount = 8;
       final int _cursorIndexOfPrice = 9;
       final int _cursorIndexOfSpecid = 10;
-      final MpPtProductOrType _result;
-      // Only the first row is read. With no ORDER BY, SQLite decides which row that is, and an
-      // empty table gives null.
-      if(_cursor.moveToFirst()) {
-        _result = new MpPtProductOrType();
-        _result.id = _cursor.getInt(_cursorIndexOfId);
-        _result.spid = _cursor.getInt(_cursorIndexOfSpid);
-        _result.sid = _cursor.getInt(_cursorIndexOfSid);
+      final List<MpPtProductOrType> _result = new ArrayList<MpPtProductOrType>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final MpPtProductOrType _item;
+        _item = new MpPtProductOrType();
+        _item.id = _cursor.getInt(_cursorIndexOfId);
+        _item.spid = _cursor.getInt(_cursorIndexOfSpid);
+        _item.sid = _cursor.getInt(_cursorIndexOfSid);
         if (_cursor.isNull(_cursorIndexOfBillid)) {
-          _result.billid = null;
+          _item.billid = null;
         } else {
-          _result.billid = _cursor.getString(_cursorIndexOfBillid);
+          _item.billid = _cursor.getString(_cursorIndexOfBillid);
         }
         if (_cursor.isNull(_cursorIndexOfRuleid)) {
-          _result.ruleid = null;
+          _item.ruleid = null;
         } else {
-          _result.ruleid = _cursor.getString(_cursorIndexOfRuleid);
+          _item.ruleid = _cursor.getString(_cursorIndexOfRuleid);
         }
         if (_cursor.isNull(_cursorIndexOfProductid)) {
-          _result.productid = null;
+          _item.productid = null;
         } else {
-          _result.productid = _cursor.getString(_cursorIndexOfProductid);
+          _item.productid = _cursor.getString(_cursorIndexOfProductid);
         }
         if (_cursor.isNull(_cursorIndexOfTypeid)) {
-          _result.typeid = null;
+          _item.typeid = null;
         } else {
-          _result.typeid = _cursor.getString(_cursorIndexOfTypeid);
+          _item.typeid = _cursor.getString(_cursorIndexOfTypeid);
         }
-        _result.saletype = _cursor.getInt(_cursorIndexOfSaletype);
+        _item.saletype = _cursor.getInt(_cursorIndexOfSaletype);
         if (_cursor.isNull(_cursorIndexOfDiscount)) {
-          _result.discount = null;
+          _item.discount = null;
         } else {
-          _result.discount = _cursor.getDouble(_cursorIndexOfDiscount);
+          _item.discount = _cursor.getDouble(_cursorIndexOfDiscount);
         }
         if (_cursor.isNull(_cursorIndexOfPrice)) {
-          _result.price = null;
+          _item.price = null;
         } else {
-          _result.price = _cursor.getDouble(_cursorIndexOfPrice);
+          _item.price = _cursor.getDouble(_cursorIndexOfPrice);
         }
         if (_cursor.isNull(_cursorIndexOfSpecid)) {
-          _result.specid = null;
+          _item.specid = null;
         } else {
-          _result.specid = _cursor.getString(_cursorIndexOfSpecid);
+          _item.specid = _cursor.getString(_cursorIndexOfSpecid);
         }
-      } else {
-        _result = null;
+        _result.add(_item);
       }
       return _result;
     } finally {
