@@ -70,7 +70,7 @@ interface MpPtRuleDao : BaseDao<MpPtRule>{
     fun update(vararg user: MpPtRule)
 
     @Query("select * from mp_pt_rule")
-    fun getAllList(): MpPtRule
+    fun getAllList(): List<MpPtRule>
 
     /**
      * Deletes rules of every store.

@@ -509,12 +509,8 @@ public final class MpPtRuleDao_Impl implements MpPtRuleDao {
     }
   }
 
-  /**
-   * Returns only the first row of the table, or null if the table is empty, even though the query
-   * selects every row.
-   */
   @Override
-  public MpPtRule getAllList() {
+  public List<MpPtRule> getAllList() {
     // Columns are listed explicitly, so positions 0 to 13 below are fixed by this text. Reordering
     // the list would shift every getInt, getString and getDouble index beneath it.
     final String _sql = "select `t_mp_pt_rule`.`id` AS `id`, `t_mp_pt_rule`.`spid` AS `spid`, `t_mp_pt_rule`.`sid` AS `sid`, `t_mp_pt_rule`.`billid` AS `billid`, `t_mp_pt_rule`.`ruleid` AS `ruleid`, `t_mp_pt_rule`.`amt` AS `amt`, `t_mp_pt_rule`.`discount` AS `discount`, `t_mp_pt_rule`.`qty` AS `qty`, `t_mp_pt_rule`.`giveqty` AS `giveqty`, `t_mp_pt_rule`.`reduceamt` AS `reduceamt`, `t_mp_pt_rule`.`productid` AS `productid`, `t_mp_pt_rule`.`typeid` AS `typeid`, `t_mp_pt_rule`.`specid` AS `specid`, `t_mp_pt_rule`.`saletype` AS `saletype` from t_mp_pt_rule";
@@ -522,70 +518,70 @@ public final class MpPtRuleDao_Impl implements MpPtRuleDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final MpPtRule _result;
-      if (_cursor.moveToFirst()) {
-        _result = new MpPtRule();
+      final List<MpPtRule> _result = new ArrayList<MpPtRule>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final MpPtRule _item;
+        _item = new MpPtRule();
         // Index 0 is id, 1 is spid, 2 is sid, and so on, exactly as in the select list above.
-        _result.id = _cursor.getInt(0);
-        _result.spid = _cursor.getInt(1);
-        _result.sid = _cursor.getInt(2);
+        _item.id = _cursor.getInt(0);
+        _item.spid = _cursor.getInt(1);
+        _item.sid = _cursor.getInt(2);
         if (_cursor.isNull(3)) {
-          _result.billid = null;
+          _item.billid = null;
         } else {
-          _result.billid = _cursor.getString(3);
+          _item.billid = _cursor.getString(3);
         }
         if (_cursor.isNull(4)) {
-          _result.ruleid = null;
+          _item.ruleid = null;
         } else {
-          _result.ruleid = _cursor.getString(4);
+          _item.ruleid = _cursor.getString(4);
         }
         if (_cursor.isNull(5)) {
-          _result.amt = null;
+          _item.amt = null;
         } else {
-          _result.amt = _cursor.getDouble(5);
+          _item.amt = _cursor.getDouble(5);
         }
         if (_cursor.isNull(6)) {
-          _result.discount = null;
+          _item.discount = null;
         } else {
-          _result.discount = _cursor.getDouble(6);
+          _item.discount = _cursor.getDouble(6);
         }
         if (_cursor.isNull(7)) {
-          _result.qty = null;
+          _item.qty = null;
         } else {
-          _result.qty = _cursor.getDouble(7);
+          _item.qty = _cursor.getDouble(7);
         }
         if (_cursor.isNull(8)) {
-          _result.giveqty = null;
+          _item.giveqty = null;
         } else {
-          _result.giveqty = _cursor.getDouble(8);
+          _item.giveqty = _cursor.getDouble(8);
         }
         if (_cursor.isNull(9)) {
-          _result.reduceamt = null;
+          _item.reduceamt = null;
         } else {
-          _result.reduceamt = _cursor.getDouble(9);
+          _item.reduceamt = _cursor.getDouble(9);
         }
         if (_cursor.isNull(10)) {
-          _result.productid = null;
+          _item.productid = null;
         } else {
-          _result.productid = _cursor.getString(10);
+          _item.productid = _cursor.getString(10);
         }
         if (_cursor.isNull(11)) {
-          _result.typeid = null;
+          _item.typeid = null;
         } else {
-          _result.typeid = _cursor.getString(11);
+          _item.typeid = _cursor.getString(11);
         }
         if (_cursor.isNull(12)) {
-          _result.specid = null;
+          _item.specid = null;
         } else {
-          _result.specid = _cursor.getString(12);
+          _item.specid = _cursor.getString(12);
         }
         if (_cursor.isNull(13)) {
-          _result.saletype = null;
+          _item.saletype = null;
         } else {
-          _result.saletype = _cursor.getString(13);
+          _item.saletype = _cursor.getString(13);
         }
-      } else {
-        _result = null;
+        _result.add(_item);
       }
       return _result;
     } finally {
