@@ -13,9 +13,6 @@ interface MpPtStatDao : BaseDao<MpPtStat>{
     @Query("select * from mp_pt_stat where id = :id limit 1")
     fun getBeanByID(id: Int): MpPtStat
 
-    /**
-     * Room maps only the first row returned.
-     */
     @Query("select * from mp_pt_stat")
-    fun getAllList(): MpPtStat
+    fun getAllList(): List<MpPtStat>
 }
