@@ -21,7 +21,7 @@ interface MpPtTimeDao : BaseDao<MpPtTime>{
     fun getBeanByID(id: Int): MpPtTime
 
     @Query("select * from mp_pt_time")
-    fun getAllList(): MpPtTime
+    fun getAllList(): List<MpPtTime>
 
     /**
      * Deletes every row, regardless of store.

@@ -259,36 +259,36 @@ public final class MpPtTimeDao_Impl implements MpPtTimeDao {
   }
 
   @Override
-  public MpPtTime getAllList() {
+  public List<MpPtTime> getAllList() {
     final String _sql = "select `t_mp_pt_time`.`id` AS `id`, `t_mp_pt_time`.`spid` AS `spid`, `t_mp_pt_time`.`sid` AS `sid`, `t_mp_pt_time`.`billid` AS `billid`, `t_mp_pt_time`.`starttime` AS `starttime`, `t_mp_pt_time`.`endtime` AS `endtime` from t_mp_pt_time";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final MpPtTime _result;
-      if(_cursor.moveToFirst()) {
-        _result = new MpPtTime();
+      final List<MpPtTime> _result = new ArrayList<MpPtTime>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final MpPtTime _item;
+        _item = new MpPtTime();
         // Fixed ordinals 0 to 5 depend on the column order in the explicit select list above.
-        _result.id = _cursor.getInt(0);
-        _result.spid = _cursor.getInt(1);
-        _result.sid = _cursor.getInt(2);
+        _item.id = _cursor.getInt(0);
+        _item.spid = _cursor.getInt(1);
+        _item.sid = _cursor.getInt(2);
         if (_cursor.isNull(3)) {
-          _result.billid = null;
+          _item.billid = null;
         } else {
-          _result.billid = _cursor.getString(3);
+          _item.billid = _cursor.getString(3);
         }
         if (_cursor.isNull(4)) {
-          _result.starttime = null;
+          _item.starttime = null;
         } else {
-          _result.starttime = _cursor.getString(4);
+          _item.starttime = _cursor.getString(4);
         }
         if (_cursor.isNull(5)) {
-          _result.endtime = null;
+          _item.endtime = null;
         } else {
-          _result.endtime = _cursor.getString(5);
+          _item.endtime = _cursor.getString(5);
         }
-      } else {
-        _result = null;
+        _result.add(_item);
       }
       return _result;
     } finally {
