@@ -13,9 +13,6 @@ interface ParamPlanProductDao : BaseDao<ParamPlanProduct>{
     @Query("select * from param_plan_product order by rpyear desc limit 1")
     fun getBeanByID(id: Int): ParamPlanProduct
 
-    /**
-     * Room maps only the first row returned.
-     */
     @Query("select * from param_plan_product")
-    fun getAllList(): ParamPlanProduct
+    fun getAllList(): List<ParamPlanProduct>
 }
