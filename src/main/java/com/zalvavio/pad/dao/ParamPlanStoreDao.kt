@@ -13,9 +13,6 @@ interface ParamPlanStoreDao : BaseDao<ParamPlanStore>{
     @Query("select * from param_plan_store order by rpyear desc limit 1")
     fun getBeanByID(id: Int): ParamPlanStore
 
-    /**
-     * Room maps only the first row returned.
-     */
     @Query("select * from param_plan_store")
-    fun getAllList(): ParamPlanStore
+    fun getAllList(): List<ParamPlanStore>
 }
