@@ -17,7 +17,7 @@ interface ParameterDao : BaseDao<Parameter>{
     fun getBeanByID(id: Int): Parameter
 
     @Query("select * from sys_parameter")
-    fun getAllList(): Parameter
+    fun getAllList(): List<Parameter>
 
     /**
      * Updates existing rows only. If no row has this code for the store, nothing is written.

@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zalvavio.pad.entity.Parameter;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -357,84 +358,81 @@ public final class ParameterDao_Impl implements ParameterDao {
     }
   }
 
-  /**
-   * Returns the first row of the table only, or null when the table is empty.
-   */
   @Override
-  public Parameter getAllList() {
+  public List<Parameter> getAllList() {
     final String _sql = "select `t_bi_parameter`.`id` AS `id`, `t_bi_parameter`.`spid` AS `spid`, `t_bi_parameter`.`sid` AS `sid`, `t_bi_parameter`.`type` AS `type`, `t_bi_parameter`.`code` AS `code`, `t_bi_parameter`.`value` AS `value`, `t_bi_parameter`.`remark` AS `remark`, `t_bi_parameter`.`createtime` AS `createtime`, `t_bi_parameter`.`updatetime` AS `updatetime`, `t_bi_parameter`.`operid` AS `operid`, `t_bi_parameter`.`opername` AS `opername` from t_bi_parameter";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final Parameter _result;
-      if(_cursor.moveToFirst()) {
-        _result = new Parameter();
+      final List<Parameter> _result = new ArrayList<Parameter>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final Parameter _item;
+        _item = new Parameter();
         final int _tmpId;
         // Fixed positions 0 to 10 follow the explicit column list in the query above. Reordering
         // that list without updating these indexes maps values to the wrong fields.
         _tmpId = _cursor.getInt(0);
-        _result.id = _tmpId;
+        _item.id = _tmpId;
         final int _tmpSpid;
         _tmpSpid = _cursor.getInt(1);
-        _result.spid = _tmpSpid;
+        _item.spid = _tmpSpid;
         final int _tmpSid;
         _tmpSid = _cursor.getInt(2);
-        _result.sid = _tmpSid;
+        _item.sid = _tmpSid;
         final int _tmpType;
         _tmpType = _cursor.getInt(3);
-        _result.type = _tmpType;
+        _item.type = _tmpType;
         final String _tmpCode;
         if (_cursor.isNull(4)) {
           _tmpCode = null;
         } else {
           _tmpCode = _cursor.getString(4);
         }
-        _result.code = _tmpCode;
+        _item.code = _tmpCode;
         final String _tmpValue;
         if (_cursor.isNull(5)) {
           _tmpValue = null;
         } else {
           _tmpValue = _cursor.getString(5);
         }
-        _result.value = _tmpValue;
+        _item.value = _tmpValue;
         final String _tmpRemark;
         if (_cursor.isNull(6)) {
           _tmpRemark = null;
         } else {
           _tmpRemark = _cursor.getString(6);
         }
-        _result.remark = _tmpRemark;
+        _item.remark = _tmpRemark;
         final String _tmpCreatetime;
         if (_cursor.isNull(7)) {
           _tmpCreatetime = null;
         } else {
           _tmpCreatetime = _cursor.getString(7);
         }
-        _result.createtime = _tmpCreatetime;
+        _item.createtime = _tmpCreatetime;
         final String _tmpUpdatetime;
         if (_cursor.isNull(8)) {
           _tmpUpdatetime = null;
         } else {
           _tmpUpdatetime = _cursor.getString(8);
         }
-        _result.updatetime = _tmpUpdatetime;
+        _item.updatetime = _tmpUpdatetime;
         final String _tmpOperid;
         if (_cursor.isNull(9)) {
           _tmpOperid = null;
         } else {
           _tmpOperid = _cursor.getString(9);
         }
-        _result.operid = _tmpOperid;
+        _item.operid = _tmpOperid;
         final String _tmpOpername;
         if (_cursor.isNull(10)) {
           _tmpOpername = null;
         } else {
           _tmpOpername = _cursor.getString(10);
         }
-        _result.opername = _tmpOpername;
-      } else {
-        _result = null;
+        _item.opername = _tmpOpername;
+        _result.add(_item);
       }
       return _result;
     } finally {
