@@ -13,9 +13,6 @@ interface PaywayStoreDao : BaseDao<PaywayStore> {
     @Query("select * from payway order by createtime desc limit 1")
     fun getBeanByID(id: Int): PaywayStore
 
-    /**
-     * Room maps only the first row returned.
-     */
     @Query("select * from payway")
-    fun getAllList(): PaywayStore
+    fun getAllList(): List<PaywayStore>
 }
