@@ -5,9 +5,6 @@ import androidx.room.Query
 import com.zalvavio.pad.base.BaseDao
 import com.zalvavio.pad.entity.PercentagePlan
 
-/**
- * getAllList returns only the first row read, or null when the table is empty.
- */
 @Dao
 interface PercentagePlanDao : BaseDao<PercentagePlan> {
 
@@ -15,5 +12,5 @@ interface PercentagePlanDao : BaseDao<PercentagePlan> {
     fun getBeanByID(id: Int): PercentagePlan?
 
     @Query("SELECT * FROM PercentagePlan")
-    fun getAllList(): PercentagePlan?
+    fun getAllList(): List<PercentagePlan>
 }
