@@ -6,7 +6,7 @@ import com.zalvavio.pad.base.BaseDao
 import com.zalvavio.pad.entity.PrintDetail
 
 /**
- * getAllList returns only the first row, or null when empty; getAllField returns every row.
+ * getAllList and getAllField both return every row.
  */
 @Dao
 interface PrintDetailDao : BaseDao<PrintDetail> {
@@ -15,7 +15,7 @@ interface PrintDetailDao : BaseDao<PrintDetail> {
     fun getBeanByID(id: Int): PrintDetail?
 
     @Query("SELECT * FROM PrintDetail")
-    fun getAllList(): PrintDetail?
+    fun getAllList(): List<PrintDetail>
 
     @Query("SELECT * FROM PrintDetail")
     fun getAllField(): MutableList<PrintDetail>

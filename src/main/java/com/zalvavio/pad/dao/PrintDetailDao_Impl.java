@@ -417,7 +417,7 @@ public PrintDetail getBeanByID(final int id) {
   }
 }
   @Override
-  public PrintDetail getAllList() {
+  public List<PrintDetail> getAllList() {
     // The column aliases are listed in a fixed order so the cursor indexes below can be constants.
     // Adding, removing or reordering an alias here means renumbering indexes 0 to 29.
     final String _sql = "select `t_print_detail`.`id` AS `id`, `t_print_detail`.`spid` AS `spid`, `t_print_detail`.`sid` AS `sid`, `t_print_detail`.`pcode` AS `pcode`, `t_print_detail`.`parea` AS `parea`, `t_print_detail`.`field` AS `field`, `t_print_detail`.`text` AS `text`, `t_print_detail`.`fontsize` AS `fontsize`, `t_print_detail`.`align` AS `align`, `t_print_detail`.`downline` AS `downline`, `t_print_detail`.`status` AS `status`, `t_print_detail`.`createtime` AS `createtime`, `t_print_detail`.`updatetime` AS `updatetime`, `t_print_detail`.`operid` AS `operid`, `t_print_detail`.`opername` AS `opername`, `t_print_detail`.`title` AS `title`, `t_print_detail`.`stopflag` AS `stopflag`, `t_print_detail`.`autoline` AS `autoline`, `t_print_detail`.`decimal` AS `decimal`, `t_print_detail`.`isort` AS `isort`, `t_print_detail`.`strong` AS `strong`, `t_print_detail`.`textisort` AS `textisort`, `t_print_detail`.`textlength` AS `textlength`, `t_print_detail`.`splitline` AS `splitline`, `t_print_detail`.`spceline` AS `spceline`, `t_print_detail`.`maxlength` AS `maxlength`, `t_print_detail`.`fonttype` AS `fonttype`, `t_print_detail`.`imageurl` AS `imageurl`, `t_print_detail`.`imagewidth` AS `imagewidth`, `t_print_detail`.`imageheigth` AS `imageheigth` from t_print_detail";
@@ -457,79 +457,77 @@ public PrintDetail getBeanByID(final int id) {
       final int _cursorIndexOfImageurl = 27;
       final int _cursorIndexOfImagewidth = 28;
       final int _cursorIndexOfImageheigth = 29;
-      final PrintDetail _result;
-      // Only the first row is mapped, and the rest of the cursor is ignored. The query has no
-      // ORDER BY, so which row comes first is not fixed. An empty table returns null.
-      if(_cursor.moveToFirst()) {
-        _result = new PrintDetail();
-        _result.id = _cursor.getInt(_cursorIndexOfId);
-        _result.spid = _cursor.getInt(_cursorIndexOfSpid);
-        _result.sid = _cursor.getInt(_cursorIndexOfSid);
+      final List<PrintDetail> _result = new ArrayList<PrintDetail>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final PrintDetail _item;
+        _item = new PrintDetail();
+        _item.id = _cursor.getInt(_cursorIndexOfId);
+        _item.spid = _cursor.getInt(_cursorIndexOfSpid);
+        _item.sid = _cursor.getInt(_cursorIndexOfSid);
         if (_cursor.isNull(_cursorIndexOfPcode)) {
-          _result.pcode = null;
+          _item.pcode = null;
         } else {
-          _result.pcode = _cursor.getString(_cursorIndexOfPcode);
+          _item.pcode = _cursor.getString(_cursorIndexOfPcode);
         }
-        _result.parea = _cursor.getInt(_cursorIndexOfParea);
+        _item.parea = _cursor.getInt(_cursorIndexOfParea);
         if (_cursor.isNull(_cursorIndexOfField)) {
-          _result.field = null;
+          _item.field = null;
         } else {
-          _result.field = _cursor.getString(_cursorIndexOfField);
+          _item.field = _cursor.getString(_cursorIndexOfField);
         }
         if (_cursor.isNull(_cursorIndexOfText)) {
-          _result.text = null;
+          _item.text = null;
         } else {
-          _result.text = _cursor.getString(_cursorIndexOfText);
+          _item.text = _cursor.getString(_cursorIndexOfText);
         }
-        _result.fontsize = _cursor.getInt(_cursorIndexOfFontsize);
-        _result.align = _cursor.getInt(_cursorIndexOfAlign);
-        _result.downline = _cursor.getInt(_cursorIndexOfDownline);
-        _result.status = _cursor.getInt(_cursorIndexOfStatus);
+        _item.fontsize = _cursor.getInt(_cursorIndexOfFontsize);
+        _item.align = _cursor.getInt(_cursorIndexOfAlign);
+        _item.downline = _cursor.getInt(_cursorIndexOfDownline);
+        _item.status = _cursor.getInt(_cursorIndexOfStatus);
         if (_cursor.isNull(_cursorIndexOfCreatetime)) {
-          _result.createtime = null;
+          _item.createtime = null;
         } else {
-          _result.createtime = _cursor.getString(_cursorIndexOfCreatetime);
+          _item.createtime = _cursor.getString(_cursorIndexOfCreatetime);
         }
         if (_cursor.isNull(_cursorIndexOfUpdatetime)) {
-          _result.updatetime = null;
+          _item.updatetime = null;
         } else {
-          _result.updatetime = _cursor.getString(_cursorIndexOfUpdatetime);
+          _item.updatetime = _cursor.getString(_cursorIndexOfUpdatetime);
         }
         if (_cursor.isNull(_cursorIndexOfOperid)) {
-          _result.operid = null;
+          _item.operid = null;
         } else {
-          _result.operid = _cursor.getString(_cursorIndexOfOperid);
+          _item.operid = _cursor.getString(_cursorIndexOfOperid);
         }
         if (_cursor.isNull(_cursorIndexOfOpername)) {
-          _result.opername = null;
+          _item.opername = null;
         } else {
-          _result.opername = _cursor.getString(_cursorIndexOfOpername);
+          _item.opername = _cursor.getString(_cursorIndexOfOpername);
         }
         if (_cursor.isNull(_cursorIndexOfTitle)) {
-          _result.title = null;
+          _item.title = null;
         } else {
-          _result.title = _cursor.getString(_cursorIndexOfTitle);
+          _item.title = _cursor.getString(_cursorIndexOfTitle);
         }
-        _result.stopflag = _cursor.getInt(_cursorIndexOfStopflag);
-        _result.autoline = _cursor.getInt(_cursorIndexOfAutoline);
-        _result.decimal = _cursor.getInt(_cursorIndexOfDecimal);
-        _result.isort = _cursor.getInt(_cursorIndexOfIsort);
-        _result.strong = _cursor.getInt(_cursorIndexOfStrong);
-        _result.textisort = _cursor.getInt(_cursorIndexOfTextisort);
-        _result.textlength = _cursor.getInt(_cursorIndexOfTextlength);
-        _result.splitline = _cursor.getInt(_cursorIndexOfSplitline);
-        _result.spceline = _cursor.getInt(_cursorIndexOfSpceline);
-        _result.maxlength = _cursor.getInt(_cursorIndexOfMaxlength);
-        _result.fonttype = _cursor.getInt(_cursorIndexOfFonttype);
+        _item.stopflag = _cursor.getInt(_cursorIndexOfStopflag);
+        _item.autoline = _cursor.getInt(_cursorIndexOfAutoline);
+        _item.decimal = _cursor.getInt(_cursorIndexOfDecimal);
+        _item.isort = _cursor.getInt(_cursorIndexOfIsort);
+        _item.strong = _cursor.getInt(_cursorIndexOfStrong);
+        _item.textisort = _cursor.getInt(_cursorIndexOfTextisort);
+        _item.textlength = _cursor.getInt(_cursorIndexOfTextlength);
+        _item.splitline = _cursor.getInt(_cursorIndexOfSplitline);
+        _item.spceline = _cursor.getInt(_cursorIndexOfSpceline);
+        _item.maxlength = _cursor.getInt(_cursorIndexOfMaxlength);
+        _item.fonttype = _cursor.getInt(_cursorIndexOfFonttype);
         if (_cursor.isNull(_cursorIndexOfImageurl)) {
-          _result.imageurl = null;
+          _item.imageurl = null;
         } else {
-          _result.imageurl = _cursor.getString(_cursorIndexOfImageurl);
+          _item.imageurl = _cursor.getString(_cursorIndexOfImageurl);
         }
-        _result.imagewidth = _cursor.getInt(_cursorIndexOfImagewidth);
-        _result.imageheigth = _cursor.getInt(_cursorIndexOfImageheigth);
-      } else {
-        _result = null;
+        _item.imagewidth = _cursor.getInt(_cursorIndexOfImagewidth);
+        _item.imageheigth = _cursor.getInt(_cursorIndexOfImageheigth);
+        _result.add(_item);
       }
       return _result;
     } finally {
