@@ -5,9 +5,6 @@ import androidx.room.Query
 import com.zalvavio.pad.base.BaseDao
 import com.zalvavio.pad.entity.PrintModel
 
-/**
- * getAllList returns only the first row read, or null on an empty table.
- */
 @Dao
 interface PrintModelDao : BaseDao<PrintModel> {
 
@@ -15,6 +12,6 @@ interface PrintModelDao : BaseDao<PrintModel> {
     fun getBeanByID(id: Int): PrintModel?
 
     @Query("SELECT * FROM PrintModel")
-    fun getAllList(): PrintModel?
+    fun getAllList(): List<PrintModel>
 
 }

@@ -12,6 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zalvavio.pad.entity.PrintModel;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -345,7 +346,7 @@ public final class PrintModelDao_Impl implements PrintModelDao {
   }
 
   @Override
-  public PrintModel getAllList() {
+  public List<PrintModel> getAllList() {
     final String _sql = "select `t_print_model`.`id` AS `id`, `t_print_model`.`spid` AS `spid`, `t_print_model`.`sid` AS `sid`, `t_print_model`.`code` AS `code`, `t_print_model`.`name` AS `name`, `t_print_model`.`type` AS `type`, `t_print_model`.`useflag` AS `useflag`, `t_print_model`.`status` AS `status`, `t_print_model`.`createtime` AS `createtime`, `t_print_model`.`updatetime` AS `updatetime`, `t_print_model`.`operid` AS `operid`, `t_print_model`.`opername` AS `opername`, `t_print_model`.`printtype` AS `printtype`, `t_print_model`.`printsize` AS `printsize`, `t_print_model`.`masterflag` AS `masterflag` from t_print_model";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -368,60 +369,58 @@ public final class PrintModelDao_Impl implements PrintModelDao {
       final int _cursorIndexOfPrinttype = 12;
       final int _cursorIndexOfPrintsize = 13;
       final int _cursorIndexOfMasterflag = 14;
-      final PrintModel _result;
-      // Only the first row of the table is mapped and any later rows are ignored. An empty table
-      // yields null.
-      if(_cursor.moveToFirst()) {
-        _result = new PrintModel();
+      final List<PrintModel> _result = new ArrayList<PrintModel>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final PrintModel _item;
+        _item = new PrintModel();
         if (_cursor.isNull(_cursorIndexOfId)) {
-          _result.id = null;
+          _item.id = null;
         } else {
-          _result.id = _cursor.getLong(_cursorIndexOfId);
+          _item.id = _cursor.getLong(_cursorIndexOfId);
         }
-        _result.spid = _cursor.getInt(_cursorIndexOfSpid);
-        _result.sid = _cursor.getInt(_cursorIndexOfSid);
+        _item.spid = _cursor.getInt(_cursorIndexOfSpid);
+        _item.sid = _cursor.getInt(_cursorIndexOfSid);
         if (_cursor.isNull(_cursorIndexOfCode)) {
-          _result.code = null;
+          _item.code = null;
         } else {
-          _result.code = _cursor.getString(_cursorIndexOfCode);
+          _item.code = _cursor.getString(_cursorIndexOfCode);
         }
         if (_cursor.isNull(_cursorIndexOfName)) {
-          _result.name = null;
+          _item.name = null;
         } else {
-          _result.name = _cursor.getString(_cursorIndexOfName);
+          _item.name = _cursor.getString(_cursorIndexOfName);
         }
-        _result.type = _cursor.getInt(_cursorIndexOfType);
-        _result.useflag = _cursor.getInt(_cursorIndexOfUseflag);
-        _result.status = _cursor.getInt(_cursorIndexOfStatus);
+        _item.type = _cursor.getInt(_cursorIndexOfType);
+        _item.useflag = _cursor.getInt(_cursorIndexOfUseflag);
+        _item.status = _cursor.getInt(_cursorIndexOfStatus);
         if (_cursor.isNull(_cursorIndexOfCreatetime)) {
-          _result.createtime = null;
+          _item.createtime = null;
         } else {
-          _result.createtime = _cursor.getString(_cursorIndexOfCreatetime);
+          _item.createtime = _cursor.getString(_cursorIndexOfCreatetime);
         }
         if (_cursor.isNull(_cursorIndexOfUpdatetime)) {
-          _result.updatetime = null;
+          _item.updatetime = null;
         } else {
-          _result.updatetime = _cursor.getString(_cursorIndexOfUpdatetime);
+          _item.updatetime = _cursor.getString(_cursorIndexOfUpdatetime);
         }
         if (_cursor.isNull(_cursorIndexOfOperid)) {
-          _result.operid = null;
+          _item.operid = null;
         } else {
-          _result.operid = _cursor.getString(_cursorIndexOfOperid);
+          _item.operid = _cursor.getString(_cursorIndexOfOperid);
         }
         if (_cursor.isNull(_cursorIndexOfOpername)) {
-          _result.opername = null;
+          _item.opername = null;
         } else {
-          _result.opername = _cursor.getString(_cursorIndexOfOpername);
+          _item.opername = _cursor.getString(_cursorIndexOfOpername);
         }
-        _result.printtype = _cursor.getInt(_cursorIndexOfPrinttype);
+        _item.printtype = _cursor.getInt(_cursorIndexOfPrinttype);
         if (_cursor.isNull(_cursorIndexOfPrintsize)) {
-          _result.printsize = null;
+          _item.printsize = null;
         } else {
-          _result.printsize = _cursor.getString(_cursorIndexOfPrintsize);
+          _item.printsize = _cursor.getString(_cursorIndexOfPrintsize);
         }
-        _result.masterflag = _cursor.getInt(_cursorIndexOfMasterflag);
-      } else {
-        _result = null;
+        _item.masterflag = _cursor.getInt(_cursorIndexOfMasterflag);
+        _result.add(_item);
       }
       return _result;
     } finally {
