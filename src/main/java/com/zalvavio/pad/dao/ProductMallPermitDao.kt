@@ -5,9 +5,6 @@ import androidx.room.Query
 import com.zalvavio.pad.base.BaseDao
 import com.zalvavio.pad.entity.ProductMallPermit
 
-/**
- * getAllList returns only the first row read, or null when the table is empty.
- */
 @Dao
 interface ProductMallPermitDao : BaseDao<ProductMallPermit> {
 
@@ -15,6 +12,6 @@ interface ProductMallPermitDao : BaseDao<ProductMallPermit> {
     fun getBeanByID(id: Int): ProductMallPermit?
 
     @Query("SELECT * FROM PRODUCTMALLPERMIT")
-    fun getAllList(): ProductMallPermit?
+    fun getAllList(): List<ProductMallPermit>
 
 }
