@@ -5,9 +5,6 @@ import androidx.room.Query
 import com.zalvavio.pad.base.BaseDao
 import com.zalvavio.pad.entity.ProductRaw
 
-/**
- * getAllList returns only the first row read, or null on an empty table.
- */
 @Dao
 interface ProductRawDao : BaseDao<ProductRaw> {
 
@@ -15,6 +12,6 @@ interface ProductRawDao : BaseDao<ProductRaw> {
     fun getBeanByID(id: Int): ProductRaw?
 
     @Query("SELECT * FROM ProductRaw")
-    fun getAllList(): ProductRaw?
+    fun getAllList(): List<ProductRaw>
 
 }
