@@ -5,9 +5,6 @@ import androidx.room.Query
 import com.zalvavio.pad.base.BaseDao
 import com.zalvavio.pad.entity.ProductTakeout
 
-/**
- * getAllList returns only the first row read, or null on an empty table.
- */
 @Dao
 interface ProductTakeoutDao : BaseDao<ProductTakeout> {
 
@@ -15,6 +12,6 @@ interface ProductTakeoutDao : BaseDao<ProductTakeout> {
     fun getBeanByID(id: Int): ProductTakeout?
 
     @Query("SELECT * FROM ProductTakeout")
-    fun getAllList(): ProductTakeout?
+    fun getAllList(): List<ProductTakeout>
 
 }
