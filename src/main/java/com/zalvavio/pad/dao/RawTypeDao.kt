@@ -14,5 +14,5 @@ interface RawTypeDao :  BaseDao<RawType>{
     fun getBeanByID(id:Int): RawType
 
     @Query("select * from raw_type")
-    fun getAllList(): RawType
+    fun getAllList(): List<RawType>
 }
