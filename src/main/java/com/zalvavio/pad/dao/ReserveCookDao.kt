@@ -15,5 +15,5 @@ interface ReserveCookDao : BaseDao<ReserveCook> {
     fun getBeanByID(id: Int):ReserveCook
 
     @Query("select * from reserve_cook")
-    fun getAllList():ReserveCook
+    fun getAllList():List<ReserveCook>
 }
