@@ -14,6 +14,6 @@ interface ReserveMasterDao :  BaseDao<ReserveMaster> {
     fun getBeanByID(id: Int): ReserveMaster
 
     @Query("select * from reserve_master")
-    fun getAllList(): ReserveMaster
+    fun getAllList(): List<ReserveMaster>
 
 }
