@@ -15,5 +15,5 @@ interface ReserveProductDao : BaseDao<ReserveProduct> {
     fun getBeanByID(id: Int):ReserveProduct
 
     @Query("select * from reserve_product")
-    fun getAllList():ReserveProduct
+    fun getAllList():List<ReserveProduct>
 }
