@@ -14,5 +14,5 @@ interface ReserveTableDao : BaseDao<ReserveTable> {
     fun getBeanByID(id: Int): ReserveTable
 
     @Query("select * from reserve_table")
-    fun getAllList(): ReserveTable
+    fun getAllList(): List<ReserveTable>
 }
