@@ -14,5 +14,5 @@ interface SaleClearTmpDao: BaseDao<SaleClearTmp> {
     fun getBeanByID(id: Int):SaleClearTmp
 
     @Query("select * from sale_clear_tmp")
-    fun getAllList():SaleClearTmp
+    fun getAllList():List<SaleClearTmp>
 }
