@@ -15,7 +15,7 @@ interface SaleCookDao : BaseDao<SaleCook> {
     fun getBeanByID(id: Int): SaleCook
 
     @Query("select * from sale_cook")
-    fun getAllList(): SaleCook
+    fun getAllList(): List<SaleCook>
 
 
 }
