@@ -15,6 +15,6 @@ interface SaleCookTmpDao : BaseDao<SaleCookTmp> {
     fun getBeanByID(id: Int): SaleCookTmp
 
     @Query("select * from sale_cook_tmp")
-    fun getAllList(): SaleCookTmp
+    fun getAllList(): List<SaleCookTmp>
 
 }
