@@ -15,7 +15,7 @@ interface SaleDaysumDao : BaseDao<SaleDaysum> {
     fun getBeanByID(id: Int):SaleDaysum
 
     @Query("select * from sale_daysum")
-    fun getAllList():SaleDaysum
+    fun getAllList():List<SaleDaysum>
 
 
 }
