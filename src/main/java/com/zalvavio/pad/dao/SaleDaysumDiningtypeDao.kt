@@ -15,6 +15,6 @@ interface SaleDaysumDiningtypeDao : BaseDao<SaleDaysumDiningtype> {
     fun getBeanByID(id: Int): SaleDaysumDiningtype
 
     @Query("select * from sale_daysum_diningtype")
-    fun getAllList(): SaleDaysumDiningtype
+    fun getAllList(): List<SaleDaysumDiningtype>
 
 }
