@@ -14,6 +14,6 @@ interface SaleDaysumHourDiningtypeDao : BaseDao<SaleDaysumHourDiningtype> {
     fun getBeanByID(id: Int): SaleDaysumHourDiningtype
 
     @Query("select * from sale_daysum_hour_diningtype")
-    fun getAllList(): SaleDaysumHourDiningtype
+    fun getAllList(): List<SaleDaysumHourDiningtype>
 
 }
