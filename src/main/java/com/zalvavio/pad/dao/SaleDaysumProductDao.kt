@@ -14,6 +14,6 @@ interface SaleDaysumProductDao : BaseDao<SaleDaysumProduct> {
     fun getBeanByID(id: Int): SaleDaysumProduct
 
     @Query("select * from sale_daysum_product")
-    fun getAllList(): SaleDaysumProduct
+    fun getAllList(): List<SaleDaysumProduct>
 
 }
