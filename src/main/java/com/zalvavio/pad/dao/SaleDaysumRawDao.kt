@@ -15,6 +15,6 @@ interface SaleDaysumRawDao : BaseDao<SaleDaysumRaw> {
     fun getBeanByID(id: Int): SaleDaysumRaw
 
     @Query("select * from sale_daysum_raw")
-    fun getAllList(): SaleDaysumRaw
+    fun getAllList(): List<SaleDaysumRaw>
 
 }
