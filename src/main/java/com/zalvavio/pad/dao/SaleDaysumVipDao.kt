@@ -14,6 +14,6 @@ interface SaleDaysumVipDao : BaseDao<SaleDaysumVip> {
     fun getBeanByID(id: Int): SaleDaysumVip
 
     @Query("select * from sale_daysum_vip")
-    fun getAllList(): SaleDaysumVip
+    fun getAllList(): List<SaleDaysumVip>
 
 }
