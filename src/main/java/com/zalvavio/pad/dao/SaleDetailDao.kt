@@ -15,6 +15,6 @@ interface SaleDetailDao : BaseDao<SaleDetail> {
     fun getBeanByID(id: Int): SaleDetail
 
     @Query("select * from sale_detail")
-    fun getAllList(): SaleDetail
+    fun getAllList(): List<SaleDetail>
 
 }
