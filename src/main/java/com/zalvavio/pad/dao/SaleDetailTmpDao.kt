@@ -15,6 +15,6 @@ interface SaleDetailTmpDao : BaseDao<SaleDetailTmp> {
     fun getBeanByID(id: Int): SaleDetailTmp
 
     @Query("select * from sale_detail_tmp")
-    fun getAllList(): SaleDetailTmp
+    fun getAllList(): List<SaleDetailTmp>
 
 }
