@@ -14,6 +14,6 @@ interface SaleErrOperDao : BaseDao<SaleErrOper> {
     fun getBeanByID(id: Int): SaleErrOper
 
     @Query("select * from sale_err_oper")
-    fun getAllList(): SaleErrOper
+    fun getAllList(): List<SaleErrOper>
 
 }
