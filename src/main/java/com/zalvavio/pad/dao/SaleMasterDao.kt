@@ -14,6 +14,6 @@ interface SaleMasterDao : BaseDao<SaleMaster> {
     fun getBeanByID(id: Int): SaleMaster
 
     @Query("select * from sale_master")
-    fun getAllList(): SaleMaster
+    fun getAllList(): List<SaleMaster>
 
 }
