@@ -14,6 +14,6 @@ interface SaleMasterTmpDao : BaseDao<SaleMasterTmp> {
     fun getBeanByID(id: Int):SaleMasterTmp
 
     @Query("select * from sale_master_tmp")
-    fun getAllList():SaleMasterTmp
+    fun getAllList():List<SaleMasterTmp>
 
 }
