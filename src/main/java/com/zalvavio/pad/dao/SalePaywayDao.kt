@@ -15,6 +15,6 @@ interface SalePaywayDao : BaseDao<SalePayway> {
     fun getBeanByID(id: Int):SalePayway
 
     @Query("select * from sale_payway")
-    fun getAllList(): SalePayway
+    fun getAllList(): List<SalePayway>
 
 }
