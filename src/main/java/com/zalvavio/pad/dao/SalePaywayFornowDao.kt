@@ -14,6 +14,6 @@ interface SalePaywayFornowDao : BaseDao<SalePaywayFornow> {
     fun getBeanByID(id: Int):SalePaywayFornow
 
     @Query("select * from sale_payway_fornow")
-    fun getAllList():SalePaywayFornow
+    fun getAllList():List<SalePaywayFornow>
 
 }
