@@ -14,6 +14,6 @@ interface SaleTakeDao : BaseDao<SaleTake> {
     fun getBeanByID(id: Int):SaleTake
 
     @Query("select * from sale_take")
-    fun getAllList():SaleTake
+    fun getAllList():List<SaleTake>
 
 }
