@@ -63,5 +63,5 @@ interface SpecDao : BaseDao<Spec>{
     fun queryBySpecid(specid:String,spid:Int= SpUtils.getSPID): Spec
 
     @Query("select * from spec")
-    fun getAllList():Spec
+    fun getAllList():List<Spec>
 }

@@ -458,9 +458,7 @@ public final class SpecDao_Impl implements SpecDao {
   }
 
   @Override
-  public Spec getAllList() {
-    // This reads only the first row of the whole table and returns null when the table is empty.
-    // Without ORDER BY, which row comes first is not fixed.
+  public List<Spec> getAllList() {
     final String _sql = "select `t_bi_spec`.`id` AS `id`, `t_bi_spec`.`spid` AS `spid`, `t_bi_spec`.`specid` AS `specid`, `t_bi_spec`.`name` AS `name`, `t_bi_spec`.`isort` AS `isort`, `t_bi_spec`.`status` AS `status`, `t_bi_spec`.`createtime` AS `createtime`, `t_bi_spec`.`updatetime` AS `updatetime`, `t_bi_spec`.`operid` AS `operid`, `t_bi_spec`.`opername` AS `opername`, `t_bi_spec`.`stopflag` AS `stopflag` from t_bi_spec";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -478,46 +476,46 @@ public final class SpecDao_Impl implements SpecDao {
       final int _cursorIndexOfOperid = 8;
       final int _cursorIndexOfOpername = 9;
       final int _cursorIndexOfStopflag = 10;
-      final Spec _result;
-      if(_cursor.moveToFirst()) {
-        _result = new Spec();
-        _result.id = _cursor.getInt(_cursorIndexOfId);
-        _result.spid = _cursor.getInt(_cursorIndexOfSpid);
+      final List<Spec> _result = new ArrayList<Spec>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final Spec _item;
+        _item = new Spec();
+        _item.id = _cursor.getInt(_cursorIndexOfId);
+        _item.spid = _cursor.getInt(_cursorIndexOfSpid);
         if (_cursor.isNull(_cursorIndexOfSpecid)) {
-          _result.specid = null;
+          _item.specid = null;
         } else {
-          _result.specid = _cursor.getString(_cursorIndexOfSpecid);
+          _item.specid = _cursor.getString(_cursorIndexOfSpecid);
         }
         if (_cursor.isNull(_cursorIndexOfName)) {
-          _result.name = null;
+          _item.name = null;
         } else {
-          _result.name = _cursor.getString(_cursorIndexOfName);
+          _item.name = _cursor.getString(_cursorIndexOfName);
         }
-        _result.isort = _cursor.getInt(_cursorIndexOfIsort);
-        _result.status = _cursor.getInt(_cursorIndexOfStatus);
+        _item.isort = _cursor.getInt(_cursorIndexOfIsort);
+        _item.status = _cursor.getInt(_cursorIndexOfStatus);
         if (_cursor.isNull(_cursorIndexOfCreatetime)) {
-          _result.createtime = null;
+          _item.createtime = null;
         } else {
-          _result.createtime = _cursor.getString(_cursorIndexOfCreatetime);
+          _item.createtime = _cursor.getString(_cursorIndexOfCreatetime);
         }
         if (_cursor.isNull(_cursorIndexOfUpdatetime)) {
-          _result.updatetime = null;
+          _item.updatetime = null;
         } else {
-          _result.updatetime = _cursor.getString(_cursorIndexOfUpdatetime);
+          _item.updatetime = _cursor.getString(_cursorIndexOfUpdatetime);
         }
         if (_cursor.isNull(_cursorIndexOfOperid)) {
-          _result.operid = null;
+          _item.operid = null;
         } else {
-          _result.operid = _cursor.getString(_cursorIndexOfOperid);
+          _item.operid = _cursor.getString(_cursorIndexOfOperid);
         }
         if (_cursor.isNull(_cursorIndexOfOpername)) {
-          _result.opername = null;
+          _item.opername = null;
         } else {
-          _result.opername = _cursor.getString(_cursorIndexOfOpername);
+          _item.opername = _cursor.getString(_cursorIndexOfOpername);
         }
-        _result.stopflag = _cursor.getInt(_cursorIndexOfStopflag);
-      } else {
-        _result = null;
+        _item.stopflag = _cursor.getInt(_cursorIndexOfStopflag);
+        _result.add(_item);
       }
       return _result;
     } finally {
