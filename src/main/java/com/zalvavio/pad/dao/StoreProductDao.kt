@@ -16,6 +16,6 @@ interface StoreProductDao : BaseDao<StoreProduct> {
     fun getBeanByID(id: Int):StoreProduct
 
     @Query("select * from store_product")
-    fun getAllList():StoreProduct
+    fun getAllList():List<StoreProduct>
 
 }
