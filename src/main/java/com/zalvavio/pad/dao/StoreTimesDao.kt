@@ -15,6 +15,6 @@ interface StoreTimesDao : BaseDao<StoreTimes> {
     fun getBeanByID(id: Int):StoreTimes
 
     @Query("select * from store_times")
-    fun getAllList():StoreTimes
+    fun getAllList():List<StoreTimes>
 
 }
