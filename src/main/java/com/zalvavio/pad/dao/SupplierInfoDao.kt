@@ -15,6 +15,6 @@ interface SupplierInfoDao : BaseDao<SupplierInfo> {
     fun getBeanByID(id: Int): SupplierInfo
 
     @Query("select * from supplier_info")
-    fun getAllList(): SupplierInfo
+    fun getAllList(): List<SupplierInfo>
 
 }
