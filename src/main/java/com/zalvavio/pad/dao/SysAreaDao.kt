@@ -15,6 +15,6 @@ interface SysAreaDao : BaseDao<SysArea> {
     fun getBeanByID(id: Int): SysArea
 
     @Query("select * from sys_area")
-    fun getAllList(): SysArea
+    fun getAllList(): List<SysArea>
 
 }
