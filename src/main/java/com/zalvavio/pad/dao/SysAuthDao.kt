@@ -15,6 +15,6 @@ interface SysAuthDao : BaseDao<SysAuth> {
     fun getBeanByID(id: Int): SysAuth
 
     @Query("select * from sys_auth")
-    fun getAllList(): SysAuth
+    fun getAllList(): List<SysAuth>
 
 }
