@@ -15,6 +15,6 @@ interface SysDatabaseDao : BaseDao<SysDatabase> {
     fun getBeanByID(id: Int): SysDatabase
 
     @Query("select * from sys_database")
-    fun getAllList(): SysDatabase
+    fun getAllList(): List<SysDatabase>
 
 }
