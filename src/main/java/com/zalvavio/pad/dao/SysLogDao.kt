@@ -15,6 +15,6 @@ interface SysLogDao : BaseDao<SysLog> {
     fun getBeanByID(id: Int): SysLog
 
     @Query("select * from sys_log")
-    fun getAllList(): SysLog
+    fun getAllList(): List<SysLog>
 
 }
