@@ -15,6 +15,6 @@ interface SysLogPoscountDao : BaseDao<SysLogPoscount> {
     fun getBeanByID(id: Int): SysLogPoscount
 
     @Query("select * from sys_log_poscount")
-    fun getAllList(): SysLogPoscount
+    fun getAllList(): List<SysLogPoscount>
 
 }
