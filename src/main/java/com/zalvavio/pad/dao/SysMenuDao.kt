@@ -15,6 +15,6 @@ interface SysMenuDao : BaseDao<SysMenu> {
     fun getBeanByID(id:Int): SysMenu
 
     @Query("select * from sys_menu")
-    fun getAllList(): SysMenu
+    fun getAllList(): List<SysMenu>
 
 }
