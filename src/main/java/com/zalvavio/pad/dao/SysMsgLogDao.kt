@@ -15,6 +15,6 @@ interface SysMsgLogDao : BaseDao<SysMsgLog> {
     fun getBeanByID(id: Int): SysMsgLog
 
     @Query("select * from sys_msg_log")
-    fun getAllList(): SysMsgLog
+    fun getAllList(): List<SysMsgLog>
 
 }
