@@ -15,6 +15,6 @@ interface SysParameterDao : BaseDao<SysParameter> {
     fun getBeanByID(id: Int): SysParameter
 
     @Query("select * from sys_parameter")
-    fun getAllList(): SysParameter
+    fun getAllList(): List<SysParameter>
 
 }
