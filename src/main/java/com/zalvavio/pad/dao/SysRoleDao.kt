@@ -15,6 +15,6 @@ interface SysRoleDao : BaseDao<SysRole> {
     fun getBeanByID(id: Int): SysRole
 
     @Query("select * from sys_role")
-    fun getAllList(): SysRole
+    fun getAllList(): List<SysRole>
 
 }
