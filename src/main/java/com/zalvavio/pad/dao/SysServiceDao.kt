@@ -15,6 +15,6 @@ interface SysServiceDao : BaseDao<SysService> {
     fun getBeanByID(id: Int): SysService
 
     @Query("select * from sys_service")
-    fun getAllList(): SysService
+    fun getAllList(): List<SysService>
 
 }
