@@ -15,6 +15,6 @@ interface SysSlowSqlDao : BaseDao<SysSlowSql> {
     fun getBeanByID(id: Int): SysSlowSql
 
     @Query("select * from sys_slow_sql")
-    fun getAllList(): SysSlowSql
+    fun getAllList(): List<SysSlowSql>
 
 }
