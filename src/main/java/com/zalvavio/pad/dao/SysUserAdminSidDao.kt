@@ -15,5 +15,5 @@ interface SysUserAdminSidDao : BaseDao<SysUserAdminSid> {
     fun getBeanByID(id:Int):SysUserAdminSid
 
     @Query("select * from sys_user_admin_sid")
-    fun getAllList():SysUserAdminSid
+    fun getAllList():List<SysUserAdminSid>
 }
