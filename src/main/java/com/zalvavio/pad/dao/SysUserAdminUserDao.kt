@@ -14,5 +14,5 @@ interface SysUserAdminUserDao: BaseDao<SysUserAdminUser> {
     fun getBeanByID(id:Int):SysUserAdminUser
 
     @Query("select * from sys_user_admin_user")
-    fun getAllList():SysUserAdminUser
+    fun getAllList():List<SysUserAdminUser>
 }
