@@ -15,5 +15,5 @@ interface SysVersionDao: BaseDao<SysVersion> {
     fun getBeanByID(id: Int): SysVersion
 
     @Query("select * from sys_version")
-    fun getAllList(): SysVersion
+    fun getAllList(): List<SysVersion>
 }
