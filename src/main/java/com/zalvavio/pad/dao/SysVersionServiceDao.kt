@@ -19,5 +19,5 @@ interface SysVersionServiceDao: BaseDao<SysVersionService> {
 	 * 查询所有
 	 */
 	@Query("select * from sys_version_service ")
-	fun getAllList(): SysVersionService?
+	fun getAllList(): List<SysVersionService>
 }
