@@ -19,5 +19,5 @@ interface SysdiagramsDao: BaseDao<Sysdiagrams> {
 	 * 查询所有
 	 */
 	@Query("select * from sysdiagrams ")
-	fun getAllList(): Sysdiagrams?
+	fun getAllList(): List<Sysdiagrams>
 }
