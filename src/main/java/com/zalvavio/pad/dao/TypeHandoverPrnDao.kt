@@ -20,7 +20,7 @@ interface TypeHandoverPrnDao: BaseDao<TypeHandoverPrn> {
 	 * 查询所有
 	 */
 	@Query("select * from t_type_handover_prn ")
-	fun getAllList(): TypeHandoverPrn?
+	fun getAllList(): List<TypeHandoverPrn>
 
 	@Insert
 	fun insertList(typeHandoverPrn: List<TypeHandoverPrn>)

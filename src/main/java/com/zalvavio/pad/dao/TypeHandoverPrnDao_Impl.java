@@ -314,7 +314,7 @@ public final class TypeHandoverPrnDao_Impl implements TypeHandoverPrnDao {
   }
 
   @Override
-  public TypeHandoverPrn getAllList() {
+  public List<TypeHandoverPrn> getAllList() {
     final String _sql = "select * from t_type_handover_prn";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -331,46 +331,46 @@ public final class TypeHandoverPrnDao_Impl implements TypeHandoverPrnDao {
       final int _cursorIndexOfUpdatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatetime");
       final int _cursorIndexOfOperid = CursorUtil.getColumnIndexOrThrow(_cursor, "operid");
       final int _cursorIndexOfOpername = CursorUtil.getColumnIndexOrThrow(_cursor, "opername");
-      final TypeHandoverPrn _result;
-      if(_cursor.moveToFirst()) {
-        _result = new TypeHandoverPrn();
-        _result.id = _cursor.getInt(_cursorIndexOfId);
-        _result.spid = _cursor.getInt(_cursorIndexOfSpid);
-        _result.sid = _cursor.getInt(_cursorIndexOfSid);
+      final List<TypeHandoverPrn> _result = new ArrayList<TypeHandoverPrn>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final TypeHandoverPrn _item;
+        _item = new TypeHandoverPrn();
+        _item.id = _cursor.getInt(_cursorIndexOfId);
+        _item.spid = _cursor.getInt(_cursorIndexOfSpid);
+        _item.sid = _cursor.getInt(_cursorIndexOfSid);
         if (_cursor.isNull(_cursorIndexOfTypeid)) {
-          _result.typeid = null;
+          _item.typeid = null;
         } else {
-          _result.typeid = _cursor.getString(_cursorIndexOfTypeid);
+          _item.typeid = _cursor.getString(_cursorIndexOfTypeid);
         }
         if (_cursor.isNull(_cursorIndexOfMachno)) {
-          _result.machno = null;
+          _item.machno = null;
         } else {
-          _result.machno = _cursor.getString(_cursorIndexOfMachno);
+          _item.machno = _cursor.getString(_cursorIndexOfMachno);
         }
-        _result.typeflag = _cursor.getInt(_cursorIndexOfTypeflag);
-        _result.status = _cursor.getInt(_cursorIndexOfStatus);
+        _item.typeflag = _cursor.getInt(_cursorIndexOfTypeflag);
+        _item.status = _cursor.getInt(_cursorIndexOfStatus);
         if (_cursor.isNull(_cursorIndexOfCreatetime)) {
-          _result.createtime = null;
+          _item.createtime = null;
         } else {
-          _result.createtime = _cursor.getString(_cursorIndexOfCreatetime);
+          _item.createtime = _cursor.getString(_cursorIndexOfCreatetime);
         }
         if (_cursor.isNull(_cursorIndexOfUpdatetime)) {
-          _result.updatetime = null;
+          _item.updatetime = null;
         } else {
-          _result.updatetime = _cursor.getString(_cursorIndexOfUpdatetime);
+          _item.updatetime = _cursor.getString(_cursorIndexOfUpdatetime);
         }
         if (_cursor.isNull(_cursorIndexOfOperid)) {
-          _result.operid = null;
+          _item.operid = null;
         } else {
-          _result.operid = _cursor.getString(_cursorIndexOfOperid);
+          _item.operid = _cursor.getString(_cursorIndexOfOperid);
         }
         if (_cursor.isNull(_cursorIndexOfOpername)) {
-          _result.opername = null;
+          _item.opername = null;
         } else {
-          _result.opername = _cursor.getString(_cursorIndexOfOpername);
+          _item.opername = _cursor.getString(_cursorIndexOfOpername);
         }
-      } else {
-        _result = null;
+        _result.add(_item);
       }
       return _result;
     } finally {

@@ -99,7 +99,7 @@ class LocalDatabaseTest {
         db.typeHandoverPrnDao().run {
             insertList(listOf(TypeHandoverPrn().apply { spid = 1; sid = 2; typeflag = 1; machno = "01"; typeid = "A" }))
             val row = getListByParam("1", "2", 1, "01")!!.single()
-            assertEquals("A", getBeanByID(row.id)?.typeid); assertEquals(row.id, getAllList()?.id)
+            assertEquals("A", getBeanByID(row.id)?.typeid); assertEquals(listOf(row.id), getAllList().map { it.id })
         }
         db.vipFlowDao().run { insert(VipFlow().apply { vipno = "V1" }); assertEquals("V1", getBeanByID(getAllList()!!.id)?.vipno) }
         db.getVipInfoDao().run {
