@@ -19,5 +19,5 @@ interface UnitDao: BaseDao<Unit> {
 	 * 查询所有
 	 */
 	@Query("select * from unit ")
-	fun getAllList(): Unit?
+	fun getAllList(): List<Unit>
 }
