@@ -19,5 +19,5 @@ interface UserCommissionFlowDao: BaseDao<UserCommissionFlow> {
 	 * 查询所有
 	 */
 	@Query("select * from user_commission_flow ")
-	fun getAllList(): UserCommissionFlow?
+	fun getAllList(): List<UserCommissionFlow>
 }
