@@ -19,5 +19,5 @@ interface UserLeaveDetailDao: BaseDao<UserLeaveDetail> {
 	 * 查询所有
 	 */
 	@Query("select * from user_leave_detail ")
-	fun getAllList(): UserLeaveDetail?
+	fun getAllList(): List<UserLeaveDetail>
 }
