@@ -19,5 +19,5 @@ interface VipCommissionSetDao: BaseDao<VipCommissionSet> {
 	 * 查询所有
 	 */
 	@Query("select * from vip_commission_set ")
-	fun getAllList(): VipCommissionSet?
+	fun getAllList(): List<VipCommissionSet>
 }
