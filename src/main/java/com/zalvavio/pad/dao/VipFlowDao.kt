@@ -19,5 +19,5 @@ interface VipFlowDao: BaseDao<VipFlow> {
 	 * 查询所有
 	 */
 	@Query("select * from t_vip_flow ")
-	fun getAllList(): VipFlow?
+	fun getAllList(): List<VipFlow>
 }

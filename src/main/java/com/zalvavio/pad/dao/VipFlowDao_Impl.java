@@ -487,7 +487,7 @@ public final class VipFlowDao_Impl implements VipFlowDao {
   }
 
   @Override
-  public VipFlow getAllList() {
+  public List<VipFlow> getAllList() {
     final String _sql = "select * from t_vip_flow";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -517,115 +517,115 @@ public final class VipFlowDao_Impl implements VipFlowDao {
       final int _cursorIndexOfSaleductamt = CursorUtil.getColumnIndexOrThrow(_cursor, "saleductamt");
       final int _cursorIndexOfFavourableamt = CursorUtil.getColumnIndexOrThrow(_cursor, "favourableamt");
       final int _cursorIndexOfClienttype = CursorUtil.getColumnIndexOrThrow(_cursor, "clienttype");
-      final VipFlow _result;
-      if(_cursor.moveToFirst()) {
-        _result = new VipFlow();
-        _result.id = _cursor.getInt(_cursorIndexOfId);
-        _result.spid = _cursor.getInt(_cursorIndexOfSpid);
-        _result.sid = _cursor.getInt(_cursorIndexOfSid);
+      final List<VipFlow> _result = new ArrayList<VipFlow>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final VipFlow _item;
+        _item = new VipFlow();
+        _item.id = _cursor.getInt(_cursorIndexOfId);
+        _item.spid = _cursor.getInt(_cursorIndexOfSpid);
+        _item.sid = _cursor.getInt(_cursorIndexOfSid);
         if (_cursor.isNull(_cursorIndexOfVipid)) {
-          _result.vipid = null;
+          _item.vipid = null;
         } else {
-          _result.vipid = _cursor.getString(_cursorIndexOfVipid);
+          _item.vipid = _cursor.getString(_cursorIndexOfVipid);
         }
         if (_cursor.isNull(_cursorIndexOfVipno)) {
-          _result.vipno = null;
+          _item.vipno = null;
         } else {
-          _result.vipno = _cursor.getString(_cursorIndexOfVipno);
+          _item.vipno = _cursor.getString(_cursorIndexOfVipno);
         }
         if (_cursor.isNull(_cursorIndexOfVipname)) {
-          _result.vipname = null;
+          _item.vipname = null;
         } else {
-          _result.vipname = _cursor.getString(_cursorIndexOfVipname);
+          _item.vipname = _cursor.getString(_cursorIndexOfVipname);
         }
         if (_cursor.isNull(_cursorIndexOfTypeid)) {
-          _result.typeid = null;
+          _item.typeid = null;
         } else {
-          _result.typeid = _cursor.getString(_cursorIndexOfTypeid);
+          _item.typeid = _cursor.getString(_cursorIndexOfTypeid);
         }
         if (_cursor.isNull(_cursorIndexOfCardmoney)) {
-          _result.cardmoney = null;
+          _item.cardmoney = null;
         } else {
-          _result.cardmoney = _cursor.getDouble(_cursorIndexOfCardmoney);
+          _item.cardmoney = _cursor.getDouble(_cursorIndexOfCardmoney);
         }
         if (_cursor.isNull(_cursorIndexOfSalemoney)) {
-          _result.salemoney = null;
+          _item.salemoney = null;
         } else {
-          _result.salemoney = _cursor.getDouble(_cursorIndexOfSalemoney);
+          _item.salemoney = _cursor.getDouble(_cursorIndexOfSalemoney);
         }
         if (_cursor.isNull(_cursorIndexOfPayid)) {
-          _result.payid = null;
+          _item.payid = null;
         } else {
-          _result.payid = _cursor.getString(_cursorIndexOfPayid);
+          _item.payid = _cursor.getString(_cursorIndexOfPayid);
         }
         if (_cursor.isNull(_cursorIndexOfPayname)) {
-          _result.payname = null;
+          _item.payname = null;
         } else {
-          _result.payname = _cursor.getString(_cursorIndexOfPayname);
+          _item.payname = _cursor.getString(_cursorIndexOfPayname);
         }
         if (_cursor.isNull(_cursorIndexOfOperid)) {
-          _result.operid = null;
+          _item.operid = null;
         } else {
-          _result.operid = _cursor.getString(_cursorIndexOfOperid);
+          _item.operid = _cursor.getString(_cursorIndexOfOperid);
         }
         if (_cursor.isNull(_cursorIndexOfOpername)) {
-          _result.opername = null;
+          _item.opername = null;
         } else {
-          _result.opername = _cursor.getString(_cursorIndexOfOpername);
+          _item.opername = _cursor.getString(_cursorIndexOfOpername);
         }
         if (_cursor.isNull(_cursorIndexOfSaleid)) {
-          _result.saleid = null;
+          _item.saleid = null;
         } else {
-          _result.saleid = _cursor.getString(_cursorIndexOfSaleid);
+          _item.saleid = _cursor.getString(_cursorIndexOfSaleid);
         }
         if (_cursor.isNull(_cursorIndexOfSalename)) {
-          _result.salename = null;
+          _item.salename = null;
         } else {
-          _result.salename = _cursor.getString(_cursorIndexOfSalename);
+          _item.salename = _cursor.getString(_cursorIndexOfSalename);
         }
         if (_cursor.isNull(_cursorIndexOfIntroducer)) {
-          _result.introducer = null;
+          _item.introducer = null;
         } else {
-          _result.introducer = _cursor.getString(_cursorIndexOfIntroducer);
+          _item.introducer = _cursor.getString(_cursorIndexOfIntroducer);
         }
         if (_cursor.isNull(_cursorIndexOfBillno)) {
-          _result.billno = null;
+          _item.billno = null;
         } else {
-          _result.billno = _cursor.getString(_cursorIndexOfBillno);
+          _item.billno = _cursor.getString(_cursorIndexOfBillno);
         }
-        _result.opertype = _cursor.getInt(_cursorIndexOfOpertype);
+        _item.opertype = _cursor.getInt(_cursorIndexOfOpertype);
         if (_cursor.isNull(_cursorIndexOfMachno)) {
-          _result.machno = null;
+          _item.machno = null;
         } else {
-          _result.machno = _cursor.getString(_cursorIndexOfMachno);
+          _item.machno = _cursor.getString(_cursorIndexOfMachno);
         }
         if (_cursor.isNull(_cursorIndexOfMemo)) {
-          _result.memo = null;
+          _item.memo = null;
         } else {
-          _result.memo = _cursor.getString(_cursorIndexOfMemo);
+          _item.memo = _cursor.getString(_cursorIndexOfMemo);
         }
         if (_cursor.isNull(_cursorIndexOfCreatetime)) {
-          _result.createtime = null;
+          _item.createtime = null;
         } else {
-          _result.createtime = _cursor.getString(_cursorIndexOfCreatetime);
+          _item.createtime = _cursor.getString(_cursorIndexOfCreatetime);
         }
         if (_cursor.isNull(_cursorIndexOfSaleductamt)) {
-          _result.saleductamt = null;
+          _item.saleductamt = null;
         } else {
-          _result.saleductamt = _cursor.getDouble(_cursorIndexOfSaleductamt);
+          _item.saleductamt = _cursor.getDouble(_cursorIndexOfSaleductamt);
         }
         if (_cursor.isNull(_cursorIndexOfFavourableamt)) {
-          _result.favourableamt = null;
+          _item.favourableamt = null;
         } else {
-          _result.favourableamt = _cursor.getDouble(_cursorIndexOfFavourableamt);
+          _item.favourableamt = _cursor.getDouble(_cursorIndexOfFavourableamt);
         }
         if (_cursor.isNull(_cursorIndexOfClienttype)) {
-          _result.clienttype = null;
+          _item.clienttype = null;
         } else {
-          _result.clienttype = _cursor.getString(_cursorIndexOfClienttype);
+          _item.clienttype = _cursor.getString(_cursorIndexOfClienttype);
         }
-      } else {
-        _result = null;
+        _result.add(_item);
       }
       return _result;
     } finally {

@@ -101,7 +101,7 @@ class LocalDatabaseTest {
             val row = getListByParam("1", "2", 1, "01")!!.single()
             assertEquals("A", getBeanByID(row.id)?.typeid); assertEquals(listOf(row.id), getAllList().map { it.id })
         }
-        db.vipFlowDao().run { insert(VipFlow().apply { vipno = "V1" }); assertEquals("V1", getBeanByID(getAllList()!!.id)?.vipno) }
+        db.vipFlowDao().run { insert(VipFlow().apply { vipno = "V1" }); assertEquals("V1", getBeanByID(getAllList().single().id)?.vipno) }
         db.getVipInfoDao().run {
             insert(VipInfo().apply { id = 5; vipno = "8001" }); assertEquals(5, getBeanByVipID("8001")?.id)
             assertEquals("8001", getBeanByID(5)?.vipno); assertEquals(5, getAllList()?.id)
