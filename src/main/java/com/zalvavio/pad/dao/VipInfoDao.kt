@@ -19,7 +19,7 @@ interface VipInfoDao: BaseDao<VipInfo> {
 	 * 查询所有
 	 */
 	@Query("select * from t_vip_info ")
-	fun getAllList(): VipInfo?
+	fun getAllList(): List<VipInfo>
 
 	@Query("select * from t_vip_info where vipno = :id ")
 	fun getBeanByVipID(id: String): VipInfo?

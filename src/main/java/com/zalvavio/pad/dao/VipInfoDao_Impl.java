@@ -807,7 +807,7 @@ public final class VipInfoDao_Impl implements VipInfoDao {
   }
 
   @Override
-  public VipInfo getAllList() {
+  public List<VipInfo> getAllList() {
     final String _sql = "select * from t_vip_info";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -863,213 +863,213 @@ public final class VipInfoDao_Impl implements VipInfoDao {
       final int _cursorIndexOfFaceid = CursorUtil.getColumnIndexOrThrow(_cursor, "faceid");
       final int _cursorIndexOfArrearages = CursorUtil.getColumnIndexOrThrow(_cursor, "arrearages");
       final int _cursorIndexOfCardtype = CursorUtil.getColumnIndexOrThrow(_cursor, "cardtype");
-      final VipInfo _result;
-      if(_cursor.moveToFirst()) {
-        _result = new VipInfo();
-        _result.id = _cursor.getInt(_cursorIndexOfId);
-        _result.spid = _cursor.getInt(_cursorIndexOfSpid);
-        _result.sid = _cursor.getInt(_cursorIndexOfSid);
+      final List<VipInfo> _result = new ArrayList<VipInfo>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final VipInfo _item;
+        _item = new VipInfo();
+        _item.id = _cursor.getInt(_cursorIndexOfId);
+        _item.spid = _cursor.getInt(_cursorIndexOfSpid);
+        _item.sid = _cursor.getInt(_cursorIndexOfSid);
         if (_cursor.isNull(_cursorIndexOfTypeid)) {
-          _result.typeid = null;
+          _item.typeid = null;
         } else {
-          _result.typeid = _cursor.getString(_cursorIndexOfTypeid);
+          _item.typeid = _cursor.getString(_cursorIndexOfTypeid);
         }
         if (_cursor.isNull(_cursorIndexOfVipid)) {
-          _result.vipid = null;
+          _item.vipid = null;
         } else {
-          _result.vipid = _cursor.getString(_cursorIndexOfVipid);
+          _item.vipid = _cursor.getString(_cursorIndexOfVipid);
         }
         if (_cursor.isNull(_cursorIndexOfVipno)) {
-          _result.vipno = null;
+          _item.vipno = null;
         } else {
-          _result.vipno = _cursor.getString(_cursorIndexOfVipno);
+          _item.vipno = _cursor.getString(_cursorIndexOfVipno);
         }
         if (_cursor.isNull(_cursorIndexOfVipname)) {
-          _result.vipname = null;
+          _item.vipname = null;
         } else {
-          _result.vipname = _cursor.getString(_cursorIndexOfVipname);
+          _item.vipname = _cursor.getString(_cursorIndexOfVipname);
         }
         if (_cursor.isNull(_cursorIndexOfMobile)) {
-          _result.mobile = null;
+          _item.mobile = null;
         } else {
-          _result.mobile = _cursor.getString(_cursorIndexOfMobile);
+          _item.mobile = _cursor.getString(_cursorIndexOfMobile);
         }
         if (_cursor.isNull(_cursorIndexOfAddress)) {
-          _result.address = null;
+          _item.address = null;
         } else {
-          _result.address = _cursor.getString(_cursorIndexOfAddress);
+          _item.address = _cursor.getString(_cursorIndexOfAddress);
         }
         if (_cursor.isNull(_cursorIndexOfPassword)) {
-          _result.password = null;
+          _item.password = null;
         } else {
-          _result.password = _cursor.getString(_cursorIndexOfPassword);
+          _item.password = _cursor.getString(_cursorIndexOfPassword);
         }
         if (_cursor.isNull(_cursorIndexOfBirthday)) {
-          _result.birthday = null;
+          _item.birthday = null;
         } else {
-          _result.birthday = _cursor.getString(_cursorIndexOfBirthday);
+          _item.birthday = _cursor.getString(_cursorIndexOfBirthday);
         }
         if (_cursor.isNull(_cursorIndexOfBirthdaylan)) {
-          _result.birthdaylan = null;
+          _item.birthdaylan = null;
         } else {
-          _result.birthdaylan = _cursor.getString(_cursorIndexOfBirthdaylan);
+          _item.birthdaylan = _cursor.getString(_cursorIndexOfBirthdaylan);
         }
         if (_cursor.isNull(_cursorIndexOfSex)) {
-          _result.sex = null;
+          _item.sex = null;
         } else {
-          _result.sex = _cursor.getString(_cursorIndexOfSex);
+          _item.sex = _cursor.getString(_cursorIndexOfSex);
         }
         if (_cursor.isNull(_cursorIndexOfIdcardno)) {
-          _result.idcardno = null;
+          _item.idcardno = null;
         } else {
-          _result.idcardno = _cursor.getString(_cursorIndexOfIdcardno);
+          _item.idcardno = _cursor.getString(_cursorIndexOfIdcardno);
         }
         if (_cursor.isNull(_cursorIndexOfRfcardid)) {
-          _result.rfcardid = null;
+          _item.rfcardid = null;
         } else {
-          _result.rfcardid = _cursor.getString(_cursorIndexOfRfcardid);
+          _item.rfcardid = _cursor.getString(_cursorIndexOfRfcardid);
         }
         if (_cursor.isNull(_cursorIndexOfJscardid)) {
-          _result.jscardid = null;
+          _item.jscardid = null;
         } else {
-          _result.jscardid = _cursor.getString(_cursorIndexOfJscardid);
+          _item.jscardid = _cursor.getString(_cursorIndexOfJscardid);
         }
         if (_cursor.isNull(_cursorIndexOfWxopenid)) {
-          _result.wxopenid = null;
+          _item.wxopenid = null;
         } else {
-          _result.wxopenid = _cursor.getString(_cursorIndexOfWxopenid);
+          _item.wxopenid = _cursor.getString(_cursorIndexOfWxopenid);
         }
-        _result.validflag = _cursor.getInt(_cursorIndexOfValidflag);
+        _item.validflag = _cursor.getInt(_cursorIndexOfValidflag);
         if (_cursor.isNull(_cursorIndexOfValiddate)) {
-          _result.validdate = null;
+          _item.validdate = null;
         } else {
-          _result.validdate = _cursor.getString(_cursorIndexOfValiddate);
+          _item.validdate = _cursor.getString(_cursorIndexOfValiddate);
         }
-        _result.overflag = _cursor.getInt(_cursorIndexOfOverflag);
+        _item.overflag = _cursor.getInt(_cursorIndexOfOverflag);
         if (_cursor.isNull(_cursorIndexOfOvermoney)) {
-          _result.overmoney = null;
+          _item.overmoney = null;
         } else {
-          _result.overmoney = _cursor.getDouble(_cursorIndexOfOvermoney);
+          _item.overmoney = _cursor.getDouble(_cursorIndexOfOvermoney);
         }
         if (_cursor.isNull(_cursorIndexOfNowpoint)) {
-          _result.nowpoint = null;
+          _item.nowpoint = null;
         } else {
-          _result.nowpoint = _cursor.getDouble(_cursorIndexOfNowpoint);
+          _item.nowpoint = _cursor.getDouble(_cursorIndexOfNowpoint);
         }
         if (_cursor.isNull(_cursorIndexOfNowmoney)) {
-          _result.nowmoney = null;
+          _item.nowmoney = null;
         } else {
-          _result.nowmoney = _cursor.getDouble(_cursorIndexOfNowmoney);
+          _item.nowmoney = _cursor.getDouble(_cursorIndexOfNowmoney);
         }
         if (_cursor.isNull(_cursorIndexOfCapitalmoney)) {
-          _result.capitalmoney = null;
+          _item.capitalmoney = null;
         } else {
-          _result.capitalmoney = _cursor.getDouble(_cursorIndexOfCapitalmoney);
+          _item.capitalmoney = _cursor.getDouble(_cursorIndexOfCapitalmoney);
         }
         if (_cursor.isNull(_cursorIndexOfGivemoney)) {
-          _result.givemoney = null;
+          _item.givemoney = null;
         } else {
-          _result.givemoney = _cursor.getDouble(_cursorIndexOfGivemoney);
+          _item.givemoney = _cursor.getDouble(_cursorIndexOfGivemoney);
         }
         if (_cursor.isNull(_cursorIndexOfAlladdmoney)) {
-          _result.alladdmoney = null;
+          _item.alladdmoney = null;
         } else {
-          _result.alladdmoney = _cursor.getDouble(_cursorIndexOfAlladdmoney);
+          _item.alladdmoney = _cursor.getDouble(_cursorIndexOfAlladdmoney);
         }
         if (_cursor.isNull(_cursorIndexOfAllsalemoney)) {
-          _result.allsalemoney = null;
+          _item.allsalemoney = null;
         } else {
-          _result.allsalemoney = _cursor.getDouble(_cursorIndexOfAllsalemoney);
+          _item.allsalemoney = _cursor.getDouble(_cursorIndexOfAllsalemoney);
         }
         if (_cursor.isNull(_cursorIndexOfPocketmoney)) {
-          _result.pocketmoney = null;
+          _item.pocketmoney = null;
         } else {
-          _result.pocketmoney = _cursor.getDouble(_cursorIndexOfPocketmoney);
+          _item.pocketmoney = _cursor.getDouble(_cursorIndexOfPocketmoney);
         }
         if (_cursor.isNull(_cursorIndexOfUsedate)) {
-          _result.usedate = null;
+          _item.usedate = null;
         } else {
-          _result.usedate = _cursor.getString(_cursorIndexOfUsedate);
+          _item.usedate = _cursor.getString(_cursorIndexOfUsedate);
         }
         if (_cursor.isNull(_cursorIndexOfRefunddate)) {
-          _result.refunddate = null;
+          _item.refunddate = null;
         } else {
-          _result.refunddate = _cursor.getString(_cursorIndexOfRefunddate);
+          _item.refunddate = _cursor.getString(_cursorIndexOfRefunddate);
         }
         if (_cursor.isNull(_cursorIndexOfLastsaledate)) {
-          _result.lastsaledate = null;
+          _item.lastsaledate = null;
         } else {
-          _result.lastsaledate = _cursor.getString(_cursorIndexOfLastsaledate);
+          _item.lastsaledate = _cursor.getString(_cursorIndexOfLastsaledate);
         }
-        _result.cardstatus = _cursor.getInt(_cursorIndexOfCardstatus);
-        _result.issuesid = _cursor.getInt(_cursorIndexOfIssuesid);
+        _item.cardstatus = _cursor.getInt(_cursorIndexOfCardstatus);
+        _item.issuesid = _cursor.getInt(_cursorIndexOfIssuesid);
         if (_cursor.isNull(_cursorIndexOfMemo)) {
-          _result.memo = null;
+          _item.memo = null;
         } else {
-          _result.memo = _cursor.getString(_cursorIndexOfMemo);
+          _item.memo = _cursor.getString(_cursorIndexOfMemo);
         }
-        _result.status = _cursor.getInt(_cursorIndexOfStatus);
+        _item.status = _cursor.getInt(_cursorIndexOfStatus);
         if (_cursor.isNull(_cursorIndexOfCreateid)) {
-          _result.createid = null;
+          _item.createid = null;
         } else {
-          _result.createid = _cursor.getString(_cursorIndexOfCreateid);
+          _item.createid = _cursor.getString(_cursorIndexOfCreateid);
         }
         if (_cursor.isNull(_cursorIndexOfCreatetime)) {
-          _result.createtime = null;
+          _item.createtime = null;
         } else {
-          _result.createtime = _cursor.getString(_cursorIndexOfCreatetime);
+          _item.createtime = _cursor.getString(_cursorIndexOfCreatetime);
         }
         if (_cursor.isNull(_cursorIndexOfUpdatetime)) {
-          _result.updatetime = null;
+          _item.updatetime = null;
         } else {
-          _result.updatetime = _cursor.getString(_cursorIndexOfUpdatetime);
+          _item.updatetime = _cursor.getString(_cursorIndexOfUpdatetime);
         }
         if (_cursor.isNull(_cursorIndexOfOperid)) {
-          _result.operid = null;
+          _item.operid = null;
         } else {
-          _result.operid = _cursor.getString(_cursorIndexOfOperid);
+          _item.operid = _cursor.getString(_cursorIndexOfOperid);
         }
         if (_cursor.isNull(_cursorIndexOfOpername)) {
-          _result.opername = null;
+          _item.opername = null;
         } else {
-          _result.opername = _cursor.getString(_cursorIndexOfOpername);
+          _item.opername = _cursor.getString(_cursorIndexOfOpername);
         }
         if (_cursor.isNull(_cursorIndexOfImageurl)) {
-          _result.imageurl = null;
+          _item.imageurl = null;
         } else {
-          _result.imageurl = _cursor.getString(_cursorIndexOfImageurl);
+          _item.imageurl = _cursor.getString(_cursorIndexOfImageurl);
         }
-        _result.usecardflag = _cursor.getInt(_cursorIndexOfUsecardflag);
-        _result.birthdayednum = _cursor.getInt(_cursorIndexOfBirthdayednum);
+        _item.usecardflag = _cursor.getInt(_cursorIndexOfUsecardflag);
+        _item.birthdayednum = _cursor.getInt(_cursorIndexOfBirthdayednum);
         if (_cursor.isNull(_cursorIndexOfThiirdvipid)) {
-          _result.thiirdvipid = null;
+          _item.thiirdvipid = null;
         } else {
-          _result.thiirdvipid = _cursor.getString(_cursorIndexOfThiirdvipid);
+          _item.thiirdvipid = _cursor.getString(_cursorIndexOfThiirdvipid);
         }
         if (_cursor.isNull(_cursorIndexOfHelpcode)) {
-          _result.helpcode = null;
+          _item.helpcode = null;
         } else {
-          _result.helpcode = _cursor.getString(_cursorIndexOfHelpcode);
+          _item.helpcode = _cursor.getString(_cursorIndexOfHelpcode);
         }
-        _result.regtype = _cursor.getInt(_cursorIndexOfRegtype);
+        _item.regtype = _cursor.getInt(_cursorIndexOfRegtype);
         if (_cursor.isNull(_cursorIndexOfNickname)) {
-          _result.nickname = null;
+          _item.nickname = null;
         } else {
-          _result.nickname = _cursor.getString(_cursorIndexOfNickname);
+          _item.nickname = _cursor.getString(_cursorIndexOfNickname);
         }
         if (_cursor.isNull(_cursorIndexOfFaceid)) {
-          _result.faceid = null;
+          _item.faceid = null;
         } else {
-          _result.faceid = _cursor.getString(_cursorIndexOfFaceid);
+          _item.faceid = _cursor.getString(_cursorIndexOfFaceid);
         }
         if (_cursor.isNull(_cursorIndexOfArrearages)) {
-          _result.arrearages = null;
+          _item.arrearages = null;
         } else {
-          _result.arrearages = _cursor.getDouble(_cursorIndexOfArrearages);
+          _item.arrearages = _cursor.getDouble(_cursorIndexOfArrearages);
         }
-        _result.cardtype = _cursor.getInt(_cursorIndexOfCardtype);
-      } else {
-        _result = null;
+        _item.cardtype = _cursor.getInt(_cursorIndexOfCardtype);
+        _result.add(_item);
       }
       return _result;
     } finally {

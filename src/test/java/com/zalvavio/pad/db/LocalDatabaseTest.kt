@@ -104,7 +104,7 @@ class LocalDatabaseTest {
         db.vipFlowDao().run { insert(VipFlow().apply { vipno = "V1" }); assertEquals("V1", getBeanByID(getAllList().single().id)?.vipno) }
         db.getVipInfoDao().run {
             insert(VipInfo().apply { id = 5; vipno = "8001" }); assertEquals(5, getBeanByVipID("8001")?.id)
-            assertEquals("8001", getBeanByID(5)?.vipno); assertEquals(5, getAllList()?.id)
+            assertEquals("8001", getBeanByID(5)?.vipno); assertEquals(listOf(5), getAllList().map { it.id })
         }
         db.close()
     }
