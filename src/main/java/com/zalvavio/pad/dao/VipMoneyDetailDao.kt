@@ -19,5 +19,5 @@ interface VipMoneyDetailDao: BaseDao<VipMoneyDetail> {
 	 * 查询所有
 	 */
 	@Query("select * from vip_money_detail ")
-	fun getAllList(): VipMoneyDetail?
+	fun getAllList(): List<VipMoneyDetail>
 }

@@ -12,12 +12,13 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zalvavio.pad.entity.VipMoneyDetail;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Data access for t_vip_money_detail. Each write runs in its own transaction, and both reads
- * return at most one bean or null.
+ * Data access for t_vip_money_detail. Each write runs in its own transaction. getBeanByID returns
+ * at most one bean or null, and getAllList returns every row.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class VipMoneyDetailDao_Impl implements VipMoneyDetailDao {
@@ -568,10 +569,8 @@ public final class VipMoneyDetailDao_Impl implements VipMoneyDetailDao {
     }
   }
 
-  // Returns one bean built from the first row of the table, or null when the table is empty. With
-  // no ORDER BY, which row comes first is up to SQLite.
   @Override
-  public VipMoneyDetail getAllList() {
+  public List<VipMoneyDetail> getAllList() {
     // Columns are listed in a fixed order and read below by position 0 to 27. Reordering, adding
     // or removing a column here shifts every read after it.
     final String _sql = "select `t_vip_money_detail`.`id` AS `id`, `t_vip_money_detail`.`spid` AS `spid`, `t_vip_money_detail`.`sid` AS `sid`, `t_vip_money_detail`.`vipid` AS `vipid`, `t_vip_money_detail`.`vipno` AS `vipno`, `t_vip_money_detail`.`vipname` AS `vipname`, `t_vip_money_detail`.`addmoney` AS `addmoney`, `t_vip_money_detail`.`givemoney` AS `givemoney`, `t_vip_money_detail`.`decmoney` AS `decmoney`, `t_vip_money_detail`.`endmoney` AS `endmoney`, `t_vip_money_detail`.`payid` AS `payid`, `t_vip_money_detail`.`payname` AS `payname`, `t_vip_money_detail`.`saleid` AS `saleid`, `t_vip_money_detail`.`salename` AS `salename`, `t_vip_money_detail`.`operid` AS `operid`, `t_vip_money_detail`.`opername` AS `opername`, `t_vip_money_detail`.`billno` AS `billno`, `t_vip_money_detail`.`memo` AS `memo`, `t_vip_money_detail`.`machno` AS `machno`, `t_vip_money_detail`.`opertype` AS `opertype`, `t_vip_money_detail`.`createtime` AS `createtime`, `t_vip_money_detail`.`introducer` AS `introducer`, `t_vip_money_detail`.`arrearages` AS `arrearages`, `t_vip_money_detail`.`arrearagestotal` AS `arrearagestotal`, `t_vip_money_detail`.`clienttype` AS `clienttype`, `t_vip_money_detail`.`returnmoney` AS `returnmoney`, `t_vip_money_detail`.`ruleid` AS `ruleid`, `t_vip_money_detail`.`capitalmoney` AS `capitalmoney` from t_vip_money_detail";
@@ -579,133 +578,133 @@ public final class VipMoneyDetailDao_Impl implements VipMoneyDetailDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final VipMoneyDetail _result;
-      if(_cursor.moveToFirst()) {
-        _result = new VipMoneyDetail();
+      final List<VipMoneyDetail> _result = new ArrayList<VipMoneyDetail>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final VipMoneyDetail _item;
+        _item = new VipMoneyDetail();
         // Positions match the select list: 0 is id, 19 is opertype, 26 is ruleid and 27 is
         // capitalmoney.
-        _result.id = _cursor.getInt(0);
-        _result.spid = _cursor.getInt(1);
-        _result.sid = _cursor.getInt(2);
+        _item.id = _cursor.getInt(0);
+        _item.spid = _cursor.getInt(1);
+        _item.sid = _cursor.getInt(2);
         if (_cursor.isNull(3)) {
-          _result.vipid = null;
+          _item.vipid = null;
         } else {
-          _result.vipid = _cursor.getString(3);
+          _item.vipid = _cursor.getString(3);
         }
         if (_cursor.isNull(4)) {
-          _result.vipno = null;
+          _item.vipno = null;
         } else {
-          _result.vipno = _cursor.getString(4);
+          _item.vipno = _cursor.getString(4);
         }
         if (_cursor.isNull(5)) {
-          _result.vipname = null;
+          _item.vipname = null;
         } else {
-          _result.vipname = _cursor.getString(5);
+          _item.vipname = _cursor.getString(5);
         }
         if (_cursor.isNull(6)) {
-          _result.addmoney = null;
+          _item.addmoney = null;
         } else {
-          _result.addmoney = _cursor.getDouble(6);
+          _item.addmoney = _cursor.getDouble(6);
         }
         if (_cursor.isNull(7)) {
-          _result.givemoney = null;
+          _item.givemoney = null;
         } else {
-          _result.givemoney = _cursor.getDouble(7);
+          _item.givemoney = _cursor.getDouble(7);
         }
         if (_cursor.isNull(8)) {
-          _result.decmoney = null;
+          _item.decmoney = null;
         } else {
-          _result.decmoney = _cursor.getDouble(8);
+          _item.decmoney = _cursor.getDouble(8);
         }
         if (_cursor.isNull(9)) {
-          _result.endmoney = null;
+          _item.endmoney = null;
         } else {
-          _result.endmoney = _cursor.getDouble(9);
+          _item.endmoney = _cursor.getDouble(9);
         }
         if (_cursor.isNull(10)) {
-          _result.payid = null;
+          _item.payid = null;
         } else {
-          _result.payid = _cursor.getString(10);
+          _item.payid = _cursor.getString(10);
         }
         if (_cursor.isNull(11)) {
-          _result.payname = null;
+          _item.payname = null;
         } else {
-          _result.payname = _cursor.getString(11);
+          _item.payname = _cursor.getString(11);
         }
         if (_cursor.isNull(12)) {
-          _result.saleid = null;
+          _item.saleid = null;
         } else {
-          _result.saleid = _cursor.getString(12);
+          _item.saleid = _cursor.getString(12);
         }
         if (_cursor.isNull(13)) {
-          _result.salename = null;
+          _item.salename = null;
         } else {
-          _result.salename = _cursor.getString(13);
+          _item.salename = _cursor.getString(13);
         }
         if (_cursor.isNull(14)) {
-          _result.operid = null;
+          _item.operid = null;
         } else {
-          _result.operid = _cursor.getString(14);
+          _item.operid = _cursor.getString(14);
         }
         if (_cursor.isNull(15)) {
-          _result.opername = null;
+          _item.opername = null;
         } else {
-          _result.opername = _cursor.getString(15);
+          _item.opername = _cursor.getString(15);
         }
         if (_cursor.isNull(16)) {
-          _result.billno = null;
+          _item.billno = null;
         } else {
-          _result.billno = _cursor.getString(16);
+          _item.billno = _cursor.getString(16);
         }
         if (_cursor.isNull(17)) {
-          _result.memo = null;
+          _item.memo = null;
         } else {
-          _result.memo = _cursor.getString(17);
+          _item.memo = _cursor.getString(17);
         }
         if (_cursor.isNull(18)) {
-          _result.machno = null;
+          _item.machno = null;
         } else {
-          _result.machno = _cursor.getString(18);
+          _item.machno = _cursor.getString(18);
         }
-        _result.opertype = _cursor.getInt(19);
+        _item.opertype = _cursor.getInt(19);
         if (_cursor.isNull(20)) {
-          _result.createtime = null;
+          _item.createtime = null;
         } else {
-          _result.createtime = _cursor.getString(20);
+          _item.createtime = _cursor.getString(20);
         }
         if (_cursor.isNull(21)) {
-          _result.introducer = null;
+          _item.introducer = null;
         } else {
-          _result.introducer = _cursor.getString(21);
+          _item.introducer = _cursor.getString(21);
         }
         if (_cursor.isNull(22)) {
-          _result.arrearages = null;
+          _item.arrearages = null;
         } else {
-          _result.arrearages = _cursor.getDouble(22);
+          _item.arrearages = _cursor.getDouble(22);
         }
         if (_cursor.isNull(23)) {
-          _result.arrearagestotal = null;
+          _item.arrearagestotal = null;
         } else {
-          _result.arrearagestotal = _cursor.getDouble(23);
+          _item.arrearagestotal = _cursor.getDouble(23);
         }
         if (_cursor.isNull(24)) {
-          _result.clienttype = null;
+          _item.clienttype = null;
         } else {
-          _result.clienttype = _cursor.getString(24);
+          _item.clienttype = _cursor.getString(24);
         }
         if (_cursor.isNull(25)) {
-          _result.returnmoney = null;
+          _item.returnmoney = null;
         } else {
-          _result.returnmoney = _cursor.getDouble(25);
+          _item.returnmoney = _cursor.getDouble(25);
         }
-        _result.ruleid = _cursor.getInt(26);
+        _item.ruleid = _cursor.getInt(26);
         if (_cursor.isNull(27)) {
-          _result.capitalmoney = null;
+          _item.capitalmoney = null;
         } else {
-          _result.capitalmoney = _cursor.getDouble(27);
+          _item.capitalmoney = _cursor.getDouble(27);
         }
-      } else {
-        _result = null;
+        _result.add(_item);
       }
       return _result;
     } finally {
