@@ -19,5 +19,5 @@ interface VipPointSetDao: BaseDao<VipPointSet> {
 	 * 查询所有
 	 */
 	@Query("select * from vip_point_set ")
-	fun getAllList(): VipPointSet?
+	fun getAllList(): List<VipPointSet>
 }
