@@ -19,5 +19,5 @@ interface VipRechargeMoneyDao: BaseDao<VipRechargeMoney> {
 	 * 查询所有
 	 */
 	@Query("select * from vip_recharge_money ")
-	fun getAllList(): VipRechargeMoney?
+	fun getAllList(): List<VipRechargeMoney>
 }
