@@ -19,5 +19,5 @@ interface VipRechargeSetDao: BaseDao<VipRechargeSet> {
 	 * 查询所有
 	 */
 	@Query("select * from vip_recharge_set ")
-	fun getAllList(): VipRechargeSet?
+	fun getAllList(): List<VipRechargeSet>
 }
