@@ -19,5 +19,5 @@ interface VipRegGiftDao: BaseDao<VipRegGift> {
 	 * 查询所有
 	 */
 	@Query("select * from vip_reg_gift ")
-	fun getAllList(): VipRegGift?
+	fun getAllList(): List<VipRegGift>
 }
