@@ -19,5 +19,5 @@ interface VipRegGiftFavDao: BaseDao<VipRegGiftFav> {
 	 * 查询所有
 	 */
 	@Query("select * from vip_reg_gift_fav ")
-	fun getAllList(): VipRegGiftFav?
+	fun getAllList(): List<VipRegGiftFav>
 }
