@@ -19,5 +19,5 @@ interface VipRegGiftRuleDao: BaseDao<VipRegGiftRule> {
 	 * 查询所有
 	 */
 	@Query("select * from vip_reg_gift_rule ")
-	fun getAllList(): VipRegGiftRule?
+	fun getAllList(): List<VipRegGiftRule>
 }
