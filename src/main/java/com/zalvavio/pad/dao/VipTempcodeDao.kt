@@ -19,5 +19,5 @@ interface VipTempcodeDao: BaseDao<VipTempcode> {
 	 * 查询所有
 	 */
 	@Query("select * from viptempcode ")
-	fun getAllList(): VipTempcode?
+	fun getAllList(): List<VipTempcode>
 }
