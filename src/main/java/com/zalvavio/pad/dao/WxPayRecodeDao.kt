@@ -19,5 +19,5 @@ interface WxPayRecodeDao: BaseDao<WxPayRecode> {
 	 * 查询所有
 	 */
 	@Query("select * from wx_pay_auth_recode ")
-	fun getAllList(): WxPayRecode?
+	fun getAllList(): List<WxPayRecode>
 }
