@@ -19,5 +19,5 @@ interface WxUnivipLoginDao: BaseDao<WxUnivipLogin> {
 	 * 查询所有
 	 */
 	@Query("select * from wxunivip_login ")
-	fun getAllList(): WxUnivipLogin?
+	fun getAllList(): List<WxUnivipLogin>
 }
