@@ -81,11 +81,10 @@ internal fun dwonData(
     // With no activities or no items, prices stay as reset above and the same list instance is
     // returned.
     if (templist.size > 0 && detailList.size > 0) {
-        // Only the first matching activity in templist order is kept (break), so temppl holds at
-        // most one entry. Items with no match keep any earlier tempBillidTypeList.
+        // Every matching activity is kept in temppl, and the lowest price is picked below. Items
+        // with no match keep any earlier tempBillidTypeList.
         detailList.forEach { detailListBean ->
             val temppl = ArrayList<MpPtProductOrType>()
-            // 每个商品只取第一个命中的活动
             for (mPProductOrType in templist) {
                 when (mPProductOrType.billType) {
                     1 -> {  // 大类
@@ -105,7 +104,6 @@ internal fun dwonData(
                             }
                             temppl.add(mpPtProductOrType)
                             detailListBean.tempBillidTypeList = temppl
-                            break
                         }
                     }
                     2 -> {  // 商品
@@ -121,7 +119,6 @@ internal fun dwonData(
                             }
                             temppl.add(mpPtProductOrType)
                             detailListBean.tempBillidTypeList = temppl
-                            break
                         }
                     }
                     // For a fixed-price activity, the row's price is used directly and
@@ -138,7 +135,6 @@ internal fun dwonData(
                             }
                             temppl.add(mpPtProductOrType)
                             detailListBean.tempBillidTypeList = temppl
-                            break
                         }
                     }
                 }
