@@ -426,7 +426,6 @@ object ProductHelper {
 			for (p in list) {
 				val list2 = ArrayList<MpPtProductOrType>()
 				for (i in res) {
-					//查询的商品 匹配上就停止匹配
 					when (i.billType) {
 						1 -> {
 							// Type promotions also cover subcategories: a product whose typeid
@@ -442,9 +441,6 @@ object ProductHelper {
 								inst.productid = p.productid
 								list2.add(inst)
 								p.tempBillidType = list2
-								// break keeps only the first matching entry in res, so
-								// tempBillidType holds one candidate per product.
-								break
 							}
 						}
 						2 -> {
@@ -459,7 +455,6 @@ object ProductHelper {
 								inst.productid = p.productid
 								list2.add(inst)
 								p.tempBillidType = list2
-								break
 							}
 						}
 						3 -> {
@@ -473,7 +468,6 @@ object ProductHelper {
 								inst.productid = p.productid
 								list2.add(inst)
 								p.tempBillidType = list2
-								break
 							}
 						}
 						else -> {

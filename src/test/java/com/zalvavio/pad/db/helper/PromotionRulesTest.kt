@@ -5,6 +5,7 @@ import com.zalvavio.pad.entity.MpPtMaster
 import com.zalvavio.pad.entity.MpPtProductOrType
 import com.zalvavio.pad.entity.MpPtRule
 import com.zalvavio.pad.entity.MpStore
+import com.zalvavio.pad.entity.Product
 import com.zalvavio.pad.ui.dishes.bean.DetailListBean
 import com.zalvavio.pad.ui.dishes.bean.PrometionBean
 import com.zalvavio.pad.util.SpUtils
@@ -60,6 +61,18 @@ class PromotionRulesTest {
         assertEquals(listOf(80.0, 100.0), cart.map { it.discount })
         assertEquals(listOf(1, 0), cart.map { it.specpriceflag })
         assertEquals("M1", cart[0].jcmbillid)
+    }
+
+    @Test
+    fun dishUnderSeveralPromotions_takesTheLowestPrice() = runBlocking {
+        promotion(2, "M1", 1); promotion(3, "M2", 2)
+        io { DbManager.db.mPProAndTypeDao().add(MpPtProductOrType().also { it.id = 1; it.spid = spid; it.sid = sid; it.billid = "M1"; it.typeid = "01"; it.discount = 80.0 },
+            MpPtProductOrType().also { it.id = 2; it.spid = spid; it.sid = sid; it.billid = "M2"; it.productid = "P01"; it.discount = 50.0 }) }
+
+        assertEquals(50.0, ProductHelper.dwonData(listOf(item("01", 20.0, 1.0)))[0].discount, 0.0)
+        val dish = Product().also { it.productid = "P01"; it.typeid = "01"; it.sellprice = 20.0 }
+        io { ProductHelper.initdata(mutableListOf(dish)) }
+        assertEquals("M2", dish.jcmbillid)
     }
 
     @Test
