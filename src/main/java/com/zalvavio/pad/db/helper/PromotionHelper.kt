@@ -153,7 +153,7 @@ object PromotionHelper {
         currBean: DetailListBean,
         list: List<MpPtMaster>,
         cartLis: List<DetailListBean>
-    ):List<MpPtMaster> =
+    ):List<MutableMap<String, Any>> =
         withContext(Dispatchers.IO) {
             return@withContext getInfo47(list.toMutableList(), cartLis)
         }

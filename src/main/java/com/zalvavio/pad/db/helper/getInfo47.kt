@@ -11,11 +11,11 @@ import com.zalvavio.pad.util.SpUtils
 
 /**
  * Counts the cart lines each promotion applies to, last promotion first, and looks up the rule
- * tier that count or amount reaches. Returns the same list instance it was given.
+ * tier that count or amount reaches. Returns one map per promotion that reaches a tier.
  */
 suspend fun getInfo47(
     masterList: MutableList<MpPtMaster>, cartLis: List<DetailListBean>
-): MutableList<MpPtMaster> {
+): MutableList<MutableMap<String, Any>> {
     val dao = DbManager.db.mpPtRuleDao()
     DbManager.db.mPProAndTypeDao()
     val ruleList: MutableList<MutableMap<String, Any>> = ArrayList()
@@ -148,7 +148,7 @@ suspend fun getInfo47(
 
                 // Billtype 7 narrows the product rows to the tier that was matched.
                 if(billtype == 7){
-                    sql ="$sql and ruleid= ${mpPtRule.ruleid}"
+                    sql ="$sql and ruleid= '${mpPtRule.ruleid}'"
                 }
 
                 // Bound in order to the placeholders spid, billid and saletype, with saletype
@@ -172,5 +172,5 @@ suspend fun getInfo47(
             ruleList.add(mapAll)
         }
     }
-    return masterList;
+    return ruleList;
 }

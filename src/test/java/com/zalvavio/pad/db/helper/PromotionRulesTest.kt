@@ -76,6 +76,14 @@ class PromotionRulesTest {
     }
 
     @Test
+    fun giftPromotionInfo_returnsTheRuleItReaches() = runBlocking {
+        io { DbManager.db.mpPtRuleDao().add(MpPtRule().also { it.id = 2; it.spid = spid; it.sid = sid; it.billid = "M7"; it.ruleid = "R7"; it.amt = 10.0; it.giveqty = 1.0 }) }
+        val master = MpPtMaster().also { it.billid = "M7"; it.billtype = 7 }
+        val rules = PromotionHelper.getInfo47(item("01", 20.0, 1.0), listOf(master), listOf(item("01", 20.0, 1.0)))
+        assertEquals(listOf(1.0), rules.map { it["giveqty"] })
+    }
+
+    @Test
     fun bestWholeOrderReduction_keepsTheLargestOne() {
         val small = PrometionBean.DataBean().apply { billtype = 6; tempMark = "满100减10"; mjPrice = 10.0 }
         val big = PrometionBean.DataBean().apply { billtype = 6; tempMark = "满200减30"; mjPrice = 30.0 }
