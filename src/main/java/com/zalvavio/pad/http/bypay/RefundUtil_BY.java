@@ -80,8 +80,7 @@ public class RefundUtil_BY {
                                     if ("0".equals(result_code)) {
                                         String status = getMapStr(response, "status");
                                         String leshua_order_id = getMapStr(response, "leshua_order_id");
-                                        String third_order_id = getMapStr(response, "third_order_id");
-                                        String third_refundorder_id = getMapStr(response, "third_refundorder_id");
+                                        String refund_id = getMapStr(response, "leshua_refund_id");
                                         // Only status "11" counts as an immediate success; any
                                         // other status falls through to polling.
                                         if ("11".equals(status)) {
@@ -93,7 +92,8 @@ public class RefundUtil_BY {
                                             if (queryServer.isShutdown()) {
                                                 queryServer = Executors.newScheduledThreadPool(1);
                                             }
-                                            queryReceiveMoneyResult(third_order_id,third_refundorder_id);
+                                            queryReceiveMoneyResult(leshua_order_id,refund_id);
+                                            timeTask();
                                         }
                                     } else {
                                         activity.hideLoding();

@@ -185,7 +185,7 @@ class SettlePageDialogTest {
         waitFor("upload") { uploaded("Q0001").isNotEmpty() }
     }
 
-    /** Quick scan pay of 19.99 through the 博优 gateway: the gateway is asked for 1999 cents, the whole amount due. */
+    /** Quick scan pay of 19.99 through the 博优 gateway: the gateway is asked for 1999 cents, the whole amount due; its refund comes back done. */
     @Test
     fun boYouScanPayAsksTheGatewayForTheWholeAmountDue() {
         PaymentGateways.start(0)
@@ -206,6 +206,10 @@ class SettlePageDialogTest {
         val paid = PaymentGateways.orderBySerial(sale!!.t_sale_payway.single().wxtrade)
         assertNotNull(paid)
         assertEquals(1999L, paid!!.amount)
+        var refunded: Boolean? = null
+        com.zalvavio.pad.http.bypay.RefundUtil_BY(paid.sn, "Q1999", "1999", "", activity, paid.orderNo) { _, ok, _ -> refunded = ok }
+        waitFor("refund answer", 10) { refunded != null }
+        assertTrue(refunded!! && paid.refunded == 1999L)
     }
 
     @Test
