@@ -18,7 +18,7 @@ class LoginPageAdapter(fragmentActivity: FragmentActivity) :
     }
 
     /**
-     * List positions must match PAGE_LOGIN and PAGE_RESET, so the add order in init matters.
+     * List positions must match PAGE_LOGIN, PAGE_RESET and LOCK_SCREEN, so the add order in init matters.
      * getItemCount counts only what was added.
      */
     private val fragments = mutableListOf<BaseFragment>()
@@ -27,6 +27,7 @@ class LoginPageAdapter(fragmentActivity: FragmentActivity) :
         fragments.clear()
         fragments.add(LoginFragment.newInstance())
         fragments.add(ResetPwdFragment.newInstance())
+        fragments.add(LockScreenFragment.newInstance())
     }
 
     fun getLoginFragment(): LoginFragment {

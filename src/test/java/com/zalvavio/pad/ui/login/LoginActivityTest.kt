@@ -198,6 +198,14 @@ class LoginActivityTest {
     }
 
     @Test
+    fun lockScreenIsTheLoginPagersThirdPage() {
+        val a = open()
+        val pages = a.findViewById<ViewPager2>(R.id.viewpage).adapter as LoginPageAdapter
+        a.showPage(LoginPageAdapter.LOCK_SCREEN)
+        waitFor("lock screen") { pages.getLockScreenFragment().isResumed }
+    }
+
+    @Test
     fun forgottenPasswordIsResetWithTheSmsCode() {
         val a = open()
         a.page<LoginFragment>().tap(R.id.tv_forget)
