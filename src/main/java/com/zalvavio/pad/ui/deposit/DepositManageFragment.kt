@@ -594,11 +594,14 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
                             }
                             binding.rvLeft.models = data
                         }
-                        // An empty result clears the left list and the current-deposit list.
+                        // An empty first page clears the left list and the current-deposit list;
+                        // an empty later page keeps the rows already loaded.
                         if (data == null || data.size == 0) {
                             Toaster.show("没有数据")
-                            binding.rvLeft.models = ArrayList()
-                            binding.rvCurrentDeposit.models = ArrayList()
+                            if (page == 1) {
+                                binding.rvLeft.models = ArrayList()
+                                binding.rvCurrentDeposit.models = ArrayList()
+                            }
                         }
                     }
                 } else {
@@ -634,10 +637,10 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
             binding.apply {
                 rvLeft.bindingAdapter.models?.let {
                     if (it.isNotEmpty()) {
-                        // A next page is requested only when the list holds at least pagesize
-                        // items. With a pagesize of 200, 200 items load page 2, while 150 items
-                        // mean there is nothing more.
-                        if (it.size >= pagesize) {
+                        // A next page is requested only after every page so far came full.
+                        // With a pagesize of 200, 200 items load page 2, while 150 items, or
+                        // 250 after page 2, mean there is nothing more.
+                        if (it.size >= pagesize * page) {
                             page++
                             getData()
                         }
