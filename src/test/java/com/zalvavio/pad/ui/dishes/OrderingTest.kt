@@ -825,6 +825,23 @@ class OrderingTest {
         assertEquals(1.0, taken(), 0.0)
     }
 
+    /** 沽清 3 宫保鸡丁, one line of 2 on the cart: 清空 gives both back. */
+    @Test
+    fun clearingTheCartGivesBackTheWholeLinesStock() {
+        Backend.data().insert("t_product_warn", mapOf("spid" to 100, "sid" to 102, "productid" to "P001", "specid" to "",
+            "warnqty" to 3, "saleqty" to 0, "status" to 1, "onlyid" to "W1"))
+        MMKVUtil.get().encode("SelectProPractice", "0")   // 选择做法 off: straight to the cart
+        val (left, grid) = orderPageWithMenu()
+        fun taken() = runBlocking(Dispatchers.IO) { GuQingHelper.queryProductWarn("P001") }!!.tempSaleqty
+        grid.tap("宫保鸡丁")
+        waitFor("one taken") { left.leftList.size == 1 && taken() == 1.0 }
+        left.binding.llAdd.performClick()
+        waitFor("two taken") { left.leftList.single().qty == 2.0 && taken() == 2.0 }
+        left.binding.tvDelAll.performClick()
+        waitFor("cart cleared") { left.leftList.isEmpty() }
+        assertEquals(0.0, taken(), 0.0)
+    }
+
     @Test
     fun dishIsChargedItsStorePrice() {
         val (left, grid) = orderPageWithMenu()

@@ -39,12 +39,13 @@ internal class DelAllProductTask(
                     val warn = job.await()
                     if (warn != null) {
                         if (warn.warnqty > 0) {
-                            // tempSaleqty drops by the tab count, for example 3 tabs gives minus
-                            // 3, or by 1 when there are no tabs.
+                            // tempSaleqty drops by the line's quantity times the tab count, for
+                            // example qty 2 with 3 tabs gives minus 6, or by the quantity when
+                            // there are no tabs.
                             if (fragment.tabInfoListSize > 0) {
-                                warn.tempSaleqty -= fragment.tabInfoListSize
+                                warn.tempSaleqty -= bean.qty * fragment.tabInfoListSize
                             } else {
-                                warn.tempSaleqty--
+                                warn.tempSaleqty -= bean.qty
                             }
                             GuQingHelper.updataQty(warn)
                         }
