@@ -621,9 +621,9 @@ class MainActivity : BaseActivity() {
                     baseUrl += "/"
                 }
                 val target = StringBuilder(baseUrl)
-                target.append("ytt/login?account=").append(SpUtils.getGetBusinessNumber())
-                target.append("&code=").append(SpUtils.getGetCode())
-                target.append("&pwd=").append(SpUtils.getGetPWD())
+                target.append("ytt/login?account=").append(Uri.encode(SpUtils.getGetBusinessNumber()))
+                target.append("&code=").append(Uri.encode(SpUtils.getGetCode()))
+                target.append("&pwd=").append(Uri.encode(SpUtils.getGetPWD()))
                 target.append("&basep=").append(baseUrl)
                 XLog.e("后台地址 = $baseUrl")
                 val uri = Uri.parse(target.toString())
