@@ -275,6 +275,17 @@ class TableJobsTest {
         waitFor("tables") { a.grid().getList().size == 8 }
     }
 
+    /** 后台 opens the back office logged in: the password stored at login reaches it whole, whatever it holds. */
+    @Test
+    fun backOfficeUrlCarriesThePasswordWhole() {
+        val a = open()
+        SpUtils.putPWD("p&w d#1+2%3")
+        a.findViewById<View>(R.id.ll_ht).performClick()
+        val url = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data!!
+        assertEquals("p&w d#1+2%3", url.getQueryParameter("pwd"))
+        assertEquals("https://cloud.example/", url.getQueryParameter("basep"))
+    }
+
     @Test
     fun openAFreeTable() {
         val a = open()
