@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 import stubs.backend.BackendData
 import stubs.printer.LoopbackPrinter
@@ -198,7 +199,7 @@ class DepositJobsTest {
         waitFor("first page") { bills.adapter?.itemCount == 200 }
         bills.row(0)
         bills.scrollBy(0, 1_000_000)
-        waitFor("second page") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "没有数据" }
+        waitFor("second page") { ShadowToast.getTextOfLatestToast() == "没有数据" }
         assertEquals(200, bills.adapter?.itemCount)
     }
 

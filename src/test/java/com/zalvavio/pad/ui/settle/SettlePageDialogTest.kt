@@ -15,6 +15,7 @@ import com.zalvavio.pad.BackendApp.Companion.waitFor
 import com.zalvavio.pad.MainActivity
 import com.zalvavio.pad.R
 import com.zalvavio.pad.db.DbManager
+import com.zalvavio.pad.http.bypay.RefundUtil_BY
 import com.zalvavio.pad.ui.dishes.bean.DetailListBean
 import com.zalvavio.pad.ui.dishes.bean.PlacedOrderBean
 import com.zalvavio.pad.ui.dishes.event.AddCarProductEvent
@@ -207,7 +208,7 @@ class SettlePageDialogTest {
         assertNotNull(paid)
         assertEquals(1999L, paid!!.amount)
         var refunded: Boolean? = null
-        com.zalvavio.pad.http.bypay.RefundUtil_BY(paid.sn, "Q1999", "1999", "", activity, paid.orderNo) { _, ok, _ -> refunded = ok }
+        RefundUtil_BY(paid.sn, "Q1999", "1999", "", activity, paid.orderNo) { _, ok, _ -> refunded = ok }
         waitFor("refund answer", 10) { refunded != null }
         assertTrue(refunded!! && paid.refunded == 1999L)
     }
