@@ -57,6 +57,8 @@ import com.zalvavio.pad.ui.table.bean.TableDetailBean
 import com.zalvavio.pad.ui.table.bean.TableInfoBean
 import com.zalvavio.pad.util.SpUtils
 import com.zalvavio.pad.util.TimeUtils
+import com.zalvavio.pad.util.GetTableDataUtils
+import com.zalvavio.pad.ui.dishes.service.BiProductService
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -231,6 +233,15 @@ class PrintJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_submit)!!.performClick()
         waitFor("style in use") { other["useflag"].toString() == "1" }
         assertTrue(Backend.data().first("t_print_model") { it["code"] == "M02" }!!["useflag"].toString() == "0")
+    }
+
+    /** The product picker (选择商品) pages through BiProductService: page 2 starts right after page 1's last product. */
+    @Test
+    fun productPickerPageTwoFollowsPageOne() {
+        for (table in listOf("t_bi_type", "t_bi_product")) GetTableDataUtils.getInstance().tableDownRunnable(table, true).run()
+        fun ids(vararg query: Pair<String, Any>) = BiProductService.getInstance().findList(hashMapOf(*query)).map { it["productid"] }
+        val all = ids()
+        assertEquals(all.take(4), ids("is_page" to "1", "page" to 1, "pagesize" to 2) + ids("is_page" to "1", "page" to 2, "pagesize" to 2))
     }
 
     @Test
