@@ -57,6 +57,7 @@ import com.zalvavio.pad.ui.table.bean.TableDetailBean
 import com.zalvavio.pad.ui.table.bean.TableInfoBean
 import com.zalvavio.pad.util.SpUtils
 import com.zalvavio.pad.util.TimeUtils
+import com.zalvavio.pad.util.ToolsUtils
 import com.zalvavio.pad.util.GetTableDataUtils
 import com.zalvavio.pad.ui.dishes.service.BiProductService
 import org.greenrobot.eventbus.EventBus
@@ -233,6 +234,22 @@ class PrintJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_submit)!!.performClick()
         waitFor("style in use") { other["useflag"].toString() == "1" }
         assertTrue(Backend.data().first("t_print_model") { it["code"] == "M02" }!!["useflag"].toString() == "0")
+    }
+
+    @Test
+    fun labelStyle50x30PreviewIsThirtyMillimetresHigh() {
+        val base = mapOf<String, Any?>("spid" to 100L, "sid" to 101L)
+        Backend.data().insert("t_print_model", base + mapOf("code" to "M14C", "name" to "杯贴50*30", "type" to 14L,
+            "useflag" to 1L, "printtype" to 1L, "printsize" to "50*30", "masterflag" to 0L))
+        Backend.data().insert("t_print_detail", base + mapOf("pcode" to "M14C", "parea" to 1L, "field" to "productname",
+            "text" to "品名", "fontsize" to 1L, "align" to 1L, "stopflag" to 1L, "isort" to 1L, "maxlength" to 20L, "fonttype" to 1L))
+        val page = host(TicketListFragment.newInstance(TickerTypeEnum.TICKER_BT_DAN.code, "50*30"))
+        val list = page.findViewById<RecyclerView>(R.id.rv_list)!!
+        waitFor("label style") { (list.adapter?.itemCount ?: 0) == 1 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1200, 800)
+        val preview = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rv_list)!!
+        assertEquals(ToolsUtils.mmToDp(activity, 30f).toInt(), preview.layoutParams.height)
     }
 
     /** The product picker (选择商品) pages through BiProductService: page 2 starts right after page 1's last product. */

@@ -42,12 +42,12 @@ public class FormatSizeUtils {
 
     public static float kdyHeightInt(String ppsize) {
         switch (ppsize) {
-            case "50*30":
             case "40*50":
             case "30*50":
                 return 49.5f;
             case "40*60":
                 return 60;
+            case "50*30":
             case "40*30":
                 return 30;
         }
