@@ -30,13 +30,13 @@ class DateDialog(context: Context, private val builder: Builder) : CenterPopupVi
         val tvChoose = findViewById<TextView>(R.id.tv_choose_date)
         val now = System.currentTimeMillis()
         millisecond = if (builder.defaultTime > 0) builder.defaultTime else now
-        if (builder.minTime > 0) millisecond = maxOf(millisecond, builder.minTime)
+        if (builder.minTime != 0L) millisecond = maxOf(millisecond, builder.minTime)
         if (builder.maxTime > 0) millisecond = minOf(millisecond, builder.maxTime)
 
         findViewById<TextView>(R.id.tv_title).text = builder.title
         builder.displayType?.let { picker.setDisplayType(it.toIntArray()) }
         picker.setWrapSelectorWheel(builder.wrapSelectorWheel)
-        if (builder.minTime > 0) picker.setMinMillisecond(builder.minTime)
+        if (builder.minTime != 0L) picker.setMinMillisecond(builder.minTime)
         if (builder.maxTime > 0) picker.setMaxMillisecond(builder.maxTime)
         picker.setDefaultMillisecond(millisecond)
         picker.setOnDateTimeChangedListener { ms ->
@@ -52,7 +52,7 @@ class DateDialog(context: Context, private val builder: Builder) : CenterPopupVi
         goBack.visibility = if (builder.backNow) View.VISIBLE else View.GONE
         val toNow = View.OnClickListener {
             millisecond = System.currentTimeMillis()
-            if (builder.minTime > 0) millisecond = maxOf(millisecond, builder.minTime)
+            if (builder.minTime != 0L) millisecond = maxOf(millisecond, builder.minTime)
             if (builder.maxTime > 0) millisecond = minOf(millisecond, builder.maxTime)
             picker.setDefaultMillisecond(millisecond)
             tvChoose.text = format(millisecond)

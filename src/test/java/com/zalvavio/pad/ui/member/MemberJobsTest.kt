@@ -15,6 +15,7 @@ import com.zalvavio.pad.ui.dialog.DateDialog
 import com.zalvavio.pad.ui.login.ProtocolActivity
 import com.zalvavio.pad.ui.member.dialog.AddMemberDialog
 import com.zalvavio.pad.ui.member.dialog.CouponsPromotionDialog
+import com.zalvavio.pad.ui.member.dialog.EditMemberDialog
 import com.zalvavio.pad.ui.member.dialog.MoneyChangeDialog
 import com.zalvavio.pad.ui.member.dialog.OperatePopup
 import com.zalvavio.pad.ui.member.dialog.OtherPaywayDialog
@@ -266,6 +267,23 @@ class MemberJobsTest {
         assertEquals(picked, dialog.findViewById<TextView>(R.id.et_time)!!.text.toString())
         dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
         waitFor("valid date $picked") { vip("880001000001")!!["validdate"]?.toString()?.startsWith(picked) == true }
+    }
+
+    /** 会员 → 编辑 → the birthday icon: a birthday decades back is picked on the picker and shown. */
+    @Test
+    fun editedBirthdayCanLieDecadesBack() {
+        search("13900000001")
+        own<View>(R.id.tv_edit).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as EditMemberDialog
+        dialog.findViewById<View>(R.id.iv_birthday)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val top = ShadowDialog.getLatestDialog().window!!.decorView
+        val year = views(top).filterIsInstance<android.widget.NumberPicker>().first()
+        year.value = 1965
+        shadowOf(year).onValueChangeListener.onValueChange(year, 0, year.value)
+        top.findViewById<View>(R.id.dialog_submit)!!.performClick()
+        val birthday = dialog.findViewById<TextView>(R.id.et_birthday)!!.text.toString()
+        assertTrue(birthday, birthday.startsWith("1965-"))
     }
 
     @Test

@@ -421,13 +421,14 @@ public class AddMemberDialog extends BaseDialog {
 
 
     private void showDate(){
-        // The selectable range is now plus or minus 63072000000 ms, which is 730 days (2 × 365 ×
-        // 86400000).
+        // The selectable range is from about 100 years (100 × 365 days) before now, so any living
+        // member's birthday can be chosen, to 63072000000 ms, which is 730 days (2 × 365 ×
+        // 86400000), after now.
         DateDialog dialog = new DateDialog.Builder(context)
                 .setTitle("请选择日期时间")
                 .setDisplayType(Arrays.asList(0, 1, 2))
                 .setMaxTime(System.currentTimeMillis() + 63072000000L)
-                .setMinTime(System.currentTimeMillis() - 63072000000L)
+                .setMinTime(System.currentTimeMillis() - 100 * 31536000000L)
                 .setDefaultTime(System.currentTimeMillis())
                 .setTouchHideable(false)
                 .showBackNow(false)

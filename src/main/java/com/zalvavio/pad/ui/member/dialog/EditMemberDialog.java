@@ -391,15 +391,15 @@ public class EditMemberDialog extends BaseDialog {
     }
 
     /**
-     * Picker limited to 730 days either side of now. It opens on today, not on the current
-     * birthday.
+     * Picker from about 100 years before now to 730 days after, so any living member's birthday
+     * can be chosen. It opens on today, not on the current birthday.
      */
     private void showDate() {
         DateDialog dateDialog = new DateDialog.Builder(context)
                 .setTitle("请选择日期时间")
                 .setDisplayType(Arrays.asList(0, 1, 2))
                 .setMaxTime(System.currentTimeMillis() + 63072000000L)
-                .setMinTime(System.currentTimeMillis() - 63072000000L)
+                .setMinTime(System.currentTimeMillis() - 100 * 31536000000L)
                 .setDefaultTime(System.currentTimeMillis())
                 .setTouchHideable(false)
                 .showBackNow(false)
