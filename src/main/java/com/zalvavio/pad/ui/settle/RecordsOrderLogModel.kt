@@ -35,11 +35,11 @@ class RecordsOrderLogModel : BaseViewModel() {
                     // IllegalStateException from this upload is dropped without a log entry.
                     OrderHttpUtil.api.setOrderLog(Gson().toJson(result!!)).dataOrNull()
                         ?.let {
-                            // upload accepted: clear the local log records
+                            // upload accepted: clear the local log records just uploaded
                             withContext(Dispatchers.IO) {
                                 // Runs only when dataOrNull gives a non-null value, and removes
-                                // every stored record, not just those for saleid.
-                                DbManager.db.getOrderLog().deleteAll()
+                                // only the records read above; other sales' records stay.
+                                result.forEach { DbManager.db.getOrderLog().delete(it) }
                             }
                         }
                 } catch (e: IllegalStateException) {

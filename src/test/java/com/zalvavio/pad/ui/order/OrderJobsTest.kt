@@ -21,10 +21,15 @@ import com.drake.brv.utils.models
 import com.lxj.xpopup.XPopup
 import com.zalvavio.pad.ui.dishes.bean.DetailListBean
 import com.zalvavio.pad.ui.dishes.bean.PlacedOrderBean
+import com.zalvavio.pad.db.DbManager
+import com.zalvavio.pad.ui.settle.RecordsOrderLogModel
 import com.zalvavio.pad.ui.settle.SettlePageDialog
 import com.zalvavio.pad.ui.settle.settlementbean.SalePaywayBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -163,6 +168,20 @@ class OrderJobsTest {
                 (it.findViewById<RecyclerView>(R.id.orderLogRecyclerView).adapter?.itemCount ?: 0) == 1
             }
         }
+    }
+
+    /** S1's logs uploaded at its checkout take only its own local records: another sale's stay. */
+    @Test
+    fun uploadingOneSalesLogsKeepsAnotherSalesLocalLogs() {
+        fun local(saleid: String) = runBlocking(Dispatchers.IO) { DbManager.db.getOrderLog().getOrderLog(saleid) }
+        val logs = RecordsOrderLogModel()
+        logs.saveOrderLog("S2", "B0002", "正餐下单")
+        waitFor("S2's log stored") { local("S2").any { it.memo == "正餐下单" } }
+        logs.saveOrderLog("S1", "B0001", "订单B0001支付完成", isUplod = true)
+        waitFor("S1's log uploaded and cleared") {
+            d.select("t_sale_log") { BackendData.str(it["saleid"]) == "S1" }.isNotEmpty() && local("S1").isEmpty()
+        }
+        assertTrue(local("S2").any { it.memo == "正餐下单" })
     }
 
     /** 全部退款 on the opened bill, agreed once its refundable pay way is in. */
