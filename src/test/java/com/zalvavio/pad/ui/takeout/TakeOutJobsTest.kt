@@ -20,6 +20,8 @@ import com.zalvavio.pad.ui.login.bean.LoginBean
 import com.zalvavio.pad.ui.takeout.adapter.TakeOutOrderAdapter
 import com.zalvavio.pad.ui.takeout.bean.TackoutOrderBean
 import com.zalvavio.pad.ui.takeout.fragment.TakeOutHomeFragment
+import com.zalvavio.pad.ui.takeout.viewmodel.TakeOutFlowViewModel
+import com.zalvavio.pad.ui.takeout.viewmodel.TakeOutOrderVModel
 import com.zalvavio.pad.ui.takeout.utils.TOutPrintDateUtils
 import com.zalvavio.pad.ui.print.enu.TickerTypeEnum
 import com.zalvavio.pad.ui.settle.bean.PayTypeBean
@@ -142,6 +144,18 @@ class TakeOutJobsTest {
             Backend.data().select("t_sale_master") { it["billtype"].toString() == "6" }.any { it["saleid"] == d["saleid"] } }
         waitFor("lines uploaded") { lines().size == 2 }
         assertEquals(2, lines().map { it["onlyid"] }.distinct().size)
+    }
+
+    @Test
+    fun payingTwoOrdersInOneCallGivesEachItsOwnBillNumber() {
+        val before = payFlows().map { it.saleId }
+        val two = orders().filter { it.orderid == "EL202601020001" || it.orderid == "MT202601020001" }
+        val orderVM = TakeOutOrderVModel()
+        assertTrue(orderVM.checkProduct(two, orderVM.getProductMap(two)))
+        TakeOutFlowViewModel().disposeWmPay(two)
+        fun added() = payFlows().filter { it.saleId !in before }
+        waitFor("two pay flows saved and uploaded") { added().size == 2 && added().all { it.hasUploadFlag == "1" } }
+        assertEquals(2, added().map { it.billno }.distinct().size)
     }
 
     @Test

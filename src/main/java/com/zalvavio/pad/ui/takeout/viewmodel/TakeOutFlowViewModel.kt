@@ -37,6 +37,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import java.util.Calendar
@@ -44,6 +46,10 @@ import java.util.Calendar
 class TakeOutFlowViewModel: BaseViewModel() {
 
     var flowUpload = MutableLiveData<SaleBean>()
+
+    // held from reading the pay flows until the order's own flow is saved, so the next order
+    // numbers after it
+    private val billNoLock = Mutex()
 
     // 处理外卖订单支付，生成收银流水
     fun disposeWmPay(takeList: List<TackoutOrderBean>) {
@@ -199,8 +205,9 @@ class TakeOutFlowViewModel: BaseViewModel() {
         amt: Double
     ) {
         // Each order gets its own coroutine. The bill number is read from the stored pay flows on
-        // IO, and it must be known before the payway is built because the payway carries it.
-        viewModelScope.launch {
+        // IO, and it must be known before the payway is built because the payway carries it. One
+        // order at a time: the next reads the flows only after this one's flow is saved.
+        viewModelScope.launch { billNoLock.withLock {
             //获取流水list 成功后获取下一个单号
             val flowlist = withContext(Dispatchers.IO){
                 DbManager.db.getPayFlowDao().getAllDataPayFlowDesc()
@@ -220,8 +227,8 @@ class TakeOutFlowViewModel: BaseViewModel() {
             // With amt 30, hasMoney rises by 30 and dsMoney goes from the 0.0 set in
             // changeTakeout2Order to -30.
             bean.dsMoney= CalcUtils.sub2(bean.dsMoney,amt)
-            getSaleFlowData(bean, list)
-        }
+            getSaleFlowData(bean, list).join()
+        } }
     }
     fun getPayName(payType: String): String {
         return if (payType == "12") {
@@ -238,7 +245,7 @@ class TakeOutFlowViewModel: BaseViewModel() {
     fun getSaleFlowData(
         placedOrderBean: PlacedOrderBean,
         salePayWayList: MutableList<SalePaywayBean>
-    ) {
+    ): Job {
         val t_pos_saledetail: MutableList<DetailListBean> = ArrayList()
         val old_saledetail = placedOrderBean.detailList
         // Only the list is copied. The DetailListBean objects are shared, so setting billno here
@@ -293,7 +300,7 @@ class TakeOutFlowViewModel: BaseViewModel() {
 
         WriteErrorLogUtils.writeErrorLog(null, "", "TakeOutFlowViewModel-getSaleFlowData())", "上传的主表数据源:"+Gson().toJson(saleBean))
         //保存数据到本地
-        saveFlowInDb(saleBean,placedOrderBean)
+        return saveFlowInDb(saleBean,placedOrderBean)
     }
     // 把收银数据保存到本地并上传
     fun saveFlowInDb(
