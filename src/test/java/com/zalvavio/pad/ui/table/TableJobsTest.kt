@@ -404,6 +404,26 @@ class TableJobsTest {
     }
 
     @Test
+    fun openingAReservationAnotherPadOpenedShowsTheServersRefusal() {
+        reserveTonight()
+        val a = open()
+        a.tonightsReservation()
+        // meanwhile another pad opened it
+        Backend.data().update(Backend.data().first("t_reserve_master") { BackendData.str(it["billid"]) == "R1" }!!, mapOf("status" to 1))
+        a.findViewById<View>(R.id.bt_openTable).performClick()
+        waitFor("the answer") { ShadowToast.getTextOfLatestToast() in listOf("开台成功", "该预订已开台") }
+        assertEquals("该预订已开台", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun cancellingOnADayWithoutReservationsDoesNothing() {
+        val a = open()
+        a.reservationList()
+        a.findViewById<View>(R.id.bt_Cancel_yd).performClick()
+        waitFor("no cancel popup") { a.findViewById<View>(R.id.tv_true) == null }
+    }
+
+    @Test
     fun aChangedPasswordIsTheOldOneAtTheNextChange() {
         val a = logIn()
         val pwd = { BackendData.str(Backend.data().first("sys_user") { BackendData.str(it["userid"]) == "U10101" }!!["pwd"]) }

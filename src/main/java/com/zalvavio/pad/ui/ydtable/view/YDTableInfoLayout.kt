@@ -115,7 +115,7 @@ class YDTableInfoLayout constructor(context: Context, attrs: AttributeSet? = nul
             PermissionUtil.showSysPermissionPopup("0904","取消预订",context) {
                 // Status "2" is the cancelled state shown by getYDlList, so only other states
                 // reach the cancel popup.
-                ydTableInfo!!.run {
+                ydTableInfo?.run {
                     if (status == "2") {
                         Toaster.show("该预订已取消")
                         return@showSysPermissionPopup
@@ -212,7 +212,7 @@ class YDTableInfoLayout constructor(context: Context, attrs: AttributeSet? = nul
     internal fun opentable(billid: String) = CallHttpUtil.launch(activity) {
         YDHttpUtil.api.opentable(billid).getdata().apply {
             // Only on retcode 0 does the home screen switch to the table tab and table data get
-            // refreshed.
+            // refreshed; otherwise the server's message is shown.
             if (retcode == 0) {
                 EventBus.getDefault().post(
                     ShowHomeFragmentEvent(
@@ -224,7 +224,7 @@ class YDTableInfoLayout constructor(context: Context, attrs: AttributeSet? = nul
                 )
                 EventBus.getDefault().post(RefreshDataEvent(RefreshDataEvent.NAME_1))
             }
-            Toaster.show("开台成功")
+            Toaster.show(if (retcode == 0) "开台成功" else retmsg)
             refresh.invoke()
         }
     }
