@@ -3437,7 +3437,7 @@ public final class ProductDao_Impl implements ProductDao {
     // 7 the offset. Each LIKE '%' || ? || '%' is a substring match, so "tea" becomes '%tea%'. A
     // NULL term makes the concatenation NULL, and those LIKE tests then match no row. Rows are
     // ordered by isort ascending, then newest createtime first, before paging.
-    final String _sql = "SELECT *  FROM t_bi_product p  WHERE name LIKE '%' || ? || '%' OR helpcode LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%' OR  p.typeid LIKE ? || '%'  and p.pcshowflag = 1  and p.spid = ?   and p.stopflag = 0 and p.status = 1  ORDER BY isort ASC, createtime DESC limit ? offset ?  ";
+    final String _sql = "SELECT *  FROM t_bi_product p  WHERE (name LIKE '%' || ? || '%' OR helpcode LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%' OR  p.typeid LIKE ? || '%')  and p.pcshowflag = 1  and p.spid = ?   and p.stopflag = 0 and p.status = 1  ORDER BY isort ASC, createtime DESC limit ? offset ?  ";
     // The 7 here must equal the number of ? in _sql. The statement comes from a shared pool and
     // goes back in the finally block, so it must not be kept or reused after this method returns.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 7);
@@ -3777,7 +3777,7 @@ public final class ProductDao_Impl implements ProductDao {
     // Name, help code and barcode match anywhere in the column, but typeid matches only as a
     // prefix. For example, "12" finds a typeid of "1203" but not "0120". Characters like '%' and
     // '_' in name are not escaped, so they act as LIKE wildcards.
-    final String _sql = "SELECT *  FROM t_bi_product p  WHERE name LIKE '%' || ? || '%' OR helpcode LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%' OR  p.typeid LIKE ? || '%'  and p.pcshowflag = 1  and p.spid = ?   and p.stopflag = 0 and p.combflag == 0 and p.status = 1  ORDER BY isort ASC, createtime DESC limit ? offset ?  ";
+    final String _sql = "SELECT *  FROM t_bi_product p  WHERE (name LIKE '%' || ? || '%' OR helpcode LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%' OR  p.typeid LIKE ? || '%')  and p.pcshowflag = 1  and p.spid = ?   and p.stopflag = 0 and p.combflag == 0 and p.status = 1  ORDER BY isort ASC, createtime DESC limit ? offset ?  ";
     // The count 7 must equal the number of '?' placeholders in _sql. Adding or removing a
     // placeholder means changing this count and the binding order below.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 7);
@@ -5514,7 +5514,7 @@ public final class ProductDao_Impl implements ProductDao {
         // Each ? is its own bind slot, so the keyword fills slots 1 to 4, followed by spid,
         // pageSize and startIndex at slots 5 to 7. Adding, removing or reordering a placeholder
         // means changing _argCount and every bind index below to match.
-        final String _sql = "SELECT *  FROM t_bi_product p  WHERE name LIKE '%' || ? || '%' OR helpcode LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%' OR  p.typeid LIKE ? || '%'  and p.pcshowflag = 1  and p.spid = ?   and p.stopflag = 0 and p.combflag == 0 and p.status = 1 limit ? offset ?  ";
+        final String _sql = "SELECT *  FROM t_bi_product p  WHERE (name LIKE '%' || ? || '%' OR helpcode LIKE '%' || ? || '%' OR barcode LIKE '%' || ? || '%' OR  p.typeid LIKE ? || '%')  and p.pcshowflag = 1  and p.spid = ?   and p.stopflag = 0 and p.combflag == 0 and p.status = 1 limit ? offset ?  ";
         // Must equal the number of ? in _sql. RoomSQLiteQuery.acquire sizes its bind storage from
         // this count, and bind indexes start at 1.
         final int _argCount = 7;

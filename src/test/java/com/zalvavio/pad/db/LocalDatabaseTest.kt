@@ -108,4 +108,17 @@ class LocalDatabaseTest {
         }
         db.close()
     }
+
+    @Test
+    fun depositAndWarnSearch_keepTheStoreAndStopFilters() = io {
+        val db = YCYRoomDB.create(true)
+        fun product(id: Int, spid: Int, stop: Int = 0) = Product().apply {
+            this.id = id; this.spid = spid; productid = "P$id"; name = "茶$id"; typeid = "01"; isort = id; pcshowflag = 1; status = 1; stopflag = stop
+        }
+        // P2 belongs to another store, P3 is stopped
+        db.productDao().addType(product(1, 1), product(2, 2), product(3, 1, stop = 1))
+        assertEquals(listOf("P1"), db.productDao().searchDepositProduct(1, "茶", 50, 0).map { it.productid })
+        assertEquals(listOf("P1"), db.productDao().searchWarnProduct(1, "茶", 50, 0).map { it.productid })
+        db.close()
+    }
 }
