@@ -9,6 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zalvavio.pad.entity.MpPtProductOrType;
@@ -698,14 +699,18 @@ public final class MpPtProductOrTypeDao_Impl implements MpPtProductOrTypeDao {
     // row with no matching store or time row is dropped even though those joins are LEFT JOINs,
     // since a comparison with NULL is never true. Rows with saletype 2 are always excluded, and a
     // store row with sid 0 passes for any sid argument.
-    final String _sql = "SELECT mpm.spid, ms.sid, pot.billid, pot.productid, mpm.name, mpm.dateflag, mpm.billtype, mpm.startdate,  mpm.enddate, mpt.starttime, mpt.endtime, mpm.effectday, pot.discount, pot.price, pot.ruleid, pot.typeid, pot.specid, pot.saletype, mpr.qty, mpr.giveqty FROM t_mp_pt_product_or_type AS pot LEFT JOIN t_mp_pt_master AS mpm ON pot.billid = mpm.billid LEFT JOIN t_mp_pt_rule AS mpr ON pot.ruleid = mpr.ruleid LEFT JOIN t_mp_pt_time AS mpt ON pot.billid = mpt.billid LEFT JOIN t_mp_store AS ms ON pot.billid = ms.sbillid WHERE pot.saletype != 2 AND (ms.sid = 0 OR ms.sid = ? ) AND ((dateflag = 1 AND mpm.startdate <= STRFTIME('%Y-%m-%d','now','localtime') AND mpm.enddate >= STRFTIME('%Y-%m-%d','now','localtime')) OR dateflag = 0)  AND mpt.starttime <= STRFTIME('%H:%M:%S','now','localtime') AND mpt.endtime >= STRFTIME('%H:%M:%S','now','localtime')  AND (pot.productid IN(?) OR pot.productid ISNULL OR trim(pot.productid) = '') AND (SELECT COUNT(1)=0 FROM t_mp_pt_nodate as tmpn WHERE pot.billid = tmpn.billid AND tmpn.startdate <= STRFTIME('%Y-%m-%d','now','localtime') AND tmpn.enddate >= STRFTIME('%Y-%m-%d','now','localtime'))";
+    // productids holds product ids joined with commas ("3,7"); each id gets its own placeholder.
+    final String[] _productids = productids == null ? new String[1] : productids.split(",");
+    final StringBuilder _in = StringUtil.newStringBuilder();
+    StringUtil.appendPlaceholders(_in, _productids.length);
+    final String _sql = "SELECT mpm.spid, ms.sid, pot.billid, pot.productid, mpm.name, mpm.dateflag, mpm.billtype, mpm.startdate,  mpm.enddate, mpt.starttime, mpt.endtime, mpm.effectday, pot.discount, pot.price, pot.ruleid, pot.typeid, pot.specid, pot.saletype, mpr.qty, mpr.giveqty FROM t_mp_pt_product_or_type AS pot LEFT JOIN t_mp_pt_master AS mpm ON pot.billid = mpm.billid LEFT JOIN t_mp_pt_rule AS mpr ON pot.ruleid = mpr.ruleid LEFT JOIN t_mp_pt_time AS mpt ON pot.billid = mpt.billid LEFT JOIN t_mp_store AS ms ON pot.billid = ms.sbillid WHERE pot.saletype != 2 AND (ms.sid = 0 OR ms.sid = ? ) AND ((dateflag = 1 AND mpm.startdate <= STRFTIME('%Y-%m-%d','now','localtime') AND mpm.enddate >= STRFTIME('%Y-%m-%d','now','localtime')) OR dateflag = 0)  AND mpt.starttime <= STRFTIME('%H:%M:%S','now','localtime') AND mpt.endtime >= STRFTIME('%H:%M:%S','now','localtime')  AND (pot.productid IN(" + _in + ") OR pot.productid ISNULL OR trim(pot.productid) = '') AND (SELECT COUNT(1)=0 FROM t_mp_pt_nodate as tmpn WHERE pot.billid = tmpn.billid AND tmpn.startdate <= STRFTIME('%Y-%m-%d','now','localtime') AND tmpn.enddate >= STRFTIME('%Y-%m-%d','now','localtime'))";
     // Date and time rules in the query above: dateflag 0 skips the date range, and dateflag 1
     // needs startdate <= today <= enddate, where today is device local time as zero-padded
     // year-month-day text. The time window is compared as 'HH:MM:SS' text, so a window whose
     // starttime is later than its endtime never matches. Any t_mp_pt_nodate row for the same bill
     // whose range covers today removes the row. All of these are plain text comparisons, so stored
     // values must use the same zero-padded formats to order correctly.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1 + _productids.length);
     int _argIndex = 1;
     if (sid == null) {
       _statement.bindNull(_argIndex);
@@ -715,10 +720,13 @@ public final class MpPtProductOrTypeDao_Impl implements MpPtProductOrTypeDao {
     _argIndex = 2;
     // With productids null, IN(NULL) matches nothing, and only rows whose productid is NULL or
     // blank after trim survive. Those blank rows pass for every productids argument.
-    if (productids == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, productids);
+    for (String _item : _productids) {
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, _item);
+      }
+      _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

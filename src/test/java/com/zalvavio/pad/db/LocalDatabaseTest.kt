@@ -1,7 +1,11 @@
 package com.zalvavio.pad.db
 
 import com.zalvavio.pad.entity.MPVipType
+import com.zalvavio.pad.entity.MpPtMaster
 import com.zalvavio.pad.entity.MpPtNodate
+import com.zalvavio.pad.entity.MpPtProductOrType
+import com.zalvavio.pad.entity.MpPtTime
+import com.zalvavio.pad.entity.MpStore
 import com.zalvavio.pad.entity.PayFlow
 import com.zalvavio.pad.entity.PrintHostory
 import com.zalvavio.pad.entity.Product
@@ -119,6 +123,19 @@ class LocalDatabaseTest {
         db.productDao().addType(product(1, 1), product(2, 2), product(3, 1, stop = 1))
         assertEquals(listOf("P1"), db.productDao().searchDepositProduct(1, "茶", 50, 0).map { it.productid })
         assertEquals(listOf("P1"), db.productDao().searchWarnProduct(1, "茶", 50, 0).map { it.productid })
+        db.close()
+    }
+
+    @Test
+    fun promotionProducts_matchEachOfTheJoinedProductIds() = io {
+        val db = YCYRoomDB.create(true)
+        db.mpPtMasterDao().add(MpPtMaster().apply { id = 1; spid = 1; sid = 1; billid = "M1"; name = "M1"; dateflag = 0 })
+        db.mpPtTimeDao().insert(MpPtTime().apply { id = 1; spid = 1; sid = 1; billid = "M1"; starttime = "00:00:00"; endtime = "23:59:59" })
+        db.mpStoreDao().add(MpStore().apply { id = 1; spid = 1; sid = 1; sbillid = "M1"; billflag = "MPPT" })
+        db.mPProAndTypeDao().add(*listOf("P1", "P2", "P3").mapIndexed { i, p ->
+            MpPtProductOrType().apply { id = i + 1; spid = 1; sid = 1; billid = "M1"; productid = p; saletype = 1 }
+        }.toTypedArray())
+        assertEquals(listOf("P1", "P3"), db.mPProAndTypeDao().getMpProAndTypeDtoList("1", "P1,P3").map { it.productid })
         db.close()
     }
 }
