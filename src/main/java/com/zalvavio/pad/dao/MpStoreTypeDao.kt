@@ -19,7 +19,7 @@ interface MpStoreTypeDao {
     fun queryAll(): MutableList<MpStoreType>
 
     @Query("select * from mp_storetype where id =:id")
-    fun queryById(id: Int): MpStoreType
+    fun queryById(id: Int): MpStoreType?
     /**
      * REPLACE deletes any row that conflicts on a key and inserts the new one.
      */
