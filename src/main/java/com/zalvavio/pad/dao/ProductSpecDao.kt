@@ -45,7 +45,7 @@ interface ProductSpecDao {
      * 条件查询
      */
     @Query("SELECT * FROM ProductSpec WHERE id = :id")
-    fun queryById(id: Int): ProductSpec
+    fun queryById(id: Int): ProductSpec?
 
     /**
      * Filters by spid, sid and productid, skips status '3', and sorts by orders.
