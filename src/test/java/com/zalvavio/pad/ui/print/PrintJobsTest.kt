@@ -236,6 +236,28 @@ class PrintJobsTest {
         assertTrue(Backend.data().first("t_print_model") { it["code"] == "M02" }!!["useflag"].toString() == "0")
     }
 
+    /** Recreates the activity (as a rotation does) and returns the restored fragment of type [T]. */
+    private inline fun <reified T : Fragment> recreated(): T {
+        controller.recreate()
+        activity = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    private fun View.list() = findViewById<RecyclerView>(R.id.rv_list)!!
+
+    @Test
+    fun printerEditorOpenAtRecreationClosesItself() {
+        val page = host(PrintManagerFragment.newInstance())
+        waitFor("printer list") { (page.findViewById<RecyclerView>(R.id.rv_list)?.adapter?.itemCount ?: 0) == 1 }
+        page.findViewById<View>(R.id.tv_add_printer)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_edit_printer)!!.performClick()
+        waitFor("printer editor") { activity.supportFragmentManager.findFragmentByTag("EditPrinterDialog") != null }
+        val list = recreated<PrintManagerFragment>().requireView().list()
+        waitFor("editor closed") { activity.supportFragmentManager.findFragmentByTag("EditPrinterDialog") == null }
+        waitFor("printer list back") { (list.adapter?.itemCount ?: 0) == 1 }
+    }
+
     @Test
     fun labelStyle50x30PreviewIsThirtyMillimetresHigh() {
         val base = mapOf<String, Any?>("spid" to 100L, "sid" to 101L)

@@ -27,13 +27,14 @@ import com.zalvavio.pad.ui.view.SpacesLeftItemDecoration
 
 /**
  * Shows one printer-type tab (USB, YDY, WK) at a time in fl_content and hands the edited
- * PrinterBean to listener.sure.
+ * PrinterBean to listener.sure. An instance the system recreates has no listener to hand it to,
+ * so it closes itself.
  */
 class EditPrinterDialog(
-    private var baseActivity: BaseActivity,
-    private var printerBean: PrinterBean?,
-    private var listener: SureCancelCallBack<PrinterBean>
+    private var printerBean: PrinterBean? = null,
+    private var listener: SureCancelCallBack<PrinterBean>? = null
 ) : DialogFragment() {
+    private val baseActivity: BaseActivity get() = requireActivity() as BaseActivity
     private var binding: DialogEditPrinterBinding? = null
     private var adapter: PrinterTypeAdapter? = null
     private val mManager: FragmentManager by lazy { childFragmentManager }
@@ -51,6 +52,7 @@ class EditPrinterDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        if (listener == null) dismissAllowingStateLoss()
         binding = DialogEditPrinterBinding.inflate(layoutInflater)
         dialog?.setCanceledOnTouchOutside(false) //设置是否可以点击外部关闭
         bindView()
@@ -115,7 +117,7 @@ class EditPrinterDialog(
                 // getPrinterBean returns null when no matching fragment is visible, and that null
                 // is what the listener receives.
                 printerBean = getPrinterBean()
-                listener.sure(printerBean)
+                listener?.sure(printerBean)
                 dismiss()
             }
 

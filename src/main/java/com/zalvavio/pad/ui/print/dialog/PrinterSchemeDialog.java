@@ -241,7 +241,7 @@ public class PrinterSchemeDialog extends BaseDialog {
             // The caller is told of the cancel only after this dialog is gone.
             listener.cancel();
         } else if (id == R.id.tv_edit_printer) {
-            EditPrinterDialog dialog = new EditPrinterDialog(baseActivity, printerBean, new SureCancelCallBack() {
+            EditPrinterDialog dialog = new EditPrinterDialog(printerBean, new SureCancelCallBack() {
                 @Override
                 public void sure(Object o) {
                     // The edited object replaces printerBean, so later saves send the edited
