@@ -49,6 +49,8 @@ import com.zalvavio.pad.ui.print.fragment.PrintManagerFragment
 import com.zalvavio.pad.ui.print.fragment.PrinterListFragment
 import com.zalvavio.pad.ui.print.fragment.PrinterWkFrament
 import com.zalvavio.pad.ui.print.fragment.SchemeManagerFragment
+import com.zalvavio.pad.ui.print.fragment.SchemeListFragment
+import com.zalvavio.pad.ui.print.adapter.SchemeAdapter
 import com.zalvavio.pad.ui.print.utils.CommPrintUtils
 import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
 import com.zalvavio.pad.ui.set.OtherSpUtils
@@ -281,6 +283,15 @@ class PrintJobsTest {
         fun ids(vararg query: Pair<String, Any>) = BiProductService.getInstance().findList(hashMapOf(*query)).map { it["productid"] }
         val all = ids()
         assertEquals(all.take(4), ids("is_page" to "1", "page" to 1, "pagesize" to 2) + ids("is_page" to "1", "page" to 2, "pagesize" to 2))
+    }
+
+    @Test
+    fun schemeListKeepsItsTypeWhenRecreated() {
+        fun names(v: View) = (v.list().adapter as SchemeAdapter).list?.map { it.name }
+        val page = host(SchemeListFragment.newInstance(2))   // 出品
+        waitFor("出品 schemes") { names(page) == listOf("后厨出品") }
+        val again = recreated<SchemeListFragment>().requireView()
+        waitFor("出品 schemes after recreation") { names(again) == listOf("后厨出品") }
     }
 
     @Test

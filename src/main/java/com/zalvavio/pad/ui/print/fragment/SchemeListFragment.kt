@@ -2,6 +2,7 @@ package com.zalvavio.pad.ui.print.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvavio.pad.R
@@ -49,6 +50,9 @@ class SchemeListFragment : BaseFragment(R.layout.fragment_scheme_list) {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        arguments?.let {
+            opertype = it.getInt("opertype", 1)
+        }
         initRecycleView()
         initAction()
     }
@@ -299,9 +303,9 @@ class SchemeListFragment : BaseFragment(R.layout.fragment_scheme_list) {
         @JvmStatic
         fun newInstance(opertype: Int) =
             SchemeListFragment().apply {
-                // Sets the scheme type sent with every list request, so it must be in place before
-                // initData runs.
-                this.opertype = opertype
+                // The scheme type sent with every list request; initView reads it back from the
+                // arguments, so a fragment the system recreates keeps it.
+                arguments = bundleOf("opertype" to opertype)
             }
     }
 
