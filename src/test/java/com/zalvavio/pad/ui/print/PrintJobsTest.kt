@@ -51,6 +51,7 @@ import com.zalvavio.pad.ui.print.fragment.PrinterWkFrament
 import com.zalvavio.pad.ui.print.fragment.SchemeManagerFragment
 import com.zalvavio.pad.ui.print.fragment.SchemeListFragment
 import com.zalvavio.pad.ui.print.adapter.SchemeAdapter
+import com.zalvavio.pad.ui.print.adapter.PrinterAdapter
 import com.zalvavio.pad.ui.print.utils.CommPrintUtils
 import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
 import com.zalvavio.pad.ui.set.OtherSpUtils
@@ -292,6 +293,17 @@ class PrintJobsTest {
         waitFor("出品 schemes") { names(page) == listOf("后厨出品") }
         val again = recreated<SchemeListFragment>().requireView()
         waitFor("出品 schemes after recreation") { names(again) == listOf("后厨出品") }
+    }
+
+    @Test
+    fun labelPrinterListKeepsItsTypeWhenRecreated() {
+        Backend.data().insert("t_cloudprinter_set", mapOf("spid" to 100L, "sid" to 101L, "code" to "P02", "name" to "杯贴标签机",
+            "ip" to "127.0.0.1", "printflag" to 7L, "labeltype" to 2L, "machno" to "01", "status" to 1L))
+        fun names(v: View) = (v.list().adapter as PrinterAdapter).list?.map { it.name }
+        val page = host(PrinterListFragment.newInstance(2))
+        waitFor("label printers") { names(page) == listOf("杯贴标签机") }
+        val again = recreated<PrinterListFragment>().requireView()
+        waitFor("label printers after recreation") { names(again) == listOf("杯贴标签机") }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zalvavio.pad.ui.print.fragment
 import android.os.Bundle
 import android.view.View
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -35,7 +36,8 @@ class PrinterListFragment : BaseFragment(R.layout.fragment_printer_list) {
      */
     private val pagesize = 18
     /**
-     * Set only through newInstance and sent to the list request as a string.
+     * Set only through newInstance's arguments, read back in initView, and sent to the list
+     * request as a string.
      */
     var labeltype: Int = 1
         private set
@@ -43,7 +45,7 @@ class PrinterListFragment : BaseFragment(R.layout.fragment_printer_list) {
     companion object {
         @JvmStatic
         fun newInstance(labeltype: Int) = PrinterListFragment().apply {
-            this.labeltype = labeltype
+            arguments = bundleOf("labeltype" to labeltype)
         }
     }
 
@@ -52,6 +54,9 @@ class PrinterListFragment : BaseFragment(R.layout.fragment_printer_list) {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        arguments?.let {
+            labeltype = it.getInt("labeltype", 1)
+        }
         initRecycleView()
         initAction()
     }
