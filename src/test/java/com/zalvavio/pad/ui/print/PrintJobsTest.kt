@@ -52,6 +52,7 @@ import com.zalvavio.pad.ui.print.fragment.SchemeManagerFragment
 import com.zalvavio.pad.ui.print.fragment.SchemeListFragment
 import com.zalvavio.pad.ui.print.adapter.SchemeAdapter
 import com.zalvavio.pad.ui.print.adapter.PrinterAdapter
+import com.zalvavio.pad.ui.print.adapter.PrintManagerTitleAdapter
 import com.zalvavio.pad.ui.print.utils.CommPrintUtils
 import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
 import com.zalvavio.pad.ui.set.OtherSpUtils
@@ -304,6 +305,13 @@ class PrintJobsTest {
         waitFor("label printers") { names(page) == listOf("杯贴标签机") }
         val again = recreated<PrinterListFragment>().requireView()
         waitFor("label printers after recreation") { names(again) == listOf("杯贴标签机") }
+    }
+
+    @Test
+    fun labelStylePageKeepsItsTicketTypesWhenRecreated() {
+        host(PrintTicketFragment.newInstance(4))
+        val types = recreated<PrintTicketFragment>().requireView().findViewById<RecyclerView>(R.id.rv_title)
+        assertEquals(listOf("杯贴"), (types.adapter as PrintManagerTitleAdapter).listItem.map { it.name })
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zalvavio.pad.ui.print.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,7 +34,7 @@ class PrintTicketFragment : BaseFragment(R.layout.fragment_print_ticket) {
         @JvmStatic
         fun newInstance(flag: Int): PrintTicketFragment {
             return PrintTicketFragment().apply {
-                this.flag = flag
+                arguments = bundleOf("flag" to flag)
             }
         }
     }
@@ -44,6 +45,9 @@ class PrintTicketFragment : BaseFragment(R.layout.fragment_print_ticket) {
 
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        arguments?.let {
+            flag = it.getInt("flag", 3)
+        }
         // Must run before openFragment, which reads adapter2.select and tlist.
         initRecycleView()
         initAction()
