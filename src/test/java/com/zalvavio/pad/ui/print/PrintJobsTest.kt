@@ -53,6 +53,7 @@ import com.zalvavio.pad.ui.print.fragment.SchemeListFragment
 import com.zalvavio.pad.ui.print.adapter.SchemeAdapter
 import com.zalvavio.pad.ui.print.adapter.PrinterAdapter
 import com.zalvavio.pad.ui.print.adapter.PrintManagerTitleAdapter
+import com.zalvavio.pad.ui.print.adapter.PrintTicketAdapter
 import com.zalvavio.pad.ui.print.utils.CommPrintUtils
 import com.zalvavio.pad.ui.print.utils.ConnectPrintUtils
 import com.zalvavio.pad.ui.set.OtherSpUtils
@@ -312,6 +313,15 @@ class PrintJobsTest {
         host(PrintTicketFragment.newInstance(4))
         val types = recreated<PrintTicketFragment>().requireView().findViewById<RecyclerView>(R.id.rv_title)
         assertEquals(listOf("杯贴"), (types.adapter as PrintManagerTitleAdapter).listItem.map { it.name })
+    }
+
+    @Test
+    fun ticketStyleListKeepsItsTypeAndWidthWhenRecreated() {
+        fun names(v: View) = (v.list().adapter as PrintTicketAdapter).list?.map { it.name }
+        val page = host(TicketListFragment.newInstance(TickerTypeEnum.TICKER_JZ_DAN.code, "80"))
+        waitFor("结账单 styles") { names(page) == listOf("结账单80") }
+        val again = recreated<TicketListFragment>().requireView()
+        waitFor("结账单 styles after recreation") { names(again) == listOf("结账单80") }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zalvavio.pad.ui.print.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zalvavio.pad.R
 import com.zalvavio.pad.base.BaseFragment
@@ -47,6 +48,10 @@ class TicketListFragment : BaseFragment(R.layout.fragment_ticket_list) {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        arguments?.let {
+            billType = it.getInt("opertype", 1)
+            width = it.getString("width", "58")
+        }
         initRecycleView()
         initAction()
     }
@@ -219,10 +224,9 @@ class TicketListFragment : BaseFragment(R.layout.fragment_ticket_list) {
     companion object {
         @JvmStatic
         fun newInstance(opertype: Int, width:String): TicketListFragment {
-            // Without these, billType is 1 and width is "58".
+            // Without these, billType is 1 and width is "58". initView reads them back.
             return TicketListFragment().apply {
-                billType = opertype
-                this.width= width
+                arguments = bundleOf("opertype" to opertype, "width" to width)
             }
         }
     }
