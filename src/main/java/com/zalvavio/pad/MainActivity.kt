@@ -991,7 +991,7 @@ class MainActivity : BaseActivity() {
             ITEM_NAME_JD -> {
                 PermissionUtil.showSysPermissionPopup("04", "接单", baseActivity) {
                     if (takeOutFragment == null) {
-                        takeOutFragment = TakeOutHomeFragment.newInstance(this)
+                        takeOutFragment = TakeOutHomeFragment.newInstance()
                     }
                     sendScreenDialog(0, mutableListOf())
                     showFragment(takeOutFragment, b, item.title)

@@ -84,7 +84,7 @@ class TakeOutJobsTest {
         DealSaleBeanUtil.setPayWayBean(PayTypeBean().apply { list = arrayListOf() })
         controller = Robolectric.buildActivity(ProtocolActivity::class.java, host).setup()
         activity = controller.get()
-        val home = TakeOutHomeFragment.newInstance(activity)
+        val home = TakeOutHomeFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
         page = home.requireView()
         waitFor("order list") { orders().size == 6 }
@@ -130,6 +130,24 @@ class TakeOutJobsTest {
         tabAdapter.bindViewHolder(eleme, 1)
         eleme.itemView.findViewById<View>(R.id.rl_item).performClick()
         waitFor("store status") { page.findViewById<TextView>(R.id.tv_store_status).text.toString() == "营业中" }
+    }
+
+    @Test
+    fun platformTabKeepsItsOrdersWhenRecreated() {
+        val tabs = page.findViewById<RecyclerView>(R.id.rv_pt_takeway)
+        @Suppress("UNCHECKED_CAST")
+        val tabAdapter = tabs.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val tab = tabAdapter.createViewHolder(tabs, tabAdapter.getItemViewType(1))
+        tabAdapter.bindViewHolder(tab, 1)
+        tab.itemView.findViewById<View>(R.id.rl_item).performClick()   // 饿了么
+        // the order tab on screen, of the page the activity holds now
+        fun shown() = (controller.get().supportFragmentManager.fragments.filterIsInstance<TakeOutHomeFragment>().single()
+            .childFragmentManager.fragments.first { it.isVisible }.requireView().findViewById<RecyclerView>(R.id.rv_order_list)
+            .adapter as TakeOutOrderAdapter).list?.map { it.orderid }?.toSet()
+        val eleme = setOf("EL202601020001", "EL202601020002", "EL202601010001")
+        waitFor("饿了么 orders") { shown() == eleme }
+        controller.recreate()
+        waitFor("饿了么 orders after recreation") { shown() == eleme }
     }
 
     @Test

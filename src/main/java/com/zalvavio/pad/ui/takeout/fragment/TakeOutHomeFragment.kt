@@ -1,6 +1,5 @@
 package com.zalvavio.pad.ui.takeout.fragment
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
@@ -8,7 +7,6 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalvavio.pad.R
-import com.zalvavio.pad.base.BaseActivity
 import com.zalvavio.pad.base.BaseFragment
 import com.zalvavio.pad.call.ClickPositionListener
 import com.zalvavio.pad.databinding.FragmentTakeoutHomeBinding
@@ -20,17 +18,16 @@ import com.zalvavio.pad.util.StringUtils
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import org.greenrobot.eventbus.EventBus
 
-class TakeOutHomeFragment constructor(mcontext: Context): BaseFragment(R.layout.fragment_takeout_home) {
+class TakeOutHomeFragment : BaseFragment(R.layout.fragment_takeout_home) {
 
     companion object{
         @JvmStatic
-        fun newInstance(context: Context) = TakeOutHomeFragment(context)
+        fun newInstance() = TakeOutHomeFragment()
     }
 
     private val binding: FragmentTakeoutHomeBinding by FragmentViewBinding(FragmentTakeoutHomeBinding::class.java, this)
 
     private val takeoutVM: TakeOutOrderVModel by viewModels()
-    private var mcontext: BaseActivity
     private var takeWayO2OAdapter: SetHomeTitleAdapter? = null
     private val mManager: FragmentManager by lazy { childFragmentManager }
     private var position = 0
@@ -41,11 +38,6 @@ class TakeOutHomeFragment constructor(mcontext: Context): BaseFragment(R.layout.
     private var storeStatusMap = mutableMapOf<String,String>()
     private var selectFragment = 0
 
-    init {
-        // Throws if the context is not a BaseActivity.
-        this.mcontext = mcontext as BaseActivity
-
-    }
     override fun initData() {
 
     }
@@ -163,7 +155,7 @@ class TakeOutHomeFragment constructor(mcontext: Context): BaseFragment(R.layout.
         var targetFragment: TakeOutOrderFragment? = fragmentMap[fIndex]
         selectFragment = fIndex
         if (targetFragment == null) {
-            targetFragment = TakeOutOrderFragment.newInstance(mcontext, fIndex.toString())
+            targetFragment = TakeOutOrderFragment.newInstance(fIndex.toString())
             fragmentMap[fIndex] = targetFragment
         } else {
             targetFragment.getNowData()

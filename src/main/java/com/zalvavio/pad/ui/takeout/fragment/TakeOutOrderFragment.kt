@@ -1,8 +1,8 @@
 package com.zalvavio.pad.ui.takeout.fragment
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -36,9 +36,9 @@ import org.greenrobot.eventbus.EventBus
 import kotlin.math.abs
 
 /**
- * The context must be a BaseActivity, or the cast of mcontext throws.
+ * The host activity must be a BaseActivity, or the cast of mcontext throws.
  */
-class TakeOutOrderFragment(mcontext: Context) :
+class TakeOutOrderFragment :
     BaseFragment(R.layout.fragment_takeout_order) {
     private val binding by viewbind<FragmentTakeoutOrderBinding>()
     internal val takeoutVM by viewModels<TakeOutOrderVModel>()
@@ -46,7 +46,7 @@ class TakeOutOrderFragment(mcontext: Context) :
 
 
     //成员变量
-    internal var mcontext: BaseActivity = mcontext as BaseActivity
+    internal val mcontext: BaseActivity by lazy { requireActivity() as BaseActivity }
     private var amountSize = 0
     private var orderDetailAdapter: OrderDetailAdapter? = null
     private var statusAdapter: TakeOutStatusAdapter? = null
@@ -64,12 +64,12 @@ class TakeOutOrderFragment(mcontext: Context) :
     companion object {
         @JvmStatic
         fun newInstance(
-            context: Context, takeout: String
+            takeout: String
         ): TakeOutOrderFragment {
-            // takeout is set after construction. It decides which orders this fragment keeps: "0"
-            // all, "1" or "2" by order type.
-            return TakeOutOrderFragment(context).apply {
-                this.takeout = takeout
+            // takeout goes into the arguments and initView reads it back. It decides which orders
+            // this fragment keeps: "0" all, "1" or "2" by order type.
+            return TakeOutOrderFragment().apply {
+                arguments = bundleOf("takeout" to takeout)
             }
         }
     }
@@ -82,6 +82,9 @@ class TakeOutOrderFragment(mcontext: Context) :
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        arguments?.let {
+            takeout = it.getString("takeout", "")
+        }
         initBefore()
         initRecycleView()
         initActionView()
