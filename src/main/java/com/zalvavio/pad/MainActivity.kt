@@ -1002,7 +1002,7 @@ class MainActivity : BaseActivity() {
                     // Pages that are kept between visits are refreshed in place instead of
                     // rebuilt.
                     if (handWordFragment == null) {
-                        handWordFragment = HandWordFragment.newInstance(this)
+                        handWordFragment = HandWordFragment.newInstance()
                     } else {
                         handWordFragment!!.updateNow()
                     }
@@ -1023,7 +1023,7 @@ class MainActivity : BaseActivity() {
 
             ITEM_NAME_SZ -> {
                 PermissionUtil.showSysPermissionPopup("13", "设置", baseActivity) {
-                    setHomeFragment = SetHomeFragment.newInstance(this)
+                    setHomeFragment = SetHomeFragment.newInstance()
                     sendScreenDialog(0, mutableListOf())
                     showFragment(setHomeFragment, b, item.title)
                 }
@@ -1110,7 +1110,7 @@ class MainActivity : BaseActivity() {
                     else -> {
                         PermissionUtil.showSysPermissionPopup("13", "设置", baseActivity) {
                             if (setHomeFragment == null) {
-                                setHomeFragment = SetHomeFragment.newInstance(this@MainActivity)
+                                setHomeFragment = SetHomeFragment.newInstance()
                             }
                             showFragment(setHomeFragment, b, t)
                         }

@@ -194,7 +194,7 @@ class SetJobsTest {
 
     @Test
     fun remarkIsAddedToItsType() {
-        val page = host(SysRemarkFragment.newInstance(activity))
+        val page = host(SysRemarkFragment.newInstance())
         waitFor("remark types") { page.findViewById<View>(R.id.fl_content)?.let { (it as android.view.ViewGroup).childCount > 0 } == true }
         page.findViewById<View>(R.id.tv_add_remark)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog()
@@ -203,6 +203,23 @@ class SetJobsTest {
         waitFor("remark stored") { Backend.data().first("t_bi_reason_info") { it["value"] == "不要香菜" } != null }
         val row = Backend.data().first("t_bi_reason_info") { it["value"] == "不要香菜" }!!
         assertEquals(1, Backend.data().select("t_bi_reason_type") { it["typeid"] == row["typeid"] }.size)
+    }
+
+    /** 设置 → 系统备注 → 打折原因, then the screen is made anew (turned, or the app brought back): 打折原因's remarks come back. */
+    @Test
+    fun remarkPageComesBackWithItsTypeWhenTheScreenIsMadeAnew() {
+        val screen = Robolectric.buildActivity(ProtocolActivity::class.java, activity.intent).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, SetHomeFragment.newInstance()).commitNow()
+        fun set() = screen.get().supportFragmentManager.fragments.filterIsInstance<SetHomeFragment>().single()
+        fun remarks() = set().childFragmentManager.fragments.filterIsInstance<SysRemarkFragment>().firstOrNull()
+        fun firstRemarks() = remarks()?.childFragmentManager?.fragments.orEmpty().mapNotNull { it.view?.findViewById<RecyclerView>(R.id.rv_list) }
+            .filter { (it.adapter?.itemCount ?: 0) > 0 }.map { BackendApp.row(it, 0).findViewById<TextView>(R.id.tv_remark).text.toString() }
+        BackendApp.row(set().requireView().findViewById(R.id.rv_title), 1).findViewById<View>(R.id.rl_item).performClick()   // 系统备注
+        waitFor("remark types") { remarks()?.view?.findViewById<RecyclerView>(R.id.rv_title)?.adapter?.itemCount == 7 }
+        BackendApp.row(remarks()!!.requireView().findViewById(R.id.rv_title), 2).findViewById<View>(R.id.rl_item).performClick()   // 打折原因
+        waitFor("打折原因") { "老顾客优惠" in firstRemarks() }
+        screen.recreate()
+        waitFor("打折原因 again") { "老顾客优惠" in firstRemarks() }
     }
 
     /** 系统参数: 分钟 picked for both units is what the page shows after 保存 and a reload. */
@@ -337,7 +354,7 @@ class SetJobsTest {
         val cashbox = host(KxAndCashboxFragment.newInstance())
         assertEquals(listOf(false, false, false, false), shown(cashbox, R.id.tv_save, R.id.tv_dk_baud_rate, R.id.tv_dk_port, R.id.tv_table_info))
         // 设置's own 返回 and 保存 (nothing handles them; each tab has its own)
-        assertEquals(listOf(false, false), shown(host(SetHomeFragment.newInstance(activity)), R.id.tv_back, R.id.ll_save))
+        assertEquals(listOf(false, false), shown(host(SetHomeFragment.newInstance()), R.id.tv_back, R.id.ll_save))
     }
 
     /**
@@ -408,7 +425,7 @@ class SetJobsTest {
         }
         MMKVUtil.instance.encode("HANDOVER_PRINT", false)
         try {
-            val page = host(HandWordFragment.newInstance(activity))
+            val page = host(HandWordFragment.newInstance())
             waitFor("shift summary") { page.findViewById<TextView>(R.id.tv_amt)?.text?.contains("50") == true }
             page.findViewById<View>(R.id.hangTextView)!!.performClick()
             val decor = activity.window.decorView
@@ -473,7 +490,7 @@ class SetJobsTest {
         paidSales("01" to listOf(Triple("P001", "01", 0), Triple("P004", "02", 0), Triple("P005", "03", 0), Triple("P008", "04", 0)))
         MMKVUtil.instance.encode("HANDOVER_PRINT", false)
         try {
-            val handover = HandWordFragment.newInstance(activity)
+            val handover = HandWordFragment.newInstance()
             val page = host(handover)
             waitFor("shift summary") { page.findViewById<TextView>(R.id.tv_amt)?.text?.contains("40") == true }
             page.findViewById<View>(R.id.hangTextView).performClick()
@@ -518,7 +535,7 @@ class SetJobsTest {
     fun handoverPageShowsEveryListRowAndItsButtons() {
         paidSales("01" to listOf(Triple("P001", "01", 0), Triple("P004", "02", 0), Triple("P005", "03", 1)),
             "03" to listOf(Triple("P008", "01", 0), Triple("P003", "02", 2)))
-        val handover = HandWordFragment.newInstance(activity)
+        val handover = HandWordFragment.newInstance()
         val page = host(handover)
         val ticks = listOf(R.id.cb_count_category, R.id.cb_count_dish, R.id.cb_count_give, R.id.cb_count_return).map { page.findViewById<CheckBox>(it) }
         try {
@@ -634,7 +651,7 @@ class SetJobsTest {
     private fun handover(then: () -> Unit) {
         paidSales("01" to listOf(Triple("P001", "01", 0)))
         MMKVUtil.instance.encode("HANDOVER_PRINT", false)
-        val handover = HandWordFragment.newInstance(activity)
+        val handover = HandWordFragment.newInstance()
         try {
             val page = host(handover)
             waitFor("shift summary") { page.findViewById<TextView>(R.id.tv_amt)?.text?.contains("10") == true }
@@ -705,7 +722,7 @@ class SetJobsTest {
         waitFor("结算 to take a tap") { System.currentTimeMillis() - tapped >= 1500 }
         dialog.findViewById<View>(R.id.tv_ok).performClick()
         waitFor("sale saved") { sale != null }
-        val handover = HandWordFragment.newInstance(activity)
+        val handover = HandWordFragment.newInstance()
         val due = host(handover).findViewById<TextView>(R.id.tv_sale_yj2)
         waitFor("shift summary") { due.text.startsWith("销售应交:") && due.text.toString() != "销售应交:0.00" }
         assertEquals("销售应交:74.00", due.text.toString())
@@ -718,7 +735,7 @@ class SetJobsTest {
         val printer = startPrinter()
         try {
             connectPrinters(activity)
-            val page = host(HandWordFragment.newInstance(activity))
+            val page = host(HandWordFragment.newInstance())
             waitFor("shift summary") { page.findViewById<android.widget.TextView>(R.id.tv_amt)?.text?.startsWith("消费总额") == true }
             page.findViewById<View>(R.id.printTextView)!!.performClick()
             waitFor("handover slip") { printer.text().contains("交班单(预打)") && printer.bytes().last() == 0x01.toByte() }

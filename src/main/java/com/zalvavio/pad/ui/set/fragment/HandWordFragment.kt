@@ -52,7 +52,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class HandWordFragment(baseActivity: BaseActivity) : BaseFragment(R.layout.fragment_hand_word) {
+class HandWordFragment : BaseFragment(R.layout.fragment_hand_word) {
 
     private val binding: FragmentHandWordBinding by FragmentViewBinding(FragmentHandWordBinding::class.java, this)
 
@@ -63,7 +63,7 @@ class HandWordFragment(baseActivity: BaseActivity) : BaseFragment(R.layout.fragm
     private var logintime: String = ""
     private var handPayWayAdapter: HandPayWayAdapter? = null
     private var handPayAmountAdapter: HandPayAmountAdapter? = null
-    var bActivity = baseActivity
+    lateinit var bActivity: BaseActivity
     private var handPageSumListBean: HandPageSumListBean? = null
 
     // 销售统计分类汇总标志 0：不统计 1：统计
@@ -80,8 +80,8 @@ class HandWordFragment(baseActivity: BaseActivity) : BaseFragment(R.layout.fragm
 
     companion object {
         @JvmStatic
-        fun newInstance(baseActivity: BaseActivity): HandWordFragment {
-            return HandWordFragment(baseActivity)
+        fun newInstance(): HandWordFragment {
+            return HandWordFragment()
         }
     }
 
@@ -116,8 +116,8 @@ class HandWordFragment(baseActivity: BaseActivity) : BaseFragment(R.layout.fragm
 
 
     private fun initParams() {
-        // bActivity is replaced with the inherited baseActivity, which the adapters below are
-        // built with.
+        // bActivity is set to the inherited baseActivity, the current host, which the adapters
+        // below are built with.
         bActivity = baseActivity
     }
 

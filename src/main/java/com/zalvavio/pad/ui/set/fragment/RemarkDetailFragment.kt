@@ -1,8 +1,8 @@
 package com.zalvavio.pad.ui.set.fragment
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvavio.pad.R
@@ -25,18 +25,17 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Shows one remark type's list in pages, with edit and delete. The context passed in must be a
- * BaseActivity, or construction throws ClassCastException.
+ * Shows one remark type's list in pages, with edit and delete.
  */
-class RemarkDetailFragment(mcontext: Context) : BaseFragment(R.layout.fragment_remark_detail) {
+class RemarkDetailFragment : BaseFragment(R.layout.fragment_remark_detail) {
 
     private val binding: FragmentRemarkDetailBinding by FragmentViewBinding(FragmentRemarkDetailBinding::class.java, this)
     private var adapter: RemarkDetailAdapter? = null
-    private val mcontext: BaseActivity = mcontext as BaseActivity
+    private val mcontext: BaseActivity get() = requireActivity() as BaseActivity
     /**
-     * Stays "01" unless newInstance sets it; every list request sends it.
+     * Stays "01" unless newInstance sets it in the arguments; every list request sends it.
      */
-    private var typeid = "01"
+    private val typeid: String get() = arguments?.getString("typeid") ?: "01"
 
     /**
      * Page is 1-based. Page 1 replaces the adapter's data; higher pages append to it.
@@ -225,10 +224,11 @@ class RemarkDetailFragment(mcontext: Context) : BaseFragment(R.layout.fragment_r
 
     companion object {
         @JvmStatic
-        fun newInstance(mcontext: Context, typeid: String): RemarkDetailFragment {
-            val fragment = RemarkDetailFragment(mcontext)
-            // Set before the fragment is attached, so the first initData request already uses it.
-            fragment.typeid = typeid
+        fun newInstance(typeid: String): RemarkDetailFragment {
+            val fragment = RemarkDetailFragment()
+            // Set before the fragment is attached, so the first initData request already uses it,
+            // and kept in the arguments, so a fragment the system makes again still has it.
+            fragment.arguments = bundleOf("typeid" to typeid)
             return fragment
         }
     }

@@ -1,6 +1,5 @@
 package com.zalvavio.pad.ui.set.fragment
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
@@ -18,11 +17,11 @@ import com.hi.dhl.binding.viewbind.FragmentViewBinding
  * Settings screen: a horizontal tab bar above fl_content, which shows one child fragment at a
  * time.
  */
-class SetHomeFragment(mcontext: Context) : BaseFragment(R.layout.fragment_set_home) {
+class SetHomeFragment : BaseFragment(R.layout.fragment_set_home) {
 
     private val binding: FragmentSetHomeBinding by FragmentViewBinding(FragmentSetHomeBinding::class.java, this)
     private var adapter: SetHomeTitleAdapter? = null
-    private val mcontext: BaseActivity = mcontext as BaseActivity
+    private val mcontext: BaseActivity get() = requireActivity() as BaseActivity
     /**
      * Children live in this fragment's own manager, so they follow its lifecycle.
      */
@@ -39,8 +38,8 @@ class SetHomeFragment(mcontext: Context) : BaseFragment(R.layout.fragment_set_ho
 
     companion object {
         @JvmStatic
-        fun newInstance(mcontext: Context): SetHomeFragment {
-            return SetHomeFragment(mcontext)
+        fun newInstance(): SetHomeFragment {
+            return SetHomeFragment()
         }
     }
 
@@ -113,7 +112,7 @@ class SetHomeFragment(mcontext: Context) : BaseFragment(R.layout.fragment_set_ho
             }
             1 -> {
                 if (sysRemarkFragment == null) {
-                    sysRemarkFragment = SysRemarkFragment.newInstance(mcontext)
+                    sysRemarkFragment = SysRemarkFragment.newInstance()
                 }
                 f = sysRemarkFragment
             }

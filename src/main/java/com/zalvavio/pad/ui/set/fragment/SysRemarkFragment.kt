@@ -1,6 +1,5 @@
 package com.zalvavio.pad.ui.set.fragment
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentTransaction
@@ -33,15 +32,9 @@ import retrofit2.Response
 /**
  * 商品备注
  */
-class SysRemarkFragment(mcontext: Context) : BaseFragment(R.layout.fragment_sys_remark) {
+class SysRemarkFragment : BaseFragment(R.layout.fragment_sys_remark) {
 
-    private val mcontext: BaseActivity
-
-    init {
-        // Throws ClassCastException unless the context passed in is a BaseActivity;
-        // RemarkDetailFragment.newInstance receives this cast value.
-        this.mcontext = mcontext as BaseActivity
-    }
+    private val mcontext: BaseActivity get() = requireActivity() as BaseActivity
 
     private val binding by FragmentViewBinding(FragmentSysRemarkBinding::class.java, this)
 
@@ -225,7 +218,7 @@ class SysRemarkFragment(mcontext: Context) : BaseFragment(R.layout.fragment_sys_
         // later clicks.
         fragment = fragmentMap[fIndex] //单页面
         if (fragment == null) {
-            fragment = RemarkDetailFragment.newInstance(mcontext, fIndex)
+            fragment = RemarkDetailFragment.newInstance(fIndex)
             fragmentMap[fIndex] = fragment
         } else {
             // A reused page is told to reload, so a remark just added appears when its type is
@@ -259,8 +252,8 @@ class SysRemarkFragment(mcontext: Context) : BaseFragment(R.layout.fragment_sys_
 
     companion object {
         @JvmStatic
-        fun newInstance(mcontext: Context) =
-            SysRemarkFragment(mcontext)
+        fun newInstance() =
+            SysRemarkFragment()
 
     }
 
