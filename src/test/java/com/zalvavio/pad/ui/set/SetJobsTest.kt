@@ -439,6 +439,23 @@ class SetJobsTest {
         }
     }
 
+    /** 交班 after 按金额排序 was chosen on an earlier visit: the dishes come by amount, the dearest first. */
+    @Test
+    fun handoverKeepsTheAmountSortChosenBefore() {
+        paidSales("01" to listOf(Triple("P001", "01", 0), Triple("P004", "02", 0)), "03" to listOf(Triple("P004", "02", 0)))
+        val kept = MMKVUtil.instance.decodeInt("HANDOVER_SORT_BY_TYPE", 1)
+        MMKVUtil.instance.encode("HANDOVER_SORT_BY_TYPE", 2)
+        val handover = HandWordFragment.newInstance()
+        try {
+            val dishes = host(handover).findViewById<RecyclerView>(R.id.dishRecyclerView)
+            waitFor("two dishes") { dishes.adapter?.itemCount == 2 }
+            assertEquals("P004", BackendApp.row(dishes, 0).findViewById<TextView>(R.id.tv_name).text.toString())
+        } finally {
+            MMKVUtil.instance.encode("HANDOVER_SORT_BY_TYPE", kept)
+            activity.supportFragmentManager.beginTransaction().remove(handover).commitNow()
+        }
+    }
+
     /** 交班 → 交班 on the pad's screen: the 交班确认 popup shows its title, message, 取消 and 提交 whole inside it, and a finger tap on 提交 hands over. */
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land-mdpi")

@@ -130,7 +130,9 @@ class HandWordFragment : BaseFragment(R.layout.fragment_hand_word) {
             1 -> binding.rbName.isChecked = true
             2 -> binding.rbAmt.isChecked = true
         }
-        binding.rbName.isChecked = true
+        // Unless amount sort was stored, rbName ends up checked, so the first query sends the
+        // stored sorttype.
+        if (!binding.rbAmt.isChecked) binding.rbName.isChecked = true
         binding.cbCountDish.isChecked = saleProSummaryFlag == 1
         binding.cbCountCategory.isChecked = saleClassSummaryFlag == 1
         binding.cbCountReturn.isChecked = returnSummaryFlag == 1
