@@ -6,7 +6,6 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvavio.pad.R
-import com.zalvavio.pad.base.BaseActivity
 import com.zalvavio.pad.base.BaseFragment
 import com.zalvavio.pad.bean.PageListBean
 import com.zalvavio.pad.bean.RootDataBean
@@ -31,7 +30,6 @@ class RemarkDetailFragment : BaseFragment(R.layout.fragment_remark_detail) {
 
     private val binding: FragmentRemarkDetailBinding by FragmentViewBinding(FragmentRemarkDetailBinding::class.java, this)
     private var adapter: RemarkDetailAdapter? = null
-    private val mcontext: BaseActivity get() = requireActivity() as BaseActivity
     /**
      * Stays "01" unless newInstance sets it in the arguments; every list request sends it.
      */

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalvavio.pad.R
-import com.zalvavio.pad.base.BaseActivity
 import com.zalvavio.pad.base.BaseFragment
 import com.zalvavio.pad.databinding.FragmentSetHomeBinding
 import com.zalvavio.pad.ui.set.adapter.SetHomeTitleAdapter
@@ -21,7 +20,6 @@ class SetHomeFragment : BaseFragment(R.layout.fragment_set_home) {
 
     private val binding: FragmentSetHomeBinding by FragmentViewBinding(FragmentSetHomeBinding::class.java, this)
     private var adapter: SetHomeTitleAdapter? = null
-    private val mcontext: BaseActivity get() = requireActivity() as BaseActivity
     /**
      * Children live in this fragment's own manager, so they follow its lifecycle.
      */

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalvavio.pad.R
-import com.zalvavio.pad.base.BaseActivity
 import com.zalvavio.pad.base.BaseFragment
 import com.zalvavio.pad.bean.ItemBean
 import com.zalvavio.pad.bean.PageListBean
@@ -33,8 +32,6 @@ import retrofit2.Response
  * 商品备注
  */
 class SysRemarkFragment : BaseFragment(R.layout.fragment_sys_remark) {
-
-    private val mcontext: BaseActivity get() = requireActivity() as BaseActivity
 
     private val binding by FragmentViewBinding(FragmentSysRemarkBinding::class.java, this)
 
