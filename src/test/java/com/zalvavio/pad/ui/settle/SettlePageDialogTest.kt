@@ -631,6 +631,28 @@ class SettlePageDialogTest {
     }
 
     /**
+     * 陈静 holds a 20元 coupon good for 红烧肉 only: picked at checkout it takes off what 红烧肉 costs her (14.25),
+     * not 20.00 of the bill, and her card is offered the rest (14.25).
+     */
+    @Test
+    fun couponForOneDishTakesOffNoMoreThanThatDish() {
+        Backend.data().insert("t_vip_fav", linkedMapOf<String, Any>("spid" to 100, "vipid" to "V0001", "fid" to "F-RSR", "fno" to "NO-RSR",
+            "favid" to "FAV03", "name" to "红烧肉20元券", "favtype" to 1, "faceamt" to 20.0, "favbaseamt" to 0.0, "proflag" to "1",
+            "pronames" to "红烧肉", "validstart" to "2026-01-01 08:00:00", "validend" to "2099-12-31 23:59:59", "qty" to 1, "useflag" to 0))
+        var sale: SaleBean? = null
+        val dialog = open(order()) { sale = it }
+        payFromStoredValue(dialog) { pay ->
+            waitFor("coupon offered") { pay.findViewById<TextView>(R.id.tv_yhqNum).text.toString() == "(可用1张)" }
+            clickRow(pay.findViewById(R.id.couponListView), 0, R.id.coupon_item)
+            assertEquals("-14.25元", pay.findViewById<TextView>(R.id.tv_userYhqNum).text.toString())
+            assertEquals("14.25", pay.findViewById<EditText>(R.id.et_discount).text.toString())
+        }
+        waitFor("sale saved", 30) { sale != null }
+        assertEquals(14.25, sale!!.t_sale_payway.single { it.payid == "15" }.payamt, 0.001)
+        assertEquals(14.25, sale!!.t_sale_payway.single { it.payid == "02" }.payamt, 0.001)
+    }
+
+    /**
      * 会员卡 on the pad's screen: 会员储值 shows its title first, its keys and 陈静's values whole, each on one line, and
      * none of its coupon words, as she has no coupons; a finger tap on its 确定 pays the bill (28.50) from her balance.
      */

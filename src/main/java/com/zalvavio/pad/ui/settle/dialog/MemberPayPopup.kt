@@ -303,6 +303,7 @@ class MemberPayPopup(
     fun initView(){
          dsMoney=placedOrderBean.dsMoney
          allAmt=placedOrderBean.payMoney
+         placedOrderBean.detailList?.let { shopDetailsBean.addAll(it) }
 
         memberBean?.let {
             memberLayout.setMemberInfo(it,null)
@@ -487,8 +488,8 @@ class MemberPayPopup(
     }
     /**
      * The coupon discount is faceamt × qty, capped at maxCoupUserAmt, and memberPay becomes what
-     * is left. Example: cap 80 and face value 20 give discount 40 and pay 40 for qty 2; qty 5
-     * gives 100, so the discount is capped at 80 and pay is 0.
+     * is left of dsMoney. Example: dsMoney and cap 80 and face value 20 give discount 40 and pay 40
+     * for qty 2; qty 5 gives 100, so the discount is capped at 80 and pay is 0.
      */
     private fun dealCoupon(couponQty: Double) {
         vipCoupon?.let {
@@ -507,10 +508,10 @@ class MemberPayPopup(
             val ds=CalcUtils.multiplyV2(it.faceamt!!,it.qty!!)
             if (maxCoupUserAmt>ds){
                 coupAmt= CalcUtils.multiplyV2(it.faceamt, it.qty)
-                memberPay =CalcUtils.sub2(maxCoupUserAmt, coupAmt)
+                memberPay =CalcUtils.sub2(dsMoney, coupAmt)
             } else {
                 coupAmt=maxCoupUserAmt
-                memberPay = 0.0
+                memberPay = CalcUtils.sub2(dsMoney, coupAmt)
             }
             it.userAmt=(coupAmt.toDouble())
             tvUserYhqNum.toVisible()
@@ -550,8 +551,7 @@ class MemberPayPopup(
      * Returns the most a coupon may discount. proflag "1" sums rramt of lines whose product name
      * is listed; "2" sums lines whose product name is not listed; "3" sums lines whose type name
      * is listed; "4" sums lines whose type name is not listed. With no detail lines, no names, or
-     * another flag, the cap is the whole
-     * dsMoney.
+     * another flag, the cap is the whole dsMoney, and it is never more than dsMoney.
      */
     private fun dealCouponAmt(coupon: VipCouponBean): Double {
         var maxUserAmt:Double=0.0
@@ -604,7 +604,7 @@ class MemberPayPopup(
         } else {
             maxUserAmt = dsMoney
         }
-        return maxUserAmt
+        return if (maxUserAmt > dsMoney) dsMoney else maxUserAmt
     }
 
     /**
