@@ -12,7 +12,7 @@ class DepositDataClickAction(private val fragment: DepositManageFragment) :
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val item = holder.getModel<DepositInfoBean.DetailListBean.ListBean>()
-        val tempqty = item.tempqty?.toDouble() ?: 0.0
+        val tempqty = item.tempqty?.toDouble() ?: 1.0
         if (tempqty <= 0) {
             Toaster.show("请选择取出数量")
             return

@@ -148,6 +148,20 @@ class DepositJobsTest {
         assertEquals(listOf(1.0, 1.0), Backend.data().select("t_leave_detail") { it["billno"] == "JC1" }.map { it["decqty"] })
     }
 
+    @Test
+    fun rowWithNoQuantityPickedTakesOutTheOneItShows() {
+        seedBill()
+        val fragment = DepositManageFragment()
+        val items = host(fragment).findViewById<RecyclerView>(R.id.rv_current_deposit)!!
+        waitFor("bill items") { (items.adapter?.itemCount ?: 0) == 1 }
+        val line = items.row(0)
+        assertEquals("1", line.text(R.id.tv_num))
+        // 取出 on the line as it shows, no quantity stepped
+        DepositDataClickAction(fragment)(items.getChildViewHolder(line) as com.drake.brv.BindingAdapter.BindingViewHolder, 0)
+        waitFor("take-out stored") { Backend.data().select("t_leave_flow") { it["type"] == "2" }.isNotEmpty() }
+        assertEquals(1.0, Backend.data().first("t_leave_detail") { it["billno"] == "JC1" }!!["decqty"])
+    }
+
 
     /** The row at i as its list lays it out (given room, whatever the pane leaves it). */
     private fun RecyclerView.row(i: Int): View {
