@@ -202,6 +202,7 @@ class DepositManageFragment : BaseFragment(R.layout.fragment_deposit_manage),
     fun onGetData(event: RefreshDataEvent) {
         // This tag is handled only here. refreshData ignores it.
         if (event.tag == "添加寄存刷新数据") {
+            page = 1
             getData()
         }
     }
