@@ -191,6 +191,18 @@ class MemberJobsTest {
     }
 
     @Test
+    fun newCardMemberIsCopiedLocally() {
+        for (table in listOf("t_mp_store", "t_vip_type")) GetTableDataUtils.getInstance().tableDownRunnable(table, true).run()
+        val dialog = openNewCard("13911113333")
+        val cardNo = dialog.findViewById<EditText>(R.id.et_card_no)!!.text.toString()
+        dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
+        waitFor("card stored and copied") { vip(cardNo) != null && !dialog.isShowing }
+        // the local database lives as long as the test JVM: this card's phone is used here alone
+        val copy = SqlActuatorUtils.getInstance().queryListBysql("select * from t_vip_info where vipno = ? and mobile = ?", arrayOf(cardNo, "13911113333"))
+        assertEquals(1, copy.size)
+    }
+
+    @Test
     fun balanceAdjustMovesTheGiftBalance() {
         search("13900000001")
         own<View>(R.id.tv_ye_change).performClick()

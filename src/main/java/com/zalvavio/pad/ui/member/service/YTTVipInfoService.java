@@ -6,6 +6,7 @@ import com.zalvavio.pad.ui.member.map.YttVipInfoMapper;
 import com.zalvavio.pad.util.DateUtils;
 import com.zalvavio.pad.util.MapUtils;
 import com.zalvavio.pad.util.SpUtils;
+import com.zalvavio.pad.util.SqlActuatorUtils;
 import com.zalvavio.pad.util.StringUtils;
 import com.zalvavio.pad.util.WriteErrorLogUtils;
 
@@ -70,7 +71,8 @@ public class YTTVipInfoService {
         } else {
             vipinfo.put("validflag", 1);
         }
-        // An empty string or the placeholder date is stored as null rather than as text.
+        // An empty string or the placeholder date is set to null, which the member insert below
+        // writes as an empty string.
         if ("".equals(validdate) || "0001-01-01T00:00:00".equals(validdate)) {
             vipinfo.put("validdate", null);
         }
@@ -108,6 +110,7 @@ public class YTTVipInfoService {
         vipinfo.put("regtype", 3);
         vipinfo.put("status", 1);
         MapUtils.addDefault(vipinfo);
+        boolean added = SqlActuatorUtils.getInstance().insert("t_vip_info", vipinfo);
         // opertype 3 falls in the add group of insert_vip_money_detail: addmoney and capitalmoney
         // take the opening balance and givemoney is zero.
         YTTVipInfoService2.insert_vip_money_detail(vipinfo, typenowmoney, BigDecimal.ZERO, payid, payname, saleid, salename, billno, "开卡余额", typenowmoney, 3, 0, typenowmoney);
@@ -115,9 +118,9 @@ public class YTTVipInfoService {
         vipinfo.put("payamt", payamt);
         vipinfo.put("billno", billno);
 
-        // A type with negative opening balance returns false, after the detail and flow
-        // rows above have been written.
-        if (typenowmoney.compareTo(BigDecimal.ZERO) >= 0) {
+        // A member row that was not written, or a type with negative opening balance, returns
+        // false, after the detail and flow rows above have been written.
+        if (added && typenowmoney.compareTo(BigDecimal.ZERO) >= 0) {
             if (!"".equals(saleid)) {
                 Map<String, Object> seller = new HashMap<>();
                 seller.put("spid", spid);
