@@ -194,6 +194,17 @@ class StatementJobsTest {
     fun memberCommission() = report("会员卡提成报表", "充值", "李娜", "200.0")
 
     @Test
+    fun memberCommissionOpensOnTodaysRowsOnly() {
+        // a card sale of the day before, at this hour: the default whole-day window leaves it out
+        val yesterday = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(System.currentTimeMillis() - 86_400_000L))
+        Backend.data().insert("t_vip_money_detail", row("opertype" to 1L, "typeid" to "VT01", "typename" to "普通会员", "addmoney" to 500.0,
+            "saleid" to "U10102", "salename" to "李娜", "createtime" to yesterday))
+        report("会员卡提成报表", "200.0")
+        val shown = views(page.findViewById(R.id.fl_starement)).filterIsInstance<TextView>().map { it.text.toString() }
+        assertFalse("500.0" in shown)
+    }
+
+    @Test
     fun memberCommissionServerFailure() = serverFailure("会员卡提成报表", "/YttSvr/app/vip/table/getVipCommissionList")
 
     @Test

@@ -193,6 +193,8 @@ class MemberCommissionBBFragment :BaseFragment(R.layout.fragment_member_commissi
         try {
             /*比较结束时间是否大于开始时间*/
             try {
+                startdate = binding.timeView.startdate
+                enddata = binding.timeView.enddata
                 // Dates are compared as strings, so the order is chronological only when both use
                 // the same zero-padded layout, such as yyyy-MM-dd.
                 if (enddata.compareTo(startdate) < 0) {
