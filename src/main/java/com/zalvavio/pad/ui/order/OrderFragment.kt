@@ -167,11 +167,11 @@ class OrderFragment : BaseFragment(R.layout.fragment_order) {
             } else {
                 binding.OrderPayWaysLayout.setData(ArrayList())
             }
-            // The bottom buttons get bill info only when it has products; otherwise the details
-            // are reset with null.
+            // The bottom buttons always act on the picked bill; the details are reset with null
+            // when it has no products.
+            binding.OrderBottomButtonLayout.setOrderInfo(it)
             if (it.prolist != null && it.prolist.isNotEmpty()) {
                 orderDetailsFragment.setOrderDetails(it)
-                binding.OrderBottomButtonLayout.setOrderInfo(it)
             } else {
                 orderDetailsFragment.setOrderDetails(null)
             }

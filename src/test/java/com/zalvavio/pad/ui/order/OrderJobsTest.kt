@@ -158,6 +158,28 @@ class OrderJobsTest {
         assertEquals("15", BackendData.str(d.select("t_print_job") { true }[0]["opertype"]))
     }
 
+    /** A bill with no dishes picked after B0001: 打印 reprints the picked bill, not B0001. */
+    @Test
+    fun reprintAfterPickingABillWithNoDishesPrintsThatBill() {
+        d.insert("t_sale_master", row("saleid" to "S2", "billno" to "B0002", "billdate" to BackendData.now(), "createtime" to BackendData.now(),
+            "tableid" to "T2", "tablename" to "A02", "billtype" to "1", "opertype" to "1", "personnum" to "1",
+            "retailamt" to 10.0, "amt" to 10.0, "payment" to 10.0))
+        d.insert("t_sale_payway", row("saleid" to "S2", "billno" to "B0002", "payid" to "01", "payname" to "现金",
+            "payamt" to 10.0, "rramt" to 10.0))
+        val bills = page.findViewById<RecyclerView>(R.id.OrderListRecyclerView)
+        page.findViewById<View>(R.id.lastPage).performClick()
+        waitFor("two bills") { count(R.id.OrderListRecyclerView) == 2 }
+        val b2 = (0..1).map { BackendApp.row(bills, it) }
+            .first { it.findViewById<android.widget.TextView>(R.id.orderNo).text.toString() == "B0002" }
+        b2.findViewById<View>(R.id.llBg).performClick()
+        waitFor("B0002's pay way") {
+            page.findViewById<RecyclerView>(R.id.OrderPayWayRecyclerView).models?.any { (it as SalePaywayBean).saleid == "S2" } == true
+        }
+        page.findViewById<View>(R.id.tv_print_order).performClick()
+        waitFor("print job") { d.select("t_print_job") { true }.isNotEmpty() }
+        assertEquals("B0002", BackendData.str(d.select("t_print_job") { true }[0]["billno"]))
+    }
+
     @Test
     fun orderLogListsLoggedSteps() {
         d.insert("t_sale_log", row("saleid" to "S1", "billno" to "B0001", "memo" to "正餐点餐下单",
