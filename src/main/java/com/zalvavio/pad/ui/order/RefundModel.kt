@@ -68,7 +68,7 @@ class RefundModel : BaseViewModel() {
         detailsBean_List: MutableList<DetailListBean>,
         orderInfo_Bean: OrderInfoBean,
         oper_type: String = "3"
-    ) {
+    ): Job? {
         activity = context
         opertype = oper_type
         // The lists from a previous call are cleared before being replaced. The new lists are kept
@@ -79,12 +79,14 @@ class RefundModel : BaseViewModel() {
         detailsBeanList = detailsBean_List
         orderInfoBean = orderInfo_Bean
         orderInfo = orderInfo_Bean.orderinfo
-        if (salePayWayList.isNotEmpty()) dealPayWay(0)
+        return if (salePayWayList.isNotEmpty()) dealPayWay(0) else null
     }
 
     /**
      * Refunds the pay way at [index], then the next one; after the last, the one refund flow is
      * saved (its pay lines negated once). The first computes the refund's bill number and sale id.
+     * The Job ends when that flow's save ends, or sooner where a channel refund (08, 09, 10) goes on
+     * in its callback.
      */
     fun dealPayWay(index: Int): Job = SettleHttpUtil.launch(activity) {
         viewModelScope.launch {
@@ -136,13 +138,13 @@ class RefundModel : BaseViewModel() {
                 }
             }
             if (flag) {
-                nextPayWay(index)
+                nextPayWay(index).join()
             }
-        }
+        }.join()
     }
 
-    private fun nextPayWay(index: Int) {
-        if (index + 1 < salePayWayList.size) dealPayWay(index + 1) else getSaleFlowData()
+    private fun nextPayWay(index: Int): Job {
+        return if (index + 1 < salePayWayList.size) dealPayWay(index + 1) else getSaleFlowData()
     }
 
     /**
@@ -223,7 +225,7 @@ class RefundModel : BaseViewModel() {
         }
     }
 
-    fun getSaleFlowData() {
+    fun getSaleFlowData(): Job {
 
         activity.showLoding("保存收银流水中...")
         // 流水数据生成
@@ -345,7 +347,7 @@ class RefundModel : BaseViewModel() {
 
         val saleStrData = Gson().toJson(saleBean)
         WriteErrorLogUtils.writeErrorLog(null,"","getSaleFlowData())","上传的主表数据源:"+saleStrData)
-        saveFlowInDb(saleStrData, flowStrTime, currentTimeMillis, saleMasterBean, detailListBean)
+        return saveFlowInDb(saleStrData, flowStrTime, currentTimeMillis, saleMasterBean, detailListBean)
     }
 
     // 判断退货时是否是退所有的菜品，退商品个数相等，则是退整单

@@ -217,6 +217,20 @@ class TakeOutJobsTest {
     }
 
     @Test
+    fun agreeingToTwoRefundsGivesEachRefundItsOwnBillNumber() {
+        // two customers ask for a refund, and the cashier agrees to both at once
+        Backend.data().update(server("MT202601020003"), mapOf("orderstatus" to 5))
+        val before = payFlows().map { it.saleId }
+        select("EL202601020002")
+        select("MT202601020003")
+        page.findViewById<View>(R.id.tv_agreed_return).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_submit).performClick()
+        fun added() = payFlows().filter { it.saleId !in before }
+        waitFor("two refund flows saved and uploaded") { added().size == 2 && added().all { it.hasUploadFlag == "1" } }
+        assertEquals(2, added().map { it.billno }.distinct().size)
+    }
+
+    @Test
     fun refundOfAnOrderAcceptedHereTakesBackWhatItsAcceptanceBooked() {
         // 饿了么 order of 49.00, the customer paid 42.00: accepted on this pad
         select("EL202601020001")

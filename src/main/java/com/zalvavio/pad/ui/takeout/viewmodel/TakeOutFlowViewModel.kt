@@ -48,8 +48,8 @@ class TakeOutFlowViewModel: BaseViewModel() {
     var flowUpload = MutableLiveData<SaleBean>()
 
     // held from reading the pay flows until the order's own flow is saved, so the next order
-    // numbers after it
-    private val billNoLock = Mutex()
+    // numbers after it; the takeout refunds hold it too, until their refund flows are saved
+    internal val billNoLock = Mutex()
 
     // 处理外卖订单支付，生成收银流水
     fun disposeWmPay(takeList: List<TackoutOrderBean>) {
