@@ -205,7 +205,7 @@ class DepositJobsTest {
 
 
     @Test
-    fun emptyNextPageKeepsTheBillsLoaded() {
+    fun emptyNextPageKeepsTheBillsLoadedAndANewDepositReloadsFromTheTop() {
         // a full first page of 200 bills, then nothing more
         repeat(200) { Backend.data().insert("t_leave_master", mapOf("spid" to 100L, "sid" to 101L, "billno" to "JC$it",
             "createtime" to BackendData.now(), "name" to "王五", "validate" to "2099-01-01 00:00:00", "opertype" to 1L)) }
@@ -215,17 +215,6 @@ class DepositJobsTest {
         bills.scrollBy(0, 1_000_000)
         waitFor("second page") { ShadowToast.getTextOfLatestToast() == "没有数据" }
         assertEquals(200, bills.adapter?.itemCount)
-    }
-
-    @Test
-    fun newDepositIsListedAfterTheBillsWereScrolledThrough() {
-        repeat(200) { Backend.data().insert("t_leave_master", mapOf("spid" to 100L, "sid" to 101L, "billno" to "JC$it",
-            "createtime" to BackendData.now(), "name" to "王五", "validate" to "2099-01-01 00:00:00", "opertype" to 1L)) }
-        val bills = host(DepositManageFragment()).findViewById<RecyclerView>(R.id.rv_left)!!
-        waitFor("first page") { bills.adapter?.itemCount == 200 }
-        bills.row(0)
-        bills.scrollBy(0, 1_000_000)
-        waitFor("second page") { ShadowToast.getTextOfLatestToast() == "没有数据" }
         // a new deposit, valid the longest, saved on the add page, which then tells the list
         Backend.data().insert("t_leave_master", mapOf("spid" to 100L, "sid" to 101L, "billno" to "JCNEW",
             "createtime" to BackendData.now(), "name" to "赵六", "validate" to "2099-12-31 23:59:59", "opertype" to 1L))
