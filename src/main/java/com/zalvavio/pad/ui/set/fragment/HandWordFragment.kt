@@ -480,8 +480,8 @@ class HandWordFragment : BaseFragment(R.layout.fragment_hand_word) {
     }
 
     private fun getloginTime() {
-        try {
-            lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            try {
                 var time: String = CashReconService.getInstance().getMaxLogoutTime()
                 if (StringUtils.isEmpty(time)) {
                     time = CashReconService.getInstance().getSaleMaterMaxTime()
@@ -496,9 +496,9 @@ class HandWordFragment : BaseFragment(R.layout.fragment_hand_word) {
                 // This runs inside the IO coroutine. getChangeWordList puts its text updates into
                 // a separate lifecycleScope launch, which runs on the main dispatcher.
                 getChangeWordList()
+            } catch (throwable: Throwable) {
+                WriteErrorLogUtils.writeErrorLog(throwable, "", "getMaxLogoutTime", "getMaxLogoutTime-报错")
             }
-        } catch (throwable: Throwable) {
-            WriteErrorLogUtils.writeErrorLog(throwable, "", "getMaxLogoutTime", "getMaxLogoutTime-报错")
         }
     }
 
