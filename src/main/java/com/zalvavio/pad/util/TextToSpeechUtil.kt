@@ -41,6 +41,11 @@ class TextToSpeechUtil {
             tts!!.stop()
         }
 
+        //释放引擎：创建它的页面销毁时调用
+        fun shutdown() {
+            tts?.shutdown()
+        }
+
         fun speak(content: String, utteranceProgressListener: GetLastSegUtteranceProgressListener) {
             val tt = tts?:return
             tt.setOnUtteranceProgressListener(utteranceProgressListener)
