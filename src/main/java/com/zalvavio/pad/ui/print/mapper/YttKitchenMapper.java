@@ -61,6 +61,7 @@ public class YttKitchenMapper {
         String opertype = MapUtils.getMapStr(map,"opertype","");
         MapUtils.getMapStr(map,"machno","");
         List<String> dishids = (List<String>)MapUtils.getMap(map,"list");
+        String order = MapUtils.getMapStr(map,"order","");
 
         StringBuilder builder = new StringBuilder();
         builder.append(" select c.* from " +
@@ -111,6 +112,7 @@ public class YttKitchenMapper {
                         ") = 'true' ");
             }
         }
+        builder.append(order);
 
         List<Map<String,Object>> list = SqlActuatorUtils.getInstance().queryListBysql(builder.toString(),null);
         if(CollectionUtils.isEmpty(list)){

@@ -46,8 +46,8 @@ public class YTTKitchenService {
         // The caller's map is changed in place: spid, sid, order and machno are added to it.
         post.put("spid", spid);
         post.put("sid", sid);
-        // Sorts by a.id ascending, with paging from page (default 0) and pagesize (default 10).
-        post.put("order", DbUtils.getPageSql("a.id asc",MapUtils.getMapIntdef(post,"page",0),MapUtils.getMapIntdef(post,"pagesize",10)));
+        // Sorts by c.id (the outer query's id) ascending, with paging from page (default 0) and pagesize (default 10).
+        post.put("order", DbUtils.getPageSql("c.id asc",MapUtils.getMapIntdef(post,"page",0),MapUtils.getMapIntdef(post,"pagesize",10)));
         post.put("machno", machno);
         int count = YttKitchenMapper.getCount(post);
         List<Map<String, Object>> list = null;
