@@ -46,6 +46,9 @@ import com.zalvavio.pad.ui.table.view.RemarkRecycleView
 import com.zalvavio.pad.ui.table.view.TableChangeRecycleView
 import com.zalvavio.pad.ui.table.view.TableInfoRecycleView
 import com.zalvavio.pad.ui.table.view.WaiterRecycleView
+import com.zalvavio.pad.ui.settle.dialog.MemberSearchPopup
+import com.zalvavio.pad.ui.settle.dialog.PwsPopup
+import com.zalvavio.pad.ui.ydtable.addydview.YDFillOutLayout
 import com.zalvavio.pad.ui.ydtable.fragment.YDAddTableFragment
 import com.zalvavio.pad.ui.ydtable.fragment.YDInquireTableFragment
 import com.zalvavio.pad.ui.ydtable.fragment.YDTableListFragment
@@ -440,7 +443,7 @@ class TableJobsTest {
     }
 
     /** On the reservation list's add page: TB05 picked, 李四 with a mobile number, then 确定. */
-    private fun MainActivity.bookTB05ForLiSi(list: YDInquireTableFragment) {
+    private fun MainActivity.bookTB05ForLiSi(list: YDInquireTableFragment, fill: (View) -> Unit = {}) {
         list.requireView().findViewById<View>(R.id.tv_addYd).performClick()
         waitFor("add page") { list.parentFragmentManager.fragments.any { it is YDAddTableFragment && it.isResumed } }
         val add = list.parentFragmentManager.fragments.filterIsInstance<YDAddTableFragment>().first().requireView()
@@ -450,6 +453,7 @@ class TableJobsTest {
         tables.tap("TB05")
         add.findViewById<EditText>(R.id.tv_name).setText("李四")
         add.findViewById<EditText>(R.id.et_mobile).setText("13900000001")
+        fill(add)
         add.findViewById<View>(R.id.tv_sure).performClick()
     }
 
@@ -472,6 +476,47 @@ class TableJobsTest {
             if (++tries % 100 == 0) EventBus.getDefault().post(RefreshDataEvent(RefreshDataEvent.NAME_1))
             a.grid().let { g -> g.getList().any { it.tableid == "TB05" } && g.reserveMark("TB05") && !g.reserveMark("TB03") }
         }
+    }
+
+    /** 李四's 100 down payment from 陈静's card: the first save fails on the server, 确定 again saves it and charges her once. */
+    @Test
+    fun aReservationSavedAgainAfterAFailedSaveChargesTheMemberOnce() {
+        val a = logIn()
+        val list = a.reservationList()
+        fun <T : View> shown(type: Class<T>): T {
+            var v: T? = null
+            waitFor(type.simpleName) { v = (a.window.decorView as ViewGroup).all().filterIsInstance(type).lastOrNull { it.isShown }; v != null }
+            return v!!
+        }
+        fun payWithHerCard() {
+            val search = shown(MemberSearchPopup::class.java)
+            search.findViewById<TextView>(R.id.et_cond).text = "880001000001"
+            search.findViewById<View>(R.id.tv_search).performClick()
+            waitFor("member found") { search.binding.MemberLayoutV2.getMemBerBean() != null }
+            search.findViewById<View>(R.id.tv_true).performClick()
+            val password = shown(PwsPopup::class.java)
+            password.findViewById<EditText>(R.id.et_discount).setText("123456")
+            password.findViewById<View>(R.id.bt_ture).performClick()
+        }
+        Backend.route("/YttSvr/app/reserve/save") { throw java.io.IOException("timed out") }
+        try {
+            a.bookTB05ForLiSi(list) { add ->
+                val form = add.findViewById<YDFillOutLayout>(R.id.YDFillOutLayout)
+                waitFor("pay types") { form.payTypeList.any { it.velue == "02" } }
+                add.findViewById<View>(R.id.ll_payType).performClick()
+                BackendApp.row(form.popType!!.contentView.findViewById(R.id.rv_pull_down), form.payTypeList.indexOfFirst { it.velue == "02" })
+                    .findViewById<View>(R.id.ll_mark).performClick()   // 会员卡
+                add.findViewById<EditText>(R.id.et_downpayment).setText("100")
+            }
+            payWithHerCard()
+            waitFor("save failed") { ShadowToast.getTextOfLatestToast() == "预订保存失败" }
+        } finally {
+            Class.forName("stubs.backend.TableHandlers").getDeclaredMethod("register").apply { isAccessible = true }.invoke(null)
+        }
+        a.findViewById<View>(R.id.tv_sure).performClick()
+        payWithHerCard()
+        waitFor("李四's saved") { Backend.data().first("t_reserve_master") { BackendData.str(it["name"]) == "李四" } != null }
+        assertEquals(400.0, (Backend.data().first("t_vip_info") { it["vipid"] == "V0001" }!!["nowmoney"] as Number).toDouble(), 0.001)
     }
 
     /** 王五 holds TB05 at the default arrival (tomorrow, now): 李四 books it too and confirms the prompt, which cancels 王五's. */

@@ -123,6 +123,7 @@ class YDFillOutLayout @Throws(ParseException::class) constructor(context: Contex
     var billon = ""
     var billid = ""
     var auth_code = ""
+    private var vipPaid = false //会员已扣款
 
     init {
         // Inflated without attaching, then added once, so the root is attached to this layout only
@@ -605,8 +606,8 @@ class YDFillOutLayout @Throws(ParseException::class) constructor(context: Contex
             }
             // The member charge runs before the reservation is saved, so a failed charge (retcode
             // not 0) returns without saving. memberBean must already be set by the member search
-            // for this branch.
-            if (payid == "02") {//会员支付
+            // for this branch. A charge already taken is not taken again when the save is retried.
+            if (payid == "02" && !vipPaid) {//会员支付
                 payway = binding.etDownpayment.text.toString()
                 val payResult = SettleHttpUtil.api.vipInfoPay(
                     billon,
@@ -624,6 +625,7 @@ class YDFillOutLayout @Throws(ParseException::class) constructor(context: Contex
                     Toaster.show(settleData.retmsg)
                     return@launch
                 }
+                vipPaid = true
             }
             val name = binding.tvName.text.toString() //预定人姓名
             val mobile = binding.etMobile.text.toString()  //联系方式
