@@ -407,6 +407,27 @@ class TableJobsTest {
     }
 
     @Test
+    fun pickingAReservationWithoutDishesAfterOneWithADishListsNoDishes() {
+        reserveTonight()
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        Backend.data().insert("t_reserve_product", mapOf("billid" to "R1", "productname" to "红烧肉", "qty" to 1, "rramt" to 38,
+            "status" to 1, "spid" to 100, "sid" to 101))
+        Backend.data().insert("t_reserve_master", mapOf("billid" to "R2", "billno" to "YD2", "status" to 0, "name" to "李四",
+            "mobile" to "13900000001", "arrivaltime" to "$today 21:00:00", "remindtime" to "$today 20:00:00",
+            "arrivalmin" to "60", "spid" to 100, "sid" to 101))
+        val a = open()
+        a.openFragment(ItemBean("预订", 0))
+        val list = { a.findViewById<RecyclerView>(R.id.Yd_RecyclerView) }
+        waitFor("reservations of the day") { list()?.models?.size == 2 }
+        val dishes = a.findViewById<RecyclerView>(R.id.cpRecyclerView)
+        // 张三's row is preselected and asked for at each bind: every answer is in before the tap
+        waitFor("张三's dish") { dishes.models?.size == 1 && a.coroutineContext[kotlinx.coroutines.Job]!!.children.none { it.isActive } }
+        BackendApp.row(list(), 1).performClick()
+        waitFor("李四's detail") { a.findViewById<TextView>(R.id.tvYdName).text.toString() == "李四" }
+        assertEquals("李四's dishes", 0, dishes.models!!.size)
+    }
+
+    @Test
     fun openingAReservationAnotherPadOpenedShowsTheServersRefusal() {
         reserveTonight()
         val a = open()

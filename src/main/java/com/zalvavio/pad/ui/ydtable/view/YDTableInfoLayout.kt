@@ -288,12 +288,11 @@ class YDTableInfoLayout constructor(context: Context, attrs: AttributeSet? = nul
                 binding.tvTableNum.text = "${tabalNum}桌"
                 binding.tvTableName.text = tableName
                 var cpNum = "0"
-                // With no products the count reads "共0项" and the adapter models are not
-                // reassigned.
+                // With no products the count reads "共0项" and the list is emptied.
                 if(reserveproduct.isNotEmpty()){
                     cpNum = reserveproduct.size.toString()
-                    binding.cpRecyclerView.bindingAdapter.models = reserveproduct
                 }
+                binding.cpRecyclerView.bindingAdapter.models = reserveproduct
                 binding.tvCpNum.text = "共${cpNum}项"
             }
         }
